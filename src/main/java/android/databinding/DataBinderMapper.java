@@ -1,0 +1,1791 @@
+package android.databinding;
+
+import android.view.View;
+
+import com.sb.zssb.R;
+import com.jalvira.anbcm.databinding.AnbcmBasewebActivityBinding;
+import com.jalvira.anbcm.databinding.AnbcmBasewebBinding;
+import com.jalvira.anbcm.databinding.AnbcmChangepwdActivityBinding;
+import com.jalvira.anbcm.databinding.AnbcmGpsEnableDialogBinding;
+import com.jalvira.anbcm.databinding.AnbcmImgverifyDialogBinding;
+import com.jalvira.anbcm.databinding.AnbcmLoginActivityBinding;
+import com.jalvira.anbcm.databinding.AnbcmRegisterResetActivityBinding;
+import com.jalvira.anbcm.databinding.AnbcmSwitchcityDialogBinding;
+import com.jalvira.anbcm.databinding.UsersettingActivityBinding;
+import com.jalvira.anbui.databinding.AnbuiLoadmoreFooterBinding;
+import com.jalvira.anbui.databinding.AnbuiLoadstatusBinding;
+import com.jalvira.anbui.databinding.AnbuiToolbarBinding;
+import com.jalvira.applycard.databinding.AcApplyCardActActivityBinding;
+import com.jalvira.applycard.databinding.AcApplyCardActivityBinding;
+import com.jalvira.applycard.databinding.AcApplycardBankentryItemBinding;
+import com.jalvira.applycard.databinding.AcApplycardBannerItemBinding;
+import com.jalvira.applycard.databinding.AcApplycardCollectionItemBinding;
+import com.jalvira.applycard.databinding.AcApplycardDetailSpecialItemBinding;
+import com.jalvira.applycard.databinding.AcApplycardDialogBinding;
+import com.jalvira.applycard.databinding.AcApplycardEntryItemBinding;
+import com.jalvira.applycard.databinding.AcApplycardFragmentBinding;
+import com.jalvira.applycard.databinding.AcApplycardSpecialActivityBinding;
+import com.jalvira.applycard.databinding.AcApplycardSpecialItemBinding;
+import com.jalvira.applycard.databinding.AcApplycardTypefourItemBinding;
+import com.jalvira.applycard.databinding.AcApplycardTypeoneItemBinding;
+import com.jalvira.applycard.databinding.AcApplycardTypethreeItemBinding;
+import com.jalvira.applycard.databinding.AcApplycardTypetwoItemBinding;
+import com.jalvira.applycard.databinding.AcBankListFragmentBinding;
+import com.jalvira.applycard.databinding.AcCardDetailActivityBinding;
+import com.jalvira.applycard.databinding.AcCardListToolbarBinding;
+import com.jalvira.applycard.databinding.AcChoseCardHeaderBinding;
+import com.jalvira.applycard.databinding.AcChoseCardLifeHeaderBinding;
+import com.jalvira.applycard.databinding.AcChoseCardThirdHeaderBinding;
+import com.jalvira.applycard.databinding.AcChoseContentItemBinding;
+import com.jalvira.applycard.databinding.AcChoseResultFailHeaderBinding;
+import com.jalvira.applycard.databinding.AcChosecardItemBinding;
+import com.jalvira.applycard.databinding.AcChosecardPassActivityBinding;
+import com.jalvira.applycard.databinding.AcChosecardRecommendItemBinding;
+import com.jalvira.applycard.databinding.AcChosecardResultActivityBinding;
+import com.jalvira.applycard.databinding.AcChosecardsecondActivityBinding;
+import com.jalvira.applycard.databinding.AcChosecardthirdActivityBinding;
+import com.jalvira.applycard.databinding.AcChosecarduserinfoActivityBinding;
+import com.jalvira.applycard.databinding.AcDetailExplainDialogBinding;
+import com.jalvira.applycard.databinding.AcItemBankCardAdvertisement2Binding;
+import com.jalvira.applycard.databinding.AcItemBankCardAdvertisementBinding;
+import com.jalvira.applycard.databinding.AcItemBankCardBinding;
+import com.jalvira.applycard.databinding.AcItemBankListBinding;
+import com.jalvira.applycard.databinding.AcItemCardDescriptionBinding;
+import com.jalvira.applycard.databinding.AcItemCardDetailImgBinding;
+import com.jalvira.applycard.databinding.AcItemCardNoticeBinding;
+import com.jalvira.applycard.databinding.AcItemExplainBinding;
+import com.jalvira.applycard.databinding.AcListTextDialogBinding;
+import com.jalvira.applycard.databinding.AcMenuBankLocationBinding;
+import com.jalvira.applycard.databinding.AcPopBankListBinding;
+import com.jalvira.creditenquirymodule.databinding.CiCreditmanageActivityBinding;
+import com.jalvira.creditenquirymodule.databinding.CiCreditprivilegeActivityBinding;
+import com.jalvira.creditenquirymodule.databinding.CiCreditprivilegeItemBinding;
+import com.jalvira.creditenquirymodule.databinding.CiDegreeForgetpwdActivityBinding;
+import com.jalvira.creditenquirymodule.databinding.CiDegreeInfoActivityBinding;
+import com.jalvira.creditenquirymodule.databinding.CiDegreeMainActivityBinding;
+import com.jalvira.creditenquirymodule.databinding.CiDegreeResetpwdActivityBinding;
+import com.jalvira.creditenquirymodule.databinding.CiDegreeResetresultActivityBinding;
+import com.jalvira.creditenquirymodule.databinding.CiDegreeforgetsecondActivityBinding;
+import com.jalvira.creditenquirymodule.databinding.CiDegreeloginFragmentBinding;
+import com.jalvira.creditenquirymodule.databinding.CiDegreemainFragmentBinding;
+import com.jalvira.creditenquirymodule.databinding.CiDegreeregisterFragmentBinding;
+import com.jalvira.creditenquirymodule.databinding.CiExclusiveHeaderBinding;
+import com.jalvira.creditenquirymodule.databinding.CiExclusiveloanActivityBinding;
+import com.jalvira.creditenquirymodule.databinding.CiExclusiveloanItemBinding;
+import com.jalvira.creditenquirymodule.databinding.CiHelploanFragmentBinding;
+import com.jalvira.creditenquirymodule.databinding.CiHelploanQualificationItemBinding;
+import com.jalvira.creditenquirymodule.databinding.CiImproveCreditGridItemBinding;
+import com.jalvira.creditenquirymodule.databinding.CiLoanprivilegeItemBinding;
+import com.jalvira.creditenquirymodule.databinding.CiLoanrecommendActivityBinding;
+import com.jalvira.creditenquirymodule.databinding.CiLoanrecommendItemBinding;
+import com.jalvira.creditenquirymodule.databinding.CiLoanrerecommendActivityBinding;
+import com.jalvira.creditenquirymodule.databinding.CiNewsItemBinding;
+import com.jalvira.creditenquirymodule.databinding.CiNoticeActivityBinding;
+import com.jalvira.creditenquirymodule.databinding.CiNoticeItemBinding;
+import com.jalvira.creditenquirymodule.databinding.CiRerecommendHeaderBinding;
+import com.jalvira.creditenquirymodule.databinding.CiRerecommendItemBinding;
+import com.jalvira.creditenquirymodule.databinding.CiSettingActivityBinding;
+import com.jalvira.creditenquirymodule.databinding.CiShareScoreActivityBinding;
+import com.jalvira.creditenquirymodule.databinding.CiUsercenterFragmentBinding;
+import com.jalvira.creditenquirymodule.databinding.CiXybFragmentBinding;
+import com.jalvira.creditenquirymodule.databinding.CiXybHeaderBinding;
+import com.jalvira.creditenquirymodule.databinding.CiXybheaderEntranceBinding;
+import com.jalvira.creditenquirymodule.databinding.CiXybheaderNotloginBinding;
+import com.jalvira.enjoycard.databinding.EcAcitvatewayBankItemBinding;
+import com.jalvira.enjoycard.databinding.EcBankAddrItemBinding;
+import com.jalvira.enjoycard.databinding.EcBankWelfareBannerItemBinding;
+import com.jalvira.enjoycard.databinding.EcBankaddrlistActivityBinding;
+import com.jalvira.enjoycard.databinding.EcBankcallItemBinding;
+import com.jalvira.enjoycard.databinding.EcBankprocessFragmentBinding;
+import com.jalvira.enjoycard.databinding.EcBankserhallActivityBinding;
+import com.jalvira.enjoycard.databinding.EcBankserhallFragmentBinding;
+import com.jalvira.enjoycard.databinding.EcBankserverActivityBinding;
+import com.jalvira.enjoycard.databinding.EcBankserverFuncItemBinding;
+import com.jalvira.enjoycard.databinding.EcBankserverItemBinding;
+import com.jalvira.enjoycard.databinding.EcBankserverItemListBinding;
+import com.jalvira.enjoycard.databinding.EcBankserverTehuiItemBinding;
+import com.jalvira.enjoycard.databinding.EcBankwelfareActivityBinding;
+import com.jalvira.enjoycard.databinding.EcBankwelfareCreditBinding;
+import com.jalvira.enjoycard.databinding.EcBankwelfareCreditItemBinding;
+import com.jalvira.enjoycard.databinding.EcBankwelfareFavorItemBinding;
+import com.jalvira.enjoycard.databinding.EcBankwelfareUnionpayItemBinding;
+import com.jalvira.enjoycard.databinding.EcCalculateStagesActivityBinding;
+import com.jalvira.enjoycard.databinding.EcCalculateStagesItemBinding;
+import com.jalvira.enjoycard.databinding.EcDetailRecordListItemBinding;
+import com.jalvira.enjoycard.databinding.EcFavorableHeaderBinding;
+import com.jalvira.enjoycard.databinding.EcFavorableInfolistItemBinding;
+import com.jalvira.enjoycard.databinding.EcFavorableLoadmoreFooterBinding;
+import com.jalvira.enjoycard.databinding.EcFavorableNewHeaderBinding;
+import com.jalvira.enjoycard.databinding.EcFavorableinfolistActivityBinding;
+import com.jalvira.enjoycard.databinding.EcGodRcyItemBinding;
+import com.jalvira.enjoycard.databinding.EcGonglvFragmentBinding;
+import com.jalvira.enjoycard.databinding.EcGonglvInnerItemBinding;
+import com.jalvira.enjoycard.databinding.EcGonglvMainActivityBinding;
+import com.jalvira.enjoycard.databinding.EcGonglvRcyItemBinding;
+import com.jalvira.enjoycard.databinding.EcHomeHotcardItemBinding;
+import com.jalvira.enjoycard.databinding.EcHomeSearchActivityBinding;
+import com.jalvira.enjoycard.databinding.EcHomeSearchCommunityItemBinding;
+import com.jalvira.enjoycard.databinding.EcHomeSearchFavorableItemBinding;
+import com.jalvira.enjoycard.databinding.EcHomeSearchStrategyItemBinding;
+import com.jalvira.enjoycard.databinding.EcHomeXiaoyuAdItem1Binding;
+import com.jalvira.enjoycard.databinding.EcHomeXiaoyuAdItem2Binding;
+import com.jalvira.enjoycard.databinding.EcHomeXiaoyuItem1Binding;
+import com.jalvira.enjoycard.databinding.EcHomeXiaoyuItem2Binding;
+import com.jalvira.enjoycard.databinding.EcHomeXiaoyuTopBinding;
+import com.jalvira.enjoycard.databinding.EcHskHomeAppeditActivityBinding;
+import com.jalvira.enjoycard.databinding.EcHskHomeAppeditItemBinding;
+import com.jalvira.enjoycard.databinding.EcHskHomeJingxuanItemBinding;
+import com.jalvira.enjoycard.databinding.EcHskMainBannerItemBinding;
+import com.jalvira.enjoycard.databinding.EcHskMainEnterItemBinding;
+import com.jalvira.enjoycard.databinding.EcHskMainFragmentBinding;
+import com.jalvira.enjoycard.databinding.EcHskMainLoanItemBinding;
+import com.jalvira.enjoycard.databinding.EcHskMainUsecardItemBinding;
+import com.jalvira.enjoycard.databinding.EcLbsmapActivityBinding;
+import com.jalvira.enjoycard.databinding.EcLoadmoreFooterBinding;
+import com.jalvira.enjoycard.databinding.EcNoticeActivityBinding;
+import com.jalvira.enjoycard.databinding.EcNoticeTextItemBinding;
+import com.jalvira.enjoycard.databinding.EcOcactivatewayFragmentBinding;
+import com.jalvira.enjoycard.databinding.EcOcactivationEbankItemBinding;
+import com.jalvira.enjoycard.databinding.EcOcactivationwaydetailActivityBinding;
+import com.jalvira.enjoycard.databinding.EcOpencardExclusiveItemBinding;
+import com.jalvira.enjoycard.databinding.EcOpencarddetailActivityBinding;
+import com.jalvira.enjoycard.databinding.EcOpencardprocessActivityBinding;
+import com.jalvira.enjoycard.databinding.EcPoisearchLbsmapActivityBinding;
+import com.jalvira.enjoycard.databinding.EcProcessAllbankItemBinding;
+import com.jalvira.enjoycard.databinding.EcProcessApplybankItemBinding;
+import com.jalvira.enjoycard.databinding.EcRealtimeHotcardActivityBinding;
+import com.jalvira.enjoycard.databinding.EcSearchHistoryItemBinding;
+import com.jalvira.enjoycard.databinding.EcSearchResultCreditItemBinding;
+import com.jalvira.enjoycard.databinding.EcSearchResultItemFragmentBinding;
+import com.jalvira.enjoycard.databinding.EcSearchResultLoanItemBinding;
+import com.jalvira.enjoycard.databinding.EcSearchResultProTitleItemBinding;
+import com.jalvira.enjoycard.databinding.EcSearchStartFragmentBinding;
+import com.jalvira.enjoycard.databinding.EcSettingActivityBinding;
+import com.jalvira.enjoycard.databinding.EcUnionpayAreaActivityBinding;
+import com.jalvira.enjoycard.databinding.EcUserCenterFragmentBinding;
+import com.jalvira.financebbsmodule.databinding.FbAccuseFragmentBinding;
+import com.jalvira.financebbsmodule.databinding.FbAccusedListItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbBasePullActivityBinding;
+import com.jalvira.financebbsmodule.databinding.FbCategoryTopicItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbCollectionPostItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbCollectionTitleItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbCommentFamilyActivityBinding;
+import com.jalvira.financebbsmodule.databinding.FbCommentFamilyRvHeaderBinding;
+import com.jalvira.financebbsmodule.databinding.FbCommentFamilyRvItem1Binding;
+import com.jalvira.financebbsmodule.databinding.FbCommentFamilyRvItem2Binding;
+import com.jalvira.financebbsmodule.databinding.FbCommentFamilyRvItemLoadmoreBinding;
+import com.jalvira.financebbsmodule.databinding.FbCommentRvHeaderBinding;
+import com.jalvira.financebbsmodule.databinding.FbCommentRvItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbCommunicatePostOnePicItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbCommunicatePostPicItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbCommunicatePostTextItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbCommunicateToppostItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbCommunityFragmentBinding;
+import com.jalvira.financebbsmodule.databinding.FbCommunityManageActivityBinding;
+import com.jalvira.financebbsmodule.databinding.FbCommunityNoticeBinding;
+import com.jalvira.financebbsmodule.databinding.FbCommunityUserCenterActivityBinding;
+import com.jalvira.financebbsmodule.databinding.FbCommunityUserCenterCommentItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbCreditcommunicateActivityBinding;
+import com.jalvira.financebbsmodule.databinding.FbCreditcommunicateHeaderBinding;
+import com.jalvira.financebbsmodule.databinding.FbDailytopicActivityBinding;
+import com.jalvira.financebbsmodule.databinding.FbDetailtopicActivityBinding;
+import com.jalvira.financebbsmodule.databinding.FbHotpostingFragmentBinding;
+import com.jalvira.financebbsmodule.databinding.FbHotpostingListItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbItemHotSearchItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbNotreviewedListItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbPersonalMessageItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbPostDetailActivityBinding;
+import com.jalvira.financebbsmodule.databinding.FbPostDetailNoCotentBinding;
+import com.jalvira.financebbsmodule.databinding.FbPostRvHeaderBinding;
+import com.jalvira.financebbsmodule.databinding.FbPostRvItem1Binding;
+import com.jalvira.financebbsmodule.databinding.FbPostRvItem2Binding;
+import com.jalvira.financebbsmodule.databinding.FbPostRvItemBanner1Binding;
+import com.jalvira.financebbsmodule.databinding.FbPostRvItemBanner2Binding;
+import com.jalvira.financebbsmodule.databinding.FbPostRvItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbPostRvItemCommenBottomBinding;
+import com.jalvira.financebbsmodule.databinding.FbPostRvItemCommenTopBinding;
+import com.jalvira.financebbsmodule.databinding.FbPostRvItemTopicBinding;
+import com.jalvira.financebbsmodule.databinding.FbPostSimpleItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbResultFragmentBinding;
+import com.jalvira.financebbsmodule.databinding.FbSearchActivityBinding;
+import com.jalvira.financebbsmodule.databinding.FbSearchHistoryFragmentBinding;
+import com.jalvira.financebbsmodule.databinding.FbSearchHistoryItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbSearchResultCreditItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbSearchResultLoanItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbSearchResultPostItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbSearchResultProTitleItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbSearchResultTitleItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbSearchToolbarBinding;
+import com.jalvira.financebbsmodule.databinding.FbToolbarNoPaddingBinding;
+import com.jalvira.financebbsmodule.databinding.FbTopicAddActivityBinding;
+import com.jalvira.financebbsmodule.databinding.FbTopicAddItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbTopicBannerInsideItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbTopicDetailHeaderItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbTopicListItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbTopiclistFragmentBinding;
+import com.jalvira.financebbsmodule.databinding.FbUnreviewedFragmentBinding;
+import com.jalvira.financebbsmodule.databinding.FbUserCollectActivityBinding;
+import com.jalvira.financebbsmodule.databinding.FbUserCollectionCategoryItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbUserLikesItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbUserMsgActivityBinding;
+import com.jalvira.financebbsmodule.databinding.FbUserMsgCommentActivityBinding;
+import com.jalvira.financebbsmodule.databinding.FbUserMsgItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbUserMsgLikesActivityBinding;
+import com.jalvira.financebbsmodule.databinding.FbUserMsgNoticeActivityBinding;
+import com.jalvira.financebbsmodule.databinding.FbUserNoticeItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbUsercenterArticleItemBinding;
+import com.jalvira.financebbsmodule.databinding.FbUsercenterMsgItemBinding;
+import com.jalvira.loanmodule.databinding.LoanAccountInfoActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanAccountInfoItemBinding;
+import com.jalvira.loanmodule.databinding.LoanActivityAlipayBinding;
+import com.jalvira.loanmodule.databinding.LoanAgreementItemBinding;
+import com.jalvira.loanmodule.databinding.LoanApiExplainsActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanArticleListFragmentBinding;
+import com.jalvira.loanmodule.databinding.LoanAtricleItemBinding;
+import com.jalvira.loanmodule.databinding.LoanAutoRecommendInfoActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanAutoRecommendVerifyActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanBestItemBinding;
+import com.jalvira.loanmodule.databinding.LoanBillDetailFragmentBinding;
+import com.jalvira.loanmodule.databinding.LoanBillMoneyDesFragmentBinding;
+import com.jalvira.loanmodule.databinding.LoanBillRateFeeItemBinding;
+import com.jalvira.loanmodule.databinding.LoanBillRepayRuleItemBinding;
+import com.jalvira.loanmodule.databinding.LoanBindcardActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanCapitalFlowResultActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanCapitalInflowActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanCapitalInflowSecondActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanCapitalOutflowActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanCapitalRecordActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanCapitalRecordItemBinding;
+import com.jalvira.loanmodule.databinding.LoanCebStepOneActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanCebStepTwoActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanCreditFragmentBinding;
+import com.jalvira.loanmodule.databinding.LoanCreditOneFragmentBinding;
+import com.jalvira.loanmodule.databinding.LoanCreditTwoFragmentBinding;
+import com.jalvira.loanmodule.databinding.LoanCreditTwoLoanItemBinding;
+import com.jalvira.loanmodule.databinding.LoanElectronicAccountActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanExperienceActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanExperienceBannerBinding;
+import com.jalvira.loanmodule.databinding.LoanExperienceGuideBinding;
+import com.jalvira.loanmodule.databinding.LoanIncludeMainActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanIncludeMainActivityOneBinding;
+import com.jalvira.loanmodule.databinding.LoanIncludeMainActivityTwoBinding;
+import com.jalvira.loanmodule.databinding.LoanItemAgreementBinding;
+import com.jalvira.loanmodule.databinding.LoanItemAutoVerifyBinding;
+import com.jalvira.loanmodule.databinding.LoanItemCreditBinding;
+import com.jalvira.loanmodule.databinding.LoanItemCreditOneBinding;
+import com.jalvira.loanmodule.databinding.LoanItemCreditTwoBinding;
+import com.jalvira.loanmodule.databinding.LoanItemHeaderListBinding;
+import com.jalvira.loanmodule.databinding.LoanItemMainBannerBinding;
+import com.jalvira.loanmodule.databinding.LoanItemMianNotifyBinding;
+import com.jalvira.loanmodule.databinding.LoanItemNewProductBinding;
+import com.jalvira.loanmodule.databinding.LoanItemNewProductOneBinding;
+import com.jalvira.loanmodule.databinding.LoanItemNewProductTwoBinding;
+import com.jalvira.loanmodule.databinding.LoanItemNotifyAdBinding;
+import com.jalvira.loanmodule.databinding.LoanItemNotifyCommonBinding;
+import com.jalvira.loanmodule.databinding.LoanItemPrivilegeBinding;
+import com.jalvira.loanmodule.databinding.LoanItemPrivilegeOutListBinding;
+import com.jalvira.loanmodule.databinding.LoanItemProductTypeBinding;
+import com.jalvira.loanmodule.databinding.LoanItemProductTypeOneBinding;
+import com.jalvira.loanmodule.databinding.LoanItemProductTypeTwoBinding;
+import com.jalvira.loanmodule.databinding.LoanItemPupTextBinding;
+import com.jalvira.loanmodule.databinding.LoanItemSubjectBinding;
+import com.jalvira.loanmodule.databinding.LoanItemSubjectOneBinding;
+import com.jalvira.loanmodule.databinding.LoanItemSubjectTwoBinding;
+import com.jalvira.loanmodule.databinding.LoanItemTopEnteryBinding;
+import com.jalvira.loanmodule.databinding.LoanItemTopEnteryTwoBinding;
+import com.jalvira.loanmodule.databinding.LoanLayoutListMoreItemBinding;
+import com.jalvira.loanmodule.databinding.LoanLivessVerifyActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanMainFragmentBinding;
+import com.jalvira.loanmodule.databinding.LoanMainFragmentTwoBinding;
+import com.jalvira.loanmodule.databinding.LoanMainOneFragmentBinding;
+import com.jalvira.loanmodule.databinding.LoanMainRcyItemBinding;
+import com.jalvira.loanmodule.databinding.LoanMessageActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanNewsActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanNotifyCenterActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanOrderApplyItemBinding;
+import com.jalvira.loanmodule.databinding.LoanOrderBasicInfoLayoutBinding;
+import com.jalvira.loanmodule.databinding.LoanOrderBillInfoLayoutBinding;
+import com.jalvira.loanmodule.databinding.LoanOrderBillListActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanOrderBillListItemBinding;
+import com.jalvira.loanmodule.databinding.LoanOrderDetailActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanOrderListFragmentBinding;
+import com.jalvira.loanmodule.databinding.LoanOrderListItemBinding;
+import com.jalvira.loanmodule.databinding.LoanOrderLoanInfoLayoutBinding;
+import com.jalvira.loanmodule.databinding.LoanOrderRepaymentListItemBinding;
+import com.jalvira.loanmodule.databinding.LoanPersonBaseInfoActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanPrivilegeActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanPrivilegeHeaderBinding;
+import com.jalvira.loanmodule.databinding.LoanPrivilegeQuestionBinding;
+import com.jalvira.loanmodule.databinding.LoanPrivilegeTwoFragmentBinding;
+import com.jalvira.loanmodule.databinding.LoanProductBannerBinding;
+import com.jalvira.loanmodule.databinding.LoanProductDetailActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanProductDetailApiBinding;
+import com.jalvira.loanmodule.databinding.LoanProductDetailHtmlBinding;
+import com.jalvira.loanmodule.databinding.LoanProductListActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanProductListFragmentBinding;
+import com.jalvira.loanmodule.databinding.LoanProperTypeEightNewBinding;
+import com.jalvira.loanmodule.databinding.LoanProperTypeFiveBinding;
+import com.jalvira.loanmodule.databinding.LoanProperTypeFourBinding;
+import com.jalvira.loanmodule.databinding.LoanProperTypeNineNewBinding;
+import com.jalvira.loanmodule.databinding.LoanProperTypeOneBinding;
+import com.jalvira.loanmodule.databinding.LoanProperTypeOneNewBinding;
+import com.jalvira.loanmodule.databinding.LoanProperTypeSevenBinding;
+import com.jalvira.loanmodule.databinding.LoanProperTypeTenNewBinding;
+import com.jalvira.loanmodule.databinding.LoanProperTypeThreeBinding;
+import com.jalvira.loanmodule.databinding.LoanProperTypeThreeNewBinding;
+import com.jalvira.loanmodule.databinding.LoanProperTypeTwoBinding;
+import com.jalvira.loanmodule.databinding.LoanProperTypeTwoNewBinding;
+import com.jalvira.loanmodule.databinding.LoanRecommendListActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanRecommendProductListBinding;
+import com.jalvira.loanmodule.databinding.LoanSettingActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanSkillActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanSortProductListActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanSpecialRecommendActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanSuppleInfoActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanTopItemBinding;
+import com.jalvira.loanmodule.databinding.LoanTradeHistoryFragmentBinding;
+import com.jalvira.loanmodule.databinding.LoanTradeRcyItemBinding;
+import com.jalvira.loanmodule.databinding.LoanTwoMainLimitBinding;
+import com.jalvira.loanmodule.databinding.LoanUplimitActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanUserCenterFragmentBinding;
+import com.jalvira.loanmodule.databinding.LoanUserCenterOneFragmentBinding;
+import com.jalvira.loanmodule.databinding.LoanUserCenterTwoFragmentBinding;
+import com.jalvira.loanmodule.databinding.LoanVerifyFaceResultActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanVerifyIdTypeOneBinding;
+import com.jalvira.loanmodule.databinding.LoanVerifyPhoneActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanVerifyPhonePwdActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanVerifyZhimaActivtyBinding;
+import com.jalvira.loanmodule.databinding.LoanZhimaScoreActivityBinding;
+import com.jalvira.managecard.databinding.McAccountbillDetailActivityBinding;
+import com.jalvira.managecard.databinding.McAccountbillDetailFragmentBinding;
+import com.jalvira.managecard.databinding.McAccountbillHeaderViewBinding;
+import com.jalvira.managecard.databinding.McActivityBillSkinBinding;
+import com.jalvira.managecard.databinding.McActivityUsermsgBinding;
+import com.jalvira.managecard.databinding.McBankServerFragmentBinding;
+import com.jalvira.managecard.databinding.McBankservicePhonemsgItemBinding;
+import com.jalvira.managecard.databinding.McBankserviceToolItemBinding;
+import com.jalvira.managecard.databinding.McBillAnalysisActivityBinding;
+import com.jalvira.managecard.databinding.McBillListActivityBinding;
+import com.jalvira.managecard.databinding.McBillListFragment1Binding;
+import com.jalvira.managecard.databinding.McBillListFragment2Binding;
+import com.jalvira.managecard.databinding.McBillListFragment3Binding;
+import com.jalvira.managecard.databinding.McBillListFragment4Binding;
+import com.jalvira.managecard.databinding.McBillStateHeaderBinding;
+import com.jalvira.managecard.databinding.McCardActManageBinding;
+import com.jalvira.managecard.databinding.McCardAddFooterBinding;
+import com.jalvira.managecard.databinding.McCardBillFragmentBinding;
+import com.jalvira.managecard.databinding.McCardBillHeaderViewBinding;
+import com.jalvira.managecard.databinding.McCardDetailActivityBinding;
+import com.jalvira.managecard.databinding.McCardInfoListItemBinding;
+import com.jalvira.managecard.databinding.McCardLimitFootBinding;
+import com.jalvira.managecard.databinding.McCardLimitProcessActivityBinding;
+import com.jalvira.managecard.databinding.McCardMajordomoFragmentBinding;
+import com.jalvira.managecard.databinding.McCardMajordomoJingxuanItemBinding;
+import com.jalvira.managecard.databinding.McCardMajordomoLoanItemBinding;
+import com.jalvira.managecard.databinding.McCardMajordomoQuickItemBinding;
+import com.jalvira.managecard.databinding.McCardPersonInfoActivityBinding;
+import com.jalvira.managecard.databinding.McCardStatementExChildChildBinding;
+import com.jalvira.managecard.databinding.McCardStatementExChildGroupBinding;
+import com.jalvira.managecard.databinding.McCardStatementFragmentBinding;
+import com.jalvira.managecard.databinding.McCardlimitDetailActivityBinding;
+import com.jalvira.managecard.databinding.McCardlimitDetailApplyTypeBinding;
+import com.jalvira.managecard.databinding.McCardlimitReportActivityBinding;
+import com.jalvira.managecard.databinding.McCardlimitResultApplyTypeBinding;
+import com.jalvira.managecard.databinding.McCardlimitmainActivityBinding;
+import com.jalvira.managecard.databinding.McCardlimitmainItemBinding;
+import com.jalvira.managecard.databinding.McComplementCcardActivityBinding;
+import com.jalvira.managecard.databinding.McHomeBillAdLoanItemBinding;
+import com.jalvira.managecard.databinding.McHomeBillItemBinding;
+import com.jalvira.managecard.databinding.McHomeCollaspanContent1Binding;
+import com.jalvira.managecard.databinding.McHomeCollaspanContent2Binding;
+import com.jalvira.managecard.databinding.McHomeRvEmpty1Binding;
+import com.jalvira.managecard.databinding.McHomeRvEmpty2Binding;
+import com.jalvira.managecard.databinding.McHomeRvEmpty3Binding;
+import com.jalvira.managecard.databinding.McHomeRvEmpty4Binding;
+import com.jalvira.managecard.databinding.McHomeRvEmptyBinding;
+import com.jalvira.managecard.databinding.McHomeRvFooterBinding;
+import com.jalvira.managecard.databinding.McHomeRvHeaderBinding;
+import com.jalvira.managecard.databinding.McHomeRvImportBtnBinding;
+import com.jalvira.managecard.databinding.McHskHomeFragmentBinding;
+import com.jalvira.managecard.databinding.McHskHomeToolbarContentBinding;
+import com.jalvira.managecard.databinding.McImmedRepaymentActivityBinding;
+import com.jalvira.managecard.databinding.McImportBanklistActivityBinding;
+import com.jalvira.managecard.databinding.McImportBanklistItemBinding;
+import com.jalvira.managecard.databinding.McMajordomoBannerItemBinding;
+import com.jalvira.managecard.databinding.McManagecardContentBinding;
+import com.jalvira.managecard.databinding.McManagecardFragmentBinding;
+import com.jalvira.managecard.databinding.McManagecardHeaderBinding;
+import com.jalvira.managecard.databinding.McManagecardItemBinding;
+import com.jalvira.managecard.databinding.McMonthBillAnalysisActivityBinding;
+import com.jalvira.managecard.databinding.McMonthBillAnalysisFinishItemBinding;
+import com.jalvira.managecard.databinding.McMonthBillAnalysisItemBinding;
+import com.jalvira.managecard.databinding.McMyCardActivityBinding;
+import com.jalvira.managecard.databinding.McMyCardAddActivityBinding;
+import com.jalvira.managecard.databinding.McMyCardNodataBinding;
+import com.jalvira.managecard.databinding.McMyCardRvItemBinding;
+import com.jalvira.managecard.databinding.McPaymentCardInfoBinding;
+import com.jalvira.managecard.databinding.McPaymentHintDialogBinding;
+import com.jalvira.managecard.databinding.McPaymentResultActivityBinding;
+import com.jalvira.managecard.databinding.McPaymentResultBannerItemBinding;
+import com.jalvira.managecard.databinding.McRepaymentMarkedFragmentBinding;
+import com.jalvira.managecard.databinding.McRepaymentNowFragmentBinding;
+import com.jalvira.managecard.databinding.McRepayrecordsFragmentBinding;
+import com.jalvira.managecard.databinding.McReportWeicharItemBinding;
+import com.jalvira.managecard.databinding.McResultLimitActivityBinding;
+import com.jalvira.managecard.databinding.McSearchBankRvItemBinding;
+import com.jalvira.managecard.databinding.McSearchBanklistActivityBinding;
+import com.jalvira.managecard.databinding.McSkinGridItemBinding;
+import com.jalvira.managecard.databinding.McTempDetailApplyTypeBinding;
+import com.jalvira.managecard.databinding.McTempUplimitActivtiyBinding;
+import com.jalvira.managecard.databinding.McTempUplimitBanklistActivityBinding;
+import com.jalvira.managecard.databinding.McTempUplimitBanklistItemBinding;
+import com.jalvira.managecard.databinding.McTempUplimitBanklistTitleItemBinding;
+import com.jalvira.managecard.databinding.McUsermsgItemBinding;
+import com.jalvira.managecard.databinding.McWeichartPaymentActivityBinding;
+import com.jalvira.pafmodule.databinding.PafActivityForumBinding;
+import com.jalvira.pafmodule.databinding.PafActivityGjjAccountQueryBinding;
+import com.jalvira.pafmodule.databinding.PafActivityGjjCityBranchBinding;
+import com.jalvira.pafmodule.databinding.PafActivityGjjQueryArenaBinding;
+import com.jalvira.pafmodule.databinding.PafActivityInstrumentBinding;
+import com.jalvira.pafmodule.databinding.PafActivityPaymentChartBinding;
+import com.jalvira.pafmodule.databinding.PafActivityPaymentGuideBinding;
+import com.jalvira.pafmodule.databinding.PafActivityPaymentStep1Binding;
+import com.jalvira.pafmodule.databinding.PafActivityPostSearchBinding;
+import com.jalvira.pafmodule.databinding.PafActivityServiceCenterBinding;
+import com.jalvira.pafmodule.databinding.PafForumChooseCityBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentFundMainBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentFundMainFiveBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentFundMainFourBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentFundMainOneBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentFundMainSevenBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentFundMainSixBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentFundMainThreeBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentMainLoanSsBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentMainLoanSsFiveBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentMainLoanSsFourBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentMainLoanSsSevenBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentMainLoanSsSixBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentMainSsOneBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentMainSsThreeBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentMainSsTwoBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentMainTwoBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentMyPostsBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentUserCenterBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentUserCenterFiveBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentUserCenterFourBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentUserCenterOneBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentUserCenterSevenBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentUserCenterSixBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentUserCenterSsFiveBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentUserCenterSsOneBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentUserCenterSsSevenBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentUserCenterSsSixBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentUserCenterSsThreeBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentUserCenterSsTwoBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentUserCenterSsloanFourBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentUserCenterThreeBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentUserCenterTwoBinding;
+import com.jalvira.pafmodule.databinding.PafGjjNearbyListBinding;
+import com.jalvira.pafmodule.databinding.PafIncludeSsFiveUpLimitBinding;
+import com.jalvira.pafmodule.databinding.PafIncludeSsSevenUpLimitBinding;
+import com.jalvira.pafmodule.databinding.PafItemGuideBinding;
+import com.jalvira.pafmodule.databinding.PafItemHotLoanBinding;
+import com.jalvira.pafmodule.databinding.PafItemHotLoanFourBinding;
+import com.jalvira.pafmodule.databinding.PafItemLoanBinding;
+import com.jalvira.pafmodule.databinding.PafItemLoanMainBinding;
+import com.jalvira.pafmodule.databinding.PafItemLoanMainFourBinding;
+import com.jalvira.pafmodule.databinding.PafItemLoanSmaillBinding;
+import com.jalvira.pafmodule.databinding.PafItemLoanSmaillFiveBinding;
+import com.jalvira.pafmodule.databinding.PafItemLoanSmaillFourBinding;
+import com.jalvira.pafmodule.databinding.PafItemLoanSmaillOneBinding;
+import com.jalvira.pafmodule.databinding.PafItemLoanSmaillSevenBinding;
+import com.jalvira.pafmodule.databinding.PafItemLoanSmaillSixBinding;
+import com.jalvira.pafmodule.databinding.PafItemLoanSmaillThreeBinding;
+import com.jalvira.pafmodule.databinding.PafItemLoanSsFiveBinding;
+import com.jalvira.pafmodule.databinding.PafItemLoanSsSixBinding;
+import com.jalvira.pafmodule.databinding.PafItemLoanTwoBinding;
+import com.jalvira.pafmodule.databinding.PafItemSimpleBannerBinding;
+import com.jalvira.pafmodule.databinding.PafItemSsOneHotLoanBinding;
+import com.jalvira.pafmodule.databinding.PafItemSsOneRecommendLoanBinding;
+import com.jalvira.pafmodule.databinding.PafItemSsSevenHotLoanBinding;
+import com.jalvira.pafmodule.databinding.PafItemSsSevenRecommendLoanBinding;
+import com.jalvira.pafmodule.databinding.PafItemSsThreeHotLoanBinding;
+import com.jalvira.pafmodule.databinding.PafItemSsThreeRecommendLoanBinding;
+import com.jalvira.pafmodule.databinding.PafItemSsTwoHotLoanBinding;
+import com.jalvira.pafmodule.databinding.PafItemSsTwoRecommendLoanBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutCreditCardBindBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutCreditCardBindFiveBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutCreditCardBindFourBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutCreditCardBindOneBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutCreditCardBindSevenBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutCreditCardBindSixBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutCreditCardBindThreeBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutCreditCardItemBindBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutCreditCardItemBindFiveBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutCreditCardItemBindFourBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutCreditCardItemBindOneBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutCreditCardItemBindSevenBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutCreditCardItemBindSixBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutCreditCardItemBindThreeBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutCreditCardItemTwoBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutEmptyBalanceBindBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutEmptyBalanceBindFiveBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutEmptyBalanceBindFourBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutEmptyBalanceBindOneBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutEmptyBalanceBindSevenBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutEmptyBalanceBindSixBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutEmptyBalanceBindSsOneBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutEmptyBalanceBindSsThreeBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutEmptyBalanceBindSsTwoBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutEmptyBalanceBindThreeBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutEmptyBalanceBindTwoBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutFundBalanceBindBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutFundBalanceBindOneBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutInstrumentEntryItemBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutLoanProductBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutMonthHotProductBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutRecommendLoanBindBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutRecommendLoanBindFiveBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutRecommendLoanBindFourBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutRecommendLoanBindOneBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutRecommendLoanBindSevenBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutRecommendLoanBindSixBinding;
+import com.jalvira.pafmodule.databinding.PafLayoutRecommendLoanBindThreeBinding;
+import com.jalvira.pafmodule.databinding.PafListForumMessageItemBinding;
+import com.jalvira.pafmodule.databinding.PafListForumSearchPostItemBinding;
+import com.jalvira.pafmodule.databinding.PafMainItemEntryBinding;
+import com.jalvira.pafmodule.databinding.PafMainItemEntryGjjTwoBinding;
+import com.jalvira.pafmodule.databinding.PafMainItemEntryOldBinding;
+import com.jalvira.pafmodule.databinding.PafMainItemEntrySsFiveBinding;
+import com.jalvira.pafmodule.databinding.PafMainItemEntrySsFourBinding;
+import com.jalvira.pafmodule.databinding.PafMainItemEntrySsSixBinding;
+import com.jalvira.pafmodule.databinding.PafServiceArticleSsFiveBinding;
+import com.jalvira.pafmodule.databinding.PafServiceArticleSsSixBinding;
+import com.jalvira.pafmodule.databinding.PrfItemForumBinding;
+import com.jalvira.ssqmodule.databinding.SsqGjjActivityBinding;
+import com.jalvira.ssqmodule.databinding.SsqGjjCityPickItemBinding;
+import com.jalvira.ssqmodule.databinding.SsqGjjCitySearchBinding;
+import com.jalvira.ssqmodule.databinding.SsqGjjCitySearchEmptyBinding;
+import com.jalvira.ssqmodule.databinding.SsqGjjCitySelectActivityBinding;
+import com.jalvira.ssqmodule.databinding.SsqGjjCityToolbarBinding;
+import com.jalvira.ssqmodule.databinding.SsqGjjDetailActivityBinding;
+import com.jalvira.ssqmodule.databinding.SsqGjjDetailFragmentBinding;
+import com.jalvira.ssqmodule.databinding.SsqGjjDetailHeadViewBinding;
+import com.jalvira.ssqmodule.databinding.SsqGjjLoginFragmentBinding;
+import com.jalvira.ssqmodule.databinding.SsqGjjLoginItemBinding;
+import com.jalvira.ssqmodule.databinding.SsqGjjNearbyCityBinding;
+import com.jalvira.ssqmodule.databinding.SsqGjjNearbyCityItemBinding;
+import com.jalvira.ssqmodule.databinding.SsqGjjRegardItemBinding;
+import com.jalvira.ssqmodule.databinding.SsqGjjResultActivityBinding;
+import com.jalvira.ssqmodule.databinding.SsqGjjSendImgDialogBinding;
+
+/**
+ * Maps a layout resource id to the binding class generated for that layout. Every id is read from
+ * the app's own R class (com.sb.zssb.R), even for layouts whose binding classes live in other
+ * module packages, so those layouts must end up in the app's merged resources for these case
+ * labels to compile.
+ */
+class DataBinderMapper {
+
+  /**
+   * Package-private constant that nothing in this class reads. It is left unchanged here.
+   */
+  final static int TARGET_MIN_SDK = 14;
+
+  public DataBinderMapper() {
+  }
+
+  /**
+   * Returns a new binding for a view inflated from the given layout id, or null when the id is not
+   * listed below. Callers must check for null, because an unknown id does not throw. The view and
+   * bindingComponent are passed through unchanged, so any null handling is left to each generated
+   * bind method.
+   */
+  public android.databinding.ViewDataBinding getDataBinder(android.databinding.DataBindingComponent bindingComponent, android.view.View view, int layoutId) {
+    // The switch only compiles if every R.layout value is a compile-time constant and no two are
+    // equal. A duplicate id, or a non-final id such as the ones in a library's R class, would be a
+    // compile error rather than a wrong match. Because each case returns, there is no
+    // fall-through, and the order of the cases does not change the result.
+    switch(layoutId) {
+        // Each binding class name comes from its layout name: split on underscores, capitalise
+        // each part, join the parts and add "Binding". For example, ac_apply_card_act_activity
+        // becomes AcApplyCardActActivityBinding. Renaming a layout file therefore renames its
+        // binding class, and both the case label and the return statement must change together.
+        case R.layout.ac_apply_card_act_activity:
+          return AcApplyCardActActivityBinding.bind(view, bindingComponent);
+        case R.layout.ac_apply_card_activity:
+          return AcApplyCardActivityBinding.bind(view, bindingComponent);
+        case R.layout.ac_applycard_bankentry_item:
+          return AcApplycardBankentryItemBinding.bind(view, bindingComponent);
+        case R.layout.ac_applycard_banner_item:
+          return AcApplycardBannerItemBinding.bind(view, bindingComponent);
+        case R.layout.ac_applycard_collection_item:
+          return AcApplycardCollectionItemBinding.bind(view, bindingComponent);
+        case R.layout.ac_applycard_detail_special_item:
+          return AcApplycardDetailSpecialItemBinding.bind(view, bindingComponent);
+        case R.layout.ac_applycard_dialog:
+          return AcApplycardDialogBinding.bind(view, bindingComponent);
+        case R.layout.ac_applycard_entry_item:
+          return AcApplycardEntryItemBinding.bind(view, bindingComponent);
+        case R.layout.ac_applycard_fragment:
+          return AcApplycardFragmentBinding.bind(view, bindingComponent);
+        case R.layout.ac_applycard_special_activity:
+          return AcApplycardSpecialActivityBinding.bind(view, bindingComponent);
+        case R.layout.ac_applycard_special_item:
+          return AcApplycardSpecialItemBinding.bind(view, bindingComponent);
+        case R.layout.ac_applycard_typefour_item:
+          return AcApplycardTypefourItemBinding.bind(view, bindingComponent);
+        case R.layout.ac_applycard_typeone_item:
+          return AcApplycardTypeoneItemBinding.bind(view, bindingComponent);
+        case R.layout.ac_applycard_typethree_item:
+          return AcApplycardTypethreeItemBinding.bind(view, bindingComponent);
+        case R.layout.ac_applycard_typetwo_item:
+          return AcApplycardTypetwoItemBinding.bind(view, bindingComponent);
+        case R.layout.ac_bank_list_fragment:
+          return AcBankListFragmentBinding.bind(view, bindingComponent);
+        case R.layout.ac_card_detail_activity:
+          return AcCardDetailActivityBinding.bind(view, bindingComponent);
+        case R.layout.ac_card_list_toolbar:
+          return AcCardListToolbarBinding.bind(view, bindingComponent);
+        case R.layout.ac_chose_card_header:
+          return AcChoseCardHeaderBinding.bind(view, bindingComponent);
+        case R.layout.ac_chose_card_life_header:
+          return AcChoseCardLifeHeaderBinding.bind(view, bindingComponent);
+        case R.layout.ac_chose_card_third_header:
+          return AcChoseCardThirdHeaderBinding.bind(view, bindingComponent);
+        case R.layout.ac_chose_content_item:
+          return AcChoseContentItemBinding.bind(view, bindingComponent);
+        case R.layout.ac_chose_result_fail_header:
+          return AcChoseResultFailHeaderBinding.bind(view, bindingComponent);
+        case R.layout.ac_chosecard_item:
+          return AcChosecardItemBinding.bind(view, bindingComponent);
+        case R.layout.ac_chosecard_pass_activity:
+          return AcChosecardPassActivityBinding.bind(view, bindingComponent);
+        case R.layout.ac_chosecard_recommend_item:
+          return AcChosecardRecommendItemBinding.bind(view, bindingComponent);
+        case R.layout.ac_chosecard_result_activity:
+          return AcChosecardResultActivityBinding.bind(view, bindingComponent);
+        case R.layout.ac_chosecardsecond_activity:
+          return AcChosecardsecondActivityBinding.bind(view, bindingComponent);
+        case R.layout.ac_chosecardthird_activity:
+          return AcChosecardthirdActivityBinding.bind(view, bindingComponent);
+        case R.layout.ac_chosecarduserinfo_activity:
+          return AcChosecarduserinfoActivityBinding.bind(view, bindingComponent);
+        case R.layout.ac_detail_explain_dialog:
+          return AcDetailExplainDialogBinding.bind(view, bindingComponent);
+        // Layout names that differ only by a suffix are separate layouts with separate bindings.
+        // Here ac_item_bank_card, ac_item_bank_card_advertisement and
+        // ac_item_bank_card_advertisement2 each return their own class.
+        case R.layout.ac_item_bank_card:
+          return AcItemBankCardBinding.bind(view, bindingComponent);
+        case R.layout.ac_item_bank_card_advertisement:
+          return AcItemBankCardAdvertisementBinding.bind(view, bindingComponent);
+        case R.layout.ac_item_bank_card_advertisement2:
+          return AcItemBankCardAdvertisement2Binding.bind(view, bindingComponent);
+        case R.layout.ac_item_bank_list:
+          return AcItemBankListBinding.bind(view, bindingComponent);
+        case R.layout.ac_item_card_description:
+          return AcItemCardDescriptionBinding.bind(view, bindingComponent);
+        case R.layout.ac_item_card_detail_img:
+          return AcItemCardDetailImgBinding.bind(view, bindingComponent);
+        case R.layout.ac_item_card_notice:
+          return AcItemCardNoticeBinding.bind(view, bindingComponent);
+        case R.layout.ac_item_explain:
+          return AcItemExplainBinding.bind(view, bindingComponent);
+        case R.layout.ac_list_text_dialog:
+          return AcListTextDialogBinding.bind(view, bindingComponent);
+        case R.layout.ac_menu_bank_location:
+          return AcMenuBankLocationBinding.bind(view, bindingComponent);
+        case R.layout.ac_pop_bank_list:
+          return AcPopBankListBinding.bind(view, bindingComponent);
+        // anbcm_baseweb and anbcm_baseweb_activity are two distinct layouts, mapped to
+        // AnbcmBasewebBinding and AnbcmBasewebActivityBinding respectively.
+        case R.layout.anbcm_baseweb:
+          return AnbcmBasewebBinding.bind(view, bindingComponent);
+        case R.layout.anbcm_baseweb_activity:
+          return AnbcmBasewebActivityBinding.bind(view, bindingComponent);
+        case R.layout.anbcm_changepwd_activity:
+          return AnbcmChangepwdActivityBinding.bind(view, bindingComponent);
+        case R.layout.anbcm_gps_enable_dialog:
+          return AnbcmGpsEnableDialogBinding.bind(view, bindingComponent);
+        case R.layout.anbcm_imgverify_dialog:
+          return AnbcmImgverifyDialogBinding.bind(view, bindingComponent);
+        case R.layout.anbcm_login_activity:
+          return AnbcmLoginActivityBinding.bind(view, bindingComponent);
+        case R.layout.anbcm_register_reset_activity:
+          return AnbcmRegisterResetActivityBinding.bind(view, bindingComponent);
+        case R.layout.anbcm_switchcity_dialog:
+          return AnbcmSwitchcityDialogBinding.bind(view, bindingComponent);
+        case R.layout.anbui_loadmore_footer:
+          return AnbuiLoadmoreFooterBinding.bind(view, bindingComponent);
+        case R.layout.anbui_loadstatus:
+          return AnbuiLoadstatusBinding.bind(view, bindingComponent);
+        case R.layout.anbui_toolbar:
+          return AnbuiToolbarBinding.bind(view, bindingComponent);
+        case R.layout.ci_creditmanage_activity:
+          return CiCreditmanageActivityBinding.bind(view, bindingComponent);
+        case R.layout.ci_creditprivilege_activity:
+          return CiCreditprivilegeActivityBinding.bind(view, bindingComponent);
+        case R.layout.ci_creditprivilege_item:
+          return CiCreditprivilegeItemBinding.bind(view, bindingComponent);
+        case R.layout.ci_degree_forgetpwd_activity:
+          return CiDegreeForgetpwdActivityBinding.bind(view, bindingComponent);
+        case R.layout.ci_degree_info_activity:
+          return CiDegreeInfoActivityBinding.bind(view, bindingComponent);
+        case R.layout.ci_degree_main_activity:
+          return CiDegreeMainActivityBinding.bind(view, bindingComponent);
+        case R.layout.ci_degree_resetpwd_activity:
+          return CiDegreeResetpwdActivityBinding.bind(view, bindingComponent);
+        case R.layout.ci_degree_resetresult_activity:
+          return CiDegreeResetresultActivityBinding.bind(view, bindingComponent);
+        case R.layout.ci_degreeforgetsecond_activity:
+          return CiDegreeforgetsecondActivityBinding.bind(view, bindingComponent);
+        case R.layout.ci_degreelogin_fragment:
+          return CiDegreeloginFragmentBinding.bind(view, bindingComponent);
+        case R.layout.ci_degreemain_fragment:
+          return CiDegreemainFragmentBinding.bind(view, bindingComponent);
+        case R.layout.ci_degreeregister_fragment:
+          return CiDegreeregisterFragmentBinding.bind(view, bindingComponent);
+        case R.layout.ci_exclusive_header:
+          return CiExclusiveHeaderBinding.bind(view, bindingComponent);
+        case R.layout.ci_exclusiveloan_activity:
+          return CiExclusiveloanActivityBinding.bind(view, bindingComponent);
+        case R.layout.ci_exclusiveloan_item:
+          return CiExclusiveloanItemBinding.bind(view, bindingComponent);
+        case R.layout.ci_helploan_fragment:
+          return CiHelploanFragmentBinding.bind(view, bindingComponent);
+        case R.layout.ci_helploan_qualification_item:
+          return CiHelploanQualificationItemBinding.bind(view, bindingComponent);
+        case R.layout.ci_improve_credit_grid_item:
+          return CiImproveCreditGridItemBinding.bind(view, bindingComponent);
+        case R.layout.ci_loanprivilege_item:
+          return CiLoanprivilegeItemBinding.bind(view, bindingComponent);
+        case R.layout.ci_loanrecommend_activity:
+          return CiLoanrecommendActivityBinding.bind(view, bindingComponent);
+        case R.layout.ci_loanrecommend_item:
+          return CiLoanrecommendItemBinding.bind(view, bindingComponent);
+        case R.layout.ci_loanrerecommend_activity:
+          return CiLoanrerecommendActivityBinding.bind(view, bindingComponent);
+        case R.layout.ci_news_item:
+          return CiNewsItemBinding.bind(view, bindingComponent);
+        case R.layout.ci_notice_activity:
+          return CiNoticeActivityBinding.bind(view, bindingComponent);
+        case R.layout.ci_notice_item:
+          return CiNoticeItemBinding.bind(view, bindingComponent);
+        case R.layout.ci_rerecommend_header:
+          return CiRerecommendHeaderBinding.bind(view, bindingComponent);
+        case R.layout.ci_rerecommend_item:
+          return CiRerecommendItemBinding.bind(view, bindingComponent);
+        case R.layout.ci_setting_activity:
+          return CiSettingActivityBinding.bind(view, bindingComponent);
+        case R.layout.ci_share_score_activity:
+          return CiShareScoreActivityBinding.bind(view, bindingComponent);
+        case R.layout.ci_usercenter_fragment:
+          return CiUsercenterFragmentBinding.bind(view, bindingComponent);
+        case R.layout.ci_xyb_fragment:
+          return CiXybFragmentBinding.bind(view, bindingComponent);
+        case R.layout.ci_xyb_header:
+          return CiXybHeaderBinding.bind(view, bindingComponent);
+        case R.layout.ci_xybheader_entrance:
+          return CiXybheaderEntranceBinding.bind(view, bindingComponent);
+        case R.layout.ci_xybheader_notlogin:
+          return CiXybheaderNotloginBinding.bind(view, bindingComponent);
+        case R.layout.ec_acitvateway_bank_item:
+          return EcAcitvatewayBankItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_bank_addr_item:
+          return EcBankAddrItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_bank_welfare_banner_item:
+          return EcBankWelfareBannerItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_bankaddrlist_activity:
+          return EcBankaddrlistActivityBinding.bind(view, bindingComponent);
+        case R.layout.ec_bankcall_item:
+          return EcBankcallItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_bankprocess_fragment:
+          return EcBankprocessFragmentBinding.bind(view, bindingComponent);
+        case R.layout.ec_bankserhall_activity:
+          return EcBankserhallActivityBinding.bind(view, bindingComponent);
+        case R.layout.ec_bankserhall_fragment:
+          return EcBankserhallFragmentBinding.bind(view, bindingComponent);
+        case R.layout.ec_bankserver_activity:
+          return EcBankserverActivityBinding.bind(view, bindingComponent);
+        case R.layout.ec_bankserver_func_item:
+          return EcBankserverFuncItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_bankserver_item:
+          return EcBankserverItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_bankserver_item_list:
+          return EcBankserverItemListBinding.bind(view, bindingComponent);
+        case R.layout.ec_bankserver_tehui_item:
+          return EcBankserverTehuiItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_bankwelfare_activity:
+          return EcBankwelfareActivityBinding.bind(view, bindingComponent);
+        case R.layout.ec_bankwelfare_credit:
+          return EcBankwelfareCreditBinding.bind(view, bindingComponent);
+        case R.layout.ec_bankwelfare_credit_item:
+          return EcBankwelfareCreditItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_bankwelfare_favor_item:
+          return EcBankwelfareFavorItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_bankwelfare_unionpay_item:
+          return EcBankwelfareUnionpayItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_calculate_stages_activity:
+          return EcCalculateStagesActivityBinding.bind(view, bindingComponent);
+        case R.layout.ec_calculate_stages_item:
+          return EcCalculateStagesItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_detail_record_list_item:
+          return EcDetailRecordListItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_favorable_header:
+          return EcFavorableHeaderBinding.bind(view, bindingComponent);
+        case R.layout.ec_favorable_infolist_item:
+          return EcFavorableInfolistItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_favorable_loadmore_footer:
+          return EcFavorableLoadmoreFooterBinding.bind(view, bindingComponent);
+        case R.layout.ec_favorable_new_header:
+          return EcFavorableNewHeaderBinding.bind(view, bindingComponent);
+        case R.layout.ec_favorableinfolist_activity:
+          return EcFavorableinfolistActivityBinding.bind(view, bindingComponent);
+        case R.layout.ec_god_rcy_item:
+          return EcGodRcyItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_gonglv_fragment:
+          return EcGonglvFragmentBinding.bind(view, bindingComponent);
+        case R.layout.ec_gonglv_inner_item:
+          return EcGonglvInnerItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_gonglv_main_activity:
+          return EcGonglvMainActivityBinding.bind(view, bindingComponent);
+        case R.layout.ec_gonglv_rcy_item:
+          return EcGonglvRcyItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_home_hotcard_item:
+          return EcHomeHotcardItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_home_search_activity:
+          return EcHomeSearchActivityBinding.bind(view, bindingComponent);
+        case R.layout.ec_home_search_community_item:
+          return EcHomeSearchCommunityItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_home_search_favorable_item:
+          return EcHomeSearchFavorableItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_home_search_strategy_item:
+          return EcHomeSearchStrategyItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_home_xiaoyu_ad_item1:
+          return EcHomeXiaoyuAdItem1Binding.bind(view, bindingComponent);
+        case R.layout.ec_home_xiaoyu_ad_item2:
+          return EcHomeXiaoyuAdItem2Binding.bind(view, bindingComponent);
+        case R.layout.ec_home_xiaoyu_item1:
+          return EcHomeXiaoyuItem1Binding.bind(view, bindingComponent);
+        case R.layout.ec_home_xiaoyu_item2:
+          return EcHomeXiaoyuItem2Binding.bind(view, bindingComponent);
+        case R.layout.ec_home_xiaoyu_top:
+          return EcHomeXiaoyuTopBinding.bind(view, bindingComponent);
+        case R.layout.ec_hsk_home_appedit_activity:
+          return EcHskHomeAppeditActivityBinding.bind(view, bindingComponent);
+        case R.layout.ec_hsk_home_appedit_item:
+          return EcHskHomeAppeditItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_hsk_home_jingxuan_item:
+          return EcHskHomeJingxuanItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_hsk_main_banner_item:
+          return EcHskMainBannerItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_hsk_main_enter_item:
+          return EcHskMainEnterItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_hsk_main_fragment:
+          return EcHskMainFragmentBinding.bind(view, bindingComponent);
+        case R.layout.ec_hsk_main_loan_item:
+          return EcHskMainLoanItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_hsk_main_usecard_item:
+          return EcHskMainUsecardItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_lbsmap_activity:
+          return EcLbsmapActivityBinding.bind(view, bindingComponent);
+        case R.layout.ec_loadmore_footer:
+          return EcLoadmoreFooterBinding.bind(view, bindingComponent);
+        case R.layout.ec_notice_activity:
+          return EcNoticeActivityBinding.bind(view, bindingComponent);
+        case R.layout.ec_notice_text_item:
+          return EcNoticeTextItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_ocactivateway_fragment:
+          return EcOcactivatewayFragmentBinding.bind(view, bindingComponent);
+        case R.layout.ec_ocactivation_ebank_item:
+          return EcOcactivationEbankItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_ocactivationwaydetail_activity:
+          return EcOcactivationwaydetailActivityBinding.bind(view, bindingComponent);
+        case R.layout.ec_opencard_exclusive_item:
+          return EcOpencardExclusiveItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_opencarddetail_activity:
+          return EcOpencarddetailActivityBinding.bind(view, bindingComponent);
+        case R.layout.ec_opencardprocess_activity:
+          return EcOpencardprocessActivityBinding.bind(view, bindingComponent);
+        case R.layout.ec_poisearch_lbsmap_activity:
+          return EcPoisearchLbsmapActivityBinding.bind(view, bindingComponent);
+        case R.layout.ec_process_allbank_item:
+          return EcProcessAllbankItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_process_applybank_item:
+          return EcProcessApplybankItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_realtime_hotcard_activity:
+          return EcRealtimeHotcardActivityBinding.bind(view, bindingComponent);
+        case R.layout.ec_search_history_item:
+          return EcSearchHistoryItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_search_result_credit_item:
+          return EcSearchResultCreditItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_search_result_item_fragment:
+          return EcSearchResultItemFragmentBinding.bind(view, bindingComponent);
+        case R.layout.ec_search_result_loan_item:
+          return EcSearchResultLoanItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_search_result_pro_title_item:
+          return EcSearchResultProTitleItemBinding.bind(view, bindingComponent);
+        case R.layout.ec_search_start_fragment:
+          return EcSearchStartFragmentBinding.bind(view, bindingComponent);
+        case R.layout.ec_setting_activity:
+          return EcSettingActivityBinding.bind(view, bindingComponent);
+        case R.layout.ec_unionpay_area_activity:
+          return EcUnionpayAreaActivityBinding.bind(view, bindingComponent);
+        case R.layout.ec_user_center_fragment:
+          return EcUserCenterFragmentBinding.bind(view, bindingComponent);
+        case R.layout.fb_accuse_fragment:
+          return FbAccuseFragmentBinding.bind(view, bindingComponent);
+        case R.layout.fb_accused_list_item:
+          return FbAccusedListItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_base_pull_activity:
+          return FbBasePullActivityBinding.bind(view, bindingComponent);
+        case R.layout.fb_category_topic_item:
+          return FbCategoryTopicItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_collection_post_item:
+          return FbCollectionPostItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_collection_title_item:
+          return FbCollectionTitleItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_comment_family_activity:
+          return FbCommentFamilyActivityBinding.bind(view, bindingComponent);
+        case R.layout.fb_comment_family_rv_header:
+          return FbCommentFamilyRvHeaderBinding.bind(view, bindingComponent);
+        case R.layout.fb_comment_family_rv_item1:
+          return FbCommentFamilyRvItem1Binding.bind(view, bindingComponent);
+        case R.layout.fb_comment_family_rv_item2:
+          return FbCommentFamilyRvItem2Binding.bind(view, bindingComponent);
+        case R.layout.fb_comment_family_rv_item_loadmore:
+          return FbCommentFamilyRvItemLoadmoreBinding.bind(view, bindingComponent);
+        case R.layout.fb_comment_rv_header:
+          return FbCommentRvHeaderBinding.bind(view, bindingComponent);
+        case R.layout.fb_comment_rv_item:
+          return FbCommentRvItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_communicate_post_one_pic_item:
+          return FbCommunicatePostOnePicItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_communicate_post_pic_item:
+          return FbCommunicatePostPicItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_communicate_post_text_item:
+          return FbCommunicatePostTextItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_communicate_toppost_item:
+          return FbCommunicateToppostItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_community_fragment:
+          return FbCommunityFragmentBinding.bind(view, bindingComponent);
+        case R.layout.fb_community_manage_activity:
+          return FbCommunityManageActivityBinding.bind(view, bindingComponent);
+        case R.layout.fb_community_notice:
+          return FbCommunityNoticeBinding.bind(view, bindingComponent);
+        case R.layout.fb_community_user_center_activity:
+          return FbCommunityUserCenterActivityBinding.bind(view, bindingComponent);
+        case R.layout.fb_community_user_center_comment_item:
+          return FbCommunityUserCenterCommentItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_creditcommunicate_activity:
+          return FbCreditcommunicateActivityBinding.bind(view, bindingComponent);
+        case R.layout.fb_creditcommunicate_header:
+          return FbCreditcommunicateHeaderBinding.bind(view, bindingComponent);
+        case R.layout.fb_dailytopic_activity:
+          return FbDailytopicActivityBinding.bind(view, bindingComponent);
+        case R.layout.fb_detailtopic_activity:
+          return FbDetailtopicActivityBinding.bind(view, bindingComponent);
+        case R.layout.fb_hotposting_fragment:
+          return FbHotpostingFragmentBinding.bind(view, bindingComponent);
+        case R.layout.fb_hotposting_list_item:
+          return FbHotpostingListItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_item_hot_search_item:
+          return FbItemHotSearchItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_notreviewed_list_item:
+          return FbNotreviewedListItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_personal_message_item:
+          return FbPersonalMessageItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_post_detail_activity:
+          return FbPostDetailActivityBinding.bind(view, bindingComponent);
+        case R.layout.fb_post_detail_no_cotent:
+          return FbPostDetailNoCotentBinding.bind(view, bindingComponent);
+        case R.layout.fb_post_rv_header:
+          return FbPostRvHeaderBinding.bind(view, bindingComponent);
+        case R.layout.fb_post_rv_item:
+          return FbPostRvItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_post_rv_item1:
+          return FbPostRvItem1Binding.bind(view, bindingComponent);
+        case R.layout.fb_post_rv_item2:
+          return FbPostRvItem2Binding.bind(view, bindingComponent);
+        case R.layout.fb_post_rv_item_banner1:
+          return FbPostRvItemBanner1Binding.bind(view, bindingComponent);
+        case R.layout.fb_post_rv_item_banner2:
+          return FbPostRvItemBanner2Binding.bind(view, bindingComponent);
+        case R.layout.fb_post_rv_item_commen_bottom:
+          return FbPostRvItemCommenBottomBinding.bind(view, bindingComponent);
+        case R.layout.fb_post_rv_item_commen_top:
+          return FbPostRvItemCommenTopBinding.bind(view, bindingComponent);
+        case R.layout.fb_post_rv_item_topic:
+          return FbPostRvItemTopicBinding.bind(view, bindingComponent);
+        case R.layout.fb_post_simple_item:
+          return FbPostSimpleItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_result_fragment:
+          return FbResultFragmentBinding.bind(view, bindingComponent);
+        case R.layout.fb_search_activity:
+          return FbSearchActivityBinding.bind(view, bindingComponent);
+        case R.layout.fb_search_history_fragment:
+          return FbSearchHistoryFragmentBinding.bind(view, bindingComponent);
+        case R.layout.fb_search_history_item:
+          return FbSearchHistoryItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_search_result_credit_item:
+          return FbSearchResultCreditItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_search_result_loan_item:
+          return FbSearchResultLoanItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_search_result_post_item:
+          return FbSearchResultPostItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_search_result_pro_title_item:
+          return FbSearchResultProTitleItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_search_result_title_item:
+          return FbSearchResultTitleItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_search_toolbar:
+          return FbSearchToolbarBinding.bind(view, bindingComponent);
+        case R.layout.fb_toolbar_no_padding:
+          return FbToolbarNoPaddingBinding.bind(view, bindingComponent);
+        case R.layout.fb_topic_add_activity:
+          return FbTopicAddActivityBinding.bind(view, bindingComponent);
+        case R.layout.fb_topic_add_item:
+          return FbTopicAddItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_topic_banner_inside_item:
+          return FbTopicBannerInsideItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_topic_detail_header_item:
+          return FbTopicDetailHeaderItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_topic_list_item:
+          return FbTopicListItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_topiclist_fragment:
+          return FbTopiclistFragmentBinding.bind(view, bindingComponent);
+        case R.layout.fb_unreviewed_fragment:
+          return FbUnreviewedFragmentBinding.bind(view, bindingComponent);
+        case R.layout.fb_user_collect_activity:
+          return FbUserCollectActivityBinding.bind(view, bindingComponent);
+        case R.layout.fb_user_collection_category_item:
+          return FbUserCollectionCategoryItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_user_likes_item:
+          return FbUserLikesItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_user_msg_activity:
+          return FbUserMsgActivityBinding.bind(view, bindingComponent);
+        case R.layout.fb_user_msg_comment_activity:
+          return FbUserMsgCommentActivityBinding.bind(view, bindingComponent);
+        case R.layout.fb_user_msg_item:
+          return FbUserMsgItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_user_msg_likes_activity:
+          return FbUserMsgLikesActivityBinding.bind(view, bindingComponent);
+        case R.layout.fb_user_msg_notice_activity:
+          return FbUserMsgNoticeActivityBinding.bind(view, bindingComponent);
+        case R.layout.fb_user_notice_item:
+          return FbUserNoticeItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_usercenter_article_item:
+          return FbUsercenterArticleItemBinding.bind(view, bindingComponent);
+        case R.layout.fb_usercenter_msg_item:
+          return FbUsercenterMsgItemBinding.bind(view, bindingComponent);
+        case R.layout.loan_account_info_activity:
+          return LoanAccountInfoActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_account_info_item:
+          return LoanAccountInfoItemBinding.bind(view, bindingComponent);
+        case R.layout.loan_activity_alipay:
+          return LoanActivityAlipayBinding.bind(view, bindingComponent);
+        case R.layout.loan_agreement_item:
+          return LoanAgreementItemBinding.bind(view, bindingComponent);
+        case R.layout.loan_api_explains_activity:
+          return LoanApiExplainsActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_article_list_fragment:
+          return LoanArticleListFragmentBinding.bind(view, bindingComponent);
+        case R.layout.loan_atricle_item:
+          return LoanAtricleItemBinding.bind(view, bindingComponent);
+        case R.layout.loan_auto_recommend_info_activity:
+          return LoanAutoRecommendInfoActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_auto_recommend_verify_activity:
+          return LoanAutoRecommendVerifyActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_best_item:
+          return LoanBestItemBinding.bind(view, bindingComponent);
+        case R.layout.loan_bill_detail_fragment:
+          return LoanBillDetailFragmentBinding.bind(view, bindingComponent);
+        case R.layout.loan_bill_money_des_fragment:
+          return LoanBillMoneyDesFragmentBinding.bind(view, bindingComponent);
+        case R.layout.loan_bill_rate_fee_item:
+          return LoanBillRateFeeItemBinding.bind(view, bindingComponent);
+        case R.layout.loan_bill_repay_rule_item:
+          return LoanBillRepayRuleItemBinding.bind(view, bindingComponent);
+        case R.layout.loan_bindcard_activity:
+          return LoanBindcardActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_capital_flow_result_activity:
+          return LoanCapitalFlowResultActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_capital_inflow_activity:
+          return LoanCapitalInflowActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_capital_inflow_second_activity:
+          return LoanCapitalInflowSecondActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_capital_outflow_activity:
+          return LoanCapitalOutflowActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_capital_record_activity:
+          return LoanCapitalRecordActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_capital_record_item:
+          return LoanCapitalRecordItemBinding.bind(view, bindingComponent);
+        case R.layout.loan_ceb_step_one_activity:
+          return LoanCebStepOneActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_ceb_step_two_activity:
+          return LoanCebStepTwoActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_credit_fragment:
+          return LoanCreditFragmentBinding.bind(view, bindingComponent);
+        case R.layout.loan_credit_one_fragment:
+          return LoanCreditOneFragmentBinding.bind(view, bindingComponent);
+        case R.layout.loan_credit_two_fragment:
+          return LoanCreditTwoFragmentBinding.bind(view, bindingComponent);
+        case R.layout.loan_credit_two_loan_item:
+          return LoanCreditTwoLoanItemBinding.bind(view, bindingComponent);
+        case R.layout.loan_electronic_account_activity:
+          return LoanElectronicAccountActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_experience_activity:
+          return LoanExperienceActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_experience_banner:
+          return LoanExperienceBannerBinding.bind(view, bindingComponent);
+        case R.layout.loan_experience_guide:
+          return LoanExperienceGuideBinding.bind(view, bindingComponent);
+        case R.layout.loan_include_main_activity:
+          return LoanIncludeMainActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_include_main_activity_one:
+          return LoanIncludeMainActivityOneBinding.bind(view, bindingComponent);
+        case R.layout.loan_include_main_activity_two:
+          return LoanIncludeMainActivityTwoBinding.bind(view, bindingComponent);
+        case R.layout.loan_item_agreement:
+          return LoanItemAgreementBinding.bind(view, bindingComponent);
+        case R.layout.loan_item_auto_verify:
+          return LoanItemAutoVerifyBinding.bind(view, bindingComponent);
+        case R.layout.loan_item_credit:
+          return LoanItemCreditBinding.bind(view, bindingComponent);
+        case R.layout.loan_item_credit_one:
+          return LoanItemCreditOneBinding.bind(view, bindingComponent);
+        case R.layout.loan_item_credit_two:
+          return LoanItemCreditTwoBinding.bind(view, bindingComponent);
+        case R.layout.loan_item_header_list:
+          return LoanItemHeaderListBinding.bind(view, bindingComponent);
+        case R.layout.loan_item_main_banner:
+          return LoanItemMainBannerBinding.bind(view, bindingComponent);
+        case R.layout.loan_item_mian_notify:
+          return LoanItemMianNotifyBinding.bind(view, bindingComponent);
+        case R.layout.loan_item_new_product:
+          return LoanItemNewProductBinding.bind(view, bindingComponent);
+        case R.layout.loan_item_new_product_one:
+          return LoanItemNewProductOneBinding.bind(view, bindingComponent);
+        case R.layout.loan_item_new_product_two:
+          return LoanItemNewProductTwoBinding.bind(view, bindingComponent);
+        case R.layout.loan_item_notify_ad:
+          return LoanItemNotifyAdBinding.bind(view, bindingComponent);
+        case R.layout.loan_item_notify_common:
+          return LoanItemNotifyCommonBinding.bind(view, bindingComponent);
+        case R.layout.loan_item_privilege:
+          return LoanItemPrivilegeBinding.bind(view, bindingComponent);
+        case R.layout.loan_item_privilege_out_list:
+          return LoanItemPrivilegeOutListBinding.bind(view, bindingComponent);
+        case R.layout.loan_item_product_type:
+          return LoanItemProductTypeBinding.bind(view, bindingComponent);
+        case R.layout.loan_item_product_type_one:
+          return LoanItemProductTypeOneBinding.bind(view, bindingComponent);
+        case R.layout.loan_item_product_type_two:
+          return LoanItemProductTypeTwoBinding.bind(view, bindingComponent);
+        case R.layout.loan_item_pup_text:
+          return LoanItemPupTextBinding.bind(view, bindingComponent);
+        case R.layout.loan_item_subject:
+          return LoanItemSubjectBinding.bind(view, bindingComponent);
+        case R.layout.loan_item_subject_one:
+          return LoanItemSubjectOneBinding.bind(view, bindingComponent);
+        case R.layout.loan_item_subject_two:
+          return LoanItemSubjectTwoBinding.bind(view, bindingComponent);
+        case R.layout.loan_item_top_entery:
+          return LoanItemTopEnteryBinding.bind(view, bindingComponent);
+        case R.layout.loan_item_top_entery_two:
+          return LoanItemTopEnteryTwoBinding.bind(view, bindingComponent);
+        case R.layout.loan_layout_list_more_item:
+          return LoanLayoutListMoreItemBinding.bind(view, bindingComponent);
+        case R.layout.loan_livess_verify_activity:
+          return LoanLivessVerifyActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_main_fragment:
+          return LoanMainFragmentBinding.bind(view, bindingComponent);
+        case R.layout.loan_main_fragment_two:
+          return LoanMainFragmentTwoBinding.bind(view, bindingComponent);
+        case R.layout.loan_main_one_fragment:
+          return LoanMainOneFragmentBinding.bind(view, bindingComponent);
+        case R.layout.loan_main_rcy_item:
+          return LoanMainRcyItemBinding.bind(view, bindingComponent);
+        case R.layout.loan_message_activity:
+          return LoanMessageActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_news_activity:
+          return LoanNewsActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_notify_center_activity:
+          return LoanNotifyCenterActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_order_apply_item:
+          return LoanOrderApplyItemBinding.bind(view, bindingComponent);
+        case R.layout.loan_order_basic_info_layout:
+          return LoanOrderBasicInfoLayoutBinding.bind(view, bindingComponent);
+        case R.layout.loan_order_bill_info_layout:
+          return LoanOrderBillInfoLayoutBinding.bind(view, bindingComponent);
+        case R.layout.loan_order_bill_list_activity:
+          return LoanOrderBillListActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_order_bill_list_item:
+          return LoanOrderBillListItemBinding.bind(view, bindingComponent);
+        case R.layout.loan_order_detail_activity:
+          return LoanOrderDetailActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_order_list_fragment:
+          return LoanOrderListFragmentBinding.bind(view, bindingComponent);
+        case R.layout.loan_order_list_item:
+          return LoanOrderListItemBinding.bind(view, bindingComponent);
+        case R.layout.loan_order_loan_info_layout:
+          return LoanOrderLoanInfoLayoutBinding.bind(view, bindingComponent);
+        case R.layout.loan_order_repayment_list_item:
+          return LoanOrderRepaymentListItemBinding.bind(view, bindingComponent);
+        case R.layout.loan_person_base_info_activity:
+          return LoanPersonBaseInfoActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_privilege_activity:
+          return LoanPrivilegeActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_privilege_header:
+          return LoanPrivilegeHeaderBinding.bind(view, bindingComponent);
+        case R.layout.loan_privilege_question:
+          return LoanPrivilegeQuestionBinding.bind(view, bindingComponent);
+        case R.layout.loan_privilege_two_fragment:
+          return LoanPrivilegeTwoFragmentBinding.bind(view, bindingComponent);
+        case R.layout.loan_product_banner:
+          return LoanProductBannerBinding.bind(view, bindingComponent);
+        case R.layout.loan_product_detail_activity:
+          return LoanProductDetailActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_product_detail_api:
+          return LoanProductDetailApiBinding.bind(view, bindingComponent);
+        case R.layout.loan_product_detail_html:
+          return LoanProductDetailHtmlBinding.bind(view, bindingComponent);
+        case R.layout.loan_product_list_activity:
+          return LoanProductListActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_product_list_fragment:
+          return LoanProductListFragmentBinding.bind(view, bindingComponent);
+        case R.layout.loan_proper_type_eight_new:
+          return LoanProperTypeEightNewBinding.bind(view, bindingComponent);
+        case R.layout.loan_proper_type_five:
+          return LoanProperTypeFiveBinding.bind(view, bindingComponent);
+        case R.layout.loan_proper_type_four:
+          return LoanProperTypeFourBinding.bind(view, bindingComponent);
+        case R.layout.loan_proper_type_nine_new:
+          return LoanProperTypeNineNewBinding.bind(view, bindingComponent);
+        case R.layout.loan_proper_type_one:
+          return LoanProperTypeOneBinding.bind(view, bindingComponent);
+        case R.layout.loan_proper_type_one_new:
+          return LoanProperTypeOneNewBinding.bind(view, bindingComponent);
+        case R.layout.loan_proper_type_seven:
+          return LoanProperTypeSevenBinding.bind(view, bindingComponent);
+        case R.layout.loan_proper_type_ten_new:
+          return LoanProperTypeTenNewBinding.bind(view, bindingComponent);
+        case R.layout.loan_proper_type_three:
+          return LoanProperTypeThreeBinding.bind(view, bindingComponent);
+        case R.layout.loan_proper_type_three_new:
+          return LoanProperTypeThreeNewBinding.bind(view, bindingComponent);
+        case R.layout.loan_proper_type_two:
+          return LoanProperTypeTwoBinding.bind(view, bindingComponent);
+        case R.layout.loan_proper_type_two_new:
+          return LoanProperTypeTwoNewBinding.bind(view, bindingComponent);
+        case R.layout.loan_recommend_list_activity:
+          return LoanRecommendListActivityBinding.bind(view, bindingComponent);
+        // The layout name ends in an underscore, but the class name has no trailing part. An empty
+        // final segment adds nothing, so loan_recommend_product_list_ maps to
+        // LoanRecommendProductListBinding.
+        case R.layout.loan_recommend_product_list_:
+          return LoanRecommendProductListBinding.bind(view, bindingComponent);
+        case R.layout.loan_setting_activity:
+          return LoanSettingActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_skill_activity:
+          return LoanSkillActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_sort_product_list_activity:
+          return LoanSortProductListActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_special_recommend_activity:
+          return LoanSpecialRecommendActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_supple_info_activity:
+          return LoanSuppleInfoActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_top_item:
+          return LoanTopItemBinding.bind(view, bindingComponent);
+        case R.layout.loan_trade_history_fragment:
+          return LoanTradeHistoryFragmentBinding.bind(view, bindingComponent);
+        case R.layout.loan_trade_rcy_item:
+          return LoanTradeRcyItemBinding.bind(view, bindingComponent);
+        case R.layout.loan_two_main_limit:
+          return LoanTwoMainLimitBinding.bind(view, bindingComponent);
+        case R.layout.loan_uplimit_activity:
+          return LoanUplimitActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_user_center_fragment:
+          return LoanUserCenterFragmentBinding.bind(view, bindingComponent);
+        case R.layout.loan_user_center_one_fragment:
+          return LoanUserCenterOneFragmentBinding.bind(view, bindingComponent);
+        case R.layout.loan_user_center_two_fragment:
+          return LoanUserCenterTwoFragmentBinding.bind(view, bindingComponent);
+        case R.layout.loan_verify_face_result_activity:
+          return LoanVerifyFaceResultActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_verify_id_type_one:
+          return LoanVerifyIdTypeOneBinding.bind(view, bindingComponent);
+        case R.layout.loan_verify_phone_activity:
+          return LoanVerifyPhoneActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_verify_phone_pwd_activity:
+          return LoanVerifyPhonePwdActivityBinding.bind(view, bindingComponent);
+        case R.layout.loan_verify_zhima_activty:
+          return LoanVerifyZhimaActivtyBinding.bind(view, bindingComponent);
+        case R.layout.loan_zhima_score_activity:
+          return LoanZhimaScoreActivityBinding.bind(view, bindingComponent);
+        case R.layout.mc_accountbill_detail_activity:
+          return McAccountbillDetailActivityBinding.bind(view, bindingComponent);
+        case R.layout.mc_accountbill_detail_fragment:
+          return McAccountbillDetailFragmentBinding.bind(view, bindingComponent);
+        case R.layout.mc_accountbill_header_view:
+          return McAccountbillHeaderViewBinding.bind(view, bindingComponent);
+        case R.layout.mc_activity_bill_skin:
+          return McActivityBillSkinBinding.bind(view, bindingComponent);
+        case R.layout.mc_activity_usermsg:
+          return McActivityUsermsgBinding.bind(view, bindingComponent);
+        case R.layout.mc_bank_server_fragment:
+          return McBankServerFragmentBinding.bind(view, bindingComponent);
+        case R.layout.mc_bankservice_phonemsg_item:
+          return McBankservicePhonemsgItemBinding.bind(view, bindingComponent);
+        case R.layout.mc_bankservice_tool_item:
+          return McBankserviceToolItemBinding.bind(view, bindingComponent);
+        case R.layout.mc_bill_analysis_activity:
+          return McBillAnalysisActivityBinding.bind(view, bindingComponent);
+        case R.layout.mc_bill_list_activity:
+          return McBillListActivityBinding.bind(view, bindingComponent);
+        // A trailing number is kept as-is in the class name. For example, mc_bill_list_fragment_1
+        // becomes McBillListFragment1Binding.
+        case R.layout.mc_bill_list_fragment_1:
+          return McBillListFragment1Binding.bind(view, bindingComponent);
+        case R.layout.mc_bill_list_fragment_2:
+          return McBillListFragment2Binding.bind(view, bindingComponent);
+        case R.layout.mc_bill_list_fragment_3:
+          return McBillListFragment3Binding.bind(view, bindingComponent);
+        case R.layout.mc_bill_list_fragment_4:
+          return McBillListFragment4Binding.bind(view, bindingComponent);
+        case R.layout.mc_bill_state_header:
+          return McBillStateHeaderBinding.bind(view, bindingComponent);
+        case R.layout.mc_card_act_manage:
+          return McCardActManageBinding.bind(view, bindingComponent);
+        case R.layout.mc_card_add_footer:
+          return McCardAddFooterBinding.bind(view, bindingComponent);
+        case R.layout.mc_card_bill_fragment:
+          return McCardBillFragmentBinding.bind(view, bindingComponent);
+        case R.layout.mc_card_bill_header_view:
+          return McCardBillHeaderViewBinding.bind(view, bindingComponent);
+        case R.layout.mc_card_detail_activity:
+          return McCardDetailActivityBinding.bind(view, bindingComponent);
+        case R.layout.mc_card_info_list_item:
+          return McCardInfoListItemBinding.bind(view, bindingComponent);
+        case R.layout.mc_card_limit_foot:
+          return McCardLimitFootBinding.bind(view, bindingComponent);
+        case R.layout.mc_card_limit_process_activity:
+          return McCardLimitProcessActivityBinding.bind(view, bindingComponent);
+        case R.layout.mc_card_majordomo_fragment:
+          return McCardMajordomoFragmentBinding.bind(view, bindingComponent);
+        case R.layout.mc_card_majordomo_jingxuan_item:
+          return McCardMajordomoJingxuanItemBinding.bind(view, bindingComponent);
+        case R.layout.mc_card_majordomo_loan_item:
+          return McCardMajordomoLoanItemBinding.bind(view, bindingComponent);
+        case R.layout.mc_card_majordomo_quick_item:
+          return McCardMajordomoQuickItemBinding.bind(view, bindingComponent);
+        case R.layout.mc_card_person_info_activity:
+          return McCardPersonInfoActivityBinding.bind(view, bindingComponent);
+        case R.layout.mc_card_statement_ex_child_child:
+          return McCardStatementExChildChildBinding.bind(view, bindingComponent);
+        case R.layout.mc_card_statement_ex_child_group:
+          return McCardStatementExChildGroupBinding.bind(view, bindingComponent);
+        case R.layout.mc_card_statement_fragment:
+          return McCardStatementFragmentBinding.bind(view, bindingComponent);
+        case R.layout.mc_cardlimit_detail_activity:
+          return McCardlimitDetailActivityBinding.bind(view, bindingComponent);
+        case R.layout.mc_cardlimit_detail_apply_type:
+          return McCardlimitDetailApplyTypeBinding.bind(view, bindingComponent);
+        case R.layout.mc_cardlimit_report_activity:
+          return McCardlimitReportActivityBinding.bind(view, bindingComponent);
+        case R.layout.mc_cardlimit_result_apply_type:
+          return McCardlimitResultApplyTypeBinding.bind(view, bindingComponent);
+        case R.layout.mc_cardlimitmain_activity:
+          return McCardlimitmainActivityBinding.bind(view, bindingComponent);
+        case R.layout.mc_cardlimitmain_item:
+          return McCardlimitmainItemBinding.bind(view, bindingComponent);
+        case R.layout.mc_complement_ccard_activity:
+          return McComplementCcardActivityBinding.bind(view, bindingComponent);
+        case R.layout.mc_home_bill_ad_loan_item:
+          return McHomeBillAdLoanItemBinding.bind(view, bindingComponent);
+        case R.layout.mc_home_bill_item:
+          return McHomeBillItemBinding.bind(view, bindingComponent);
+        case R.layout.mc_home_collaspan_content_1:
+          return McHomeCollaspanContent1Binding.bind(view, bindingComponent);
+        case R.layout.mc_home_collaspan_content_2:
+          return McHomeCollaspanContent2Binding.bind(view, bindingComponent);
+        // mc_home_rv_empty and the numbered mc_home_rv_empty_1 to _4 are five separate layouts,
+        // each with its own binding.
+        case R.layout.mc_home_rv_empty:
+          return McHomeRvEmptyBinding.bind(view, bindingComponent);
+        case R.layout.mc_home_rv_empty_1:
+          return McHomeRvEmpty1Binding.bind(view, bindingComponent);
+        case R.layout.mc_home_rv_empty_2:
+          return McHomeRvEmpty2Binding.bind(view, bindingComponent);
+        case R.layout.mc_home_rv_empty_3:
+          return McHomeRvEmpty3Binding.bind(view, bindingComponent);
+        case R.layout.mc_home_rv_empty_4:
+          return McHomeRvEmpty4Binding.bind(view, bindingComponent);
+        case R.layout.mc_home_rv_footer:
+          return McHomeRvFooterBinding.bind(view, bindingComponent);
+        case R.layout.mc_home_rv_header:
+          return McHomeRvHeaderBinding.bind(view, bindingComponent);
+        case R.layout.mc_home_rv_import_btn:
+          return McHomeRvImportBtnBinding.bind(view, bindingComponent);
+        case R.layout.mc_hsk_home_fragment:
+          return McHskHomeFragmentBinding.bind(view, bindingComponent);
+        case R.layout.mc_hsk_home_toolbar_content:
+          return McHskHomeToolbarContentBinding.bind(view, bindingComponent);
+        case R.layout.mc_immed_repayment_activity:
+          return McImmedRepaymentActivityBinding.bind(view, bindingComponent);
+        case R.layout.mc_import_banklist_activity:
+          return McImportBanklistActivityBinding.bind(view, bindingComponent);
+        case R.layout.mc_import_banklist_item:
+          return McImportBanklistItemBinding.bind(view, bindingComponent);
+        case R.layout.mc_majordomo_banner_item:
+          return McMajordomoBannerItemBinding.bind(view, bindingComponent);
+        case R.layout.mc_managecard_content:
+          return McManagecardContentBinding.bind(view, bindingComponent);
+        case R.layout.mc_managecard_fragment:
+          return McManagecardFragmentBinding.bind(view, bindingComponent);
+        case R.layout.mc_managecard_header:
+          return McManagecardHeaderBinding.bind(view, bindingComponent);
+        case R.layout.mc_managecard_item:
+          return McManagecardItemBinding.bind(view, bindingComponent);
+        case R.layout.mc_month_bill_analysis_activity:
+          return McMonthBillAnalysisActivityBinding.bind(view, bindingComponent);
+        case R.layout.mc_month_bill_analysis_finish_item:
+          return McMonthBillAnalysisFinishItemBinding.bind(view, bindingComponent);
+        case R.layout.mc_month_bill_analysis_item:
+          return McMonthBillAnalysisItemBinding.bind(view, bindingComponent);
+        case R.layout.mc_my_card_activity:
+          return McMyCardActivityBinding.bind(view, bindingComponent);
+        case R.layout.mc_my_card_add_activity:
+          return McMyCardAddActivityBinding.bind(view, bindingComponent);
+        case R.layout.mc_my_card_nodata:
+          return McMyCardNodataBinding.bind(view, bindingComponent);
+        case R.layout.mc_my_card_rv_item:
+          return McMyCardRvItemBinding.bind(view, bindingComponent);
+        case R.layout.mc_payment_card_info:
+          return McPaymentCardInfoBinding.bind(view, bindingComponent);
+        case R.layout.mc_payment_hint_dialog:
+          return McPaymentHintDialogBinding.bind(view, bindingComponent);
+        case R.layout.mc_payment_result_activity:
+          return McPaymentResultActivityBinding.bind(view, bindingComponent);
+        case R.layout.mc_payment_result_banner_item:
+          return McPaymentResultBannerItemBinding.bind(view, bindingComponent);
+        case R.layout.mc_repayment_marked_fragment:
+          return McRepaymentMarkedFragmentBinding.bind(view, bindingComponent);
+        case R.layout.mc_repayment_now_fragment:
+          return McRepaymentNowFragmentBinding.bind(view, bindingComponent);
+        case R.layout.mc_repayrecords_fragment:
+          return McRepayrecordsFragmentBinding.bind(view, bindingComponent);
+        case R.layout.mc_report_weichar_item:
+          return McReportWeicharItemBinding.bind(view, bindingComponent);
+        case R.layout.mc_result_limit_activity:
+          return McResultLimitActivityBinding.bind(view, bindingComponent);
+        case R.layout.mc_search_bank_rv_item:
+          return McSearchBankRvItemBinding.bind(view, bindingComponent);
+        case R.layout.mc_search_banklist_activity:
+          return McSearchBanklistActivityBinding.bind(view, bindingComponent);
+        case R.layout.mc_skin_grid_item:
+          return McSkinGridItemBinding.bind(view, bindingComponent);
+        case R.layout.mc_temp_detail_apply_type:
+          return McTempDetailApplyTypeBinding.bind(view, bindingComponent);
+        case R.layout.mc_temp_uplimit_activtiy:
+          return McTempUplimitActivtiyBinding.bind(view, bindingComponent);
+        case R.layout.mc_temp_uplimit_banklist_activity:
+          return McTempUplimitBanklistActivityBinding.bind(view, bindingComponent);
+        case R.layout.mc_temp_uplimit_banklist_item:
+          return McTempUplimitBanklistItemBinding.bind(view, bindingComponent);
+        case R.layout.mc_temp_uplimit_banklist_title_item:
+          return McTempUplimitBanklistTitleItemBinding.bind(view, bindingComponent);
+        case R.layout.mc_usermsg_item:
+          return McUsermsgItemBinding.bind(view, bindingComponent);
+        case R.layout.mc_weichart_payment_activity:
+          return McWeichartPaymentActivityBinding.bind(view, bindingComponent);
+        case R.layout.paf_activity_forum:
+          return PafActivityForumBinding.bind(view, bindingComponent);
+        case R.layout.paf_activity_gjj_account_query:
+          return PafActivityGjjAccountQueryBinding.bind(view, bindingComponent);
+        case R.layout.paf_activity_gjj_city_branch:
+          return PafActivityGjjCityBranchBinding.bind(view, bindingComponent);
+        case R.layout.paf_activity_gjj_query_arena:
+          return PafActivityGjjQueryArenaBinding.bind(view, bindingComponent);
+        case R.layout.paf_activity_instrument:
+          return PafActivityInstrumentBinding.bind(view, bindingComponent);
+        case R.layout.paf_activity_payment_chart:
+          return PafActivityPaymentChartBinding.bind(view, bindingComponent);
+        case R.layout.paf_activity_payment_guide:
+          return PafActivityPaymentGuideBinding.bind(view, bindingComponent);
+        case R.layout.paf_activity_payment_step1:
+          return PafActivityPaymentStep1Binding.bind(view, bindingComponent);
+        case R.layout.paf_activity_post_search:
+          return PafActivityPostSearchBinding.bind(view, bindingComponent);
+        case R.layout.paf_activity_service_center:
+          return PafActivityServiceCenterBinding.bind(view, bindingComponent);
+        case R.layout.paf_forum_choose_city:
+          return PafForumChooseCityBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_fund_main:
+          return PafFragmentFundMainBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_fund_main_five:
+          return PafFragmentFundMainFiveBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_fund_main_four:
+          return PafFragmentFundMainFourBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_fund_main_one:
+          return PafFragmentFundMainOneBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_fund_main_seven:
+          return PafFragmentFundMainSevenBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_fund_main_six:
+          return PafFragmentFundMainSixBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_fund_main_three:
+          return PafFragmentFundMainThreeBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_main_loan_ss:
+          return PafFragmentMainLoanSsBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_main_loan_ss_five:
+          return PafFragmentMainLoanSsFiveBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_main_loan_ss_four:
+          return PafFragmentMainLoanSsFourBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_main_loan_ss_seven:
+          return PafFragmentMainLoanSsSevenBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_main_loan_ss_six:
+          return PafFragmentMainLoanSsSixBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_main_ss_one:
+          return PafFragmentMainSsOneBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_main_ss_three:
+          return PafFragmentMainSsThreeBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_main_ss_two:
+          return PafFragmentMainSsTwoBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_main_two:
+          return PafFragmentMainTwoBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_my_posts:
+          return PafFragmentMyPostsBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_user_center:
+          return PafFragmentUserCenterBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_user_center_five:
+          return PafFragmentUserCenterFiveBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_user_center_four:
+          return PafFragmentUserCenterFourBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_user_center_one:
+          return PafFragmentUserCenterOneBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_user_center_seven:
+          return PafFragmentUserCenterSevenBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_user_center_six:
+          return PafFragmentUserCenterSixBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_user_center_ss_five:
+          return PafFragmentUserCenterSsFiveBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_user_center_ss_one:
+          return PafFragmentUserCenterSsOneBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_user_center_ss_seven:
+          return PafFragmentUserCenterSsSevenBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_user_center_ss_six:
+          return PafFragmentUserCenterSsSixBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_user_center_ss_three:
+          return PafFragmentUserCenterSsThreeBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_user_center_ss_two:
+          return PafFragmentUserCenterSsTwoBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_user_center_ssloan_four:
+          return PafFragmentUserCenterSsloanFourBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_user_center_three:
+          return PafFragmentUserCenterThreeBinding.bind(view, bindingComponent);
+        case R.layout.paf_fragment_user_center_two:
+          return PafFragmentUserCenterTwoBinding.bind(view, bindingComponent);
+        case R.layout.paf_gjj_nearby_list:
+          return PafGjjNearbyListBinding.bind(view, bindingComponent);
+        case R.layout.paf_include_ss_five_up_limit:
+          return PafIncludeSsFiveUpLimitBinding.bind(view, bindingComponent);
+        case R.layout.paf_include_ss_seven_up_limit:
+          return PafIncludeSsSevenUpLimitBinding.bind(view, bindingComponent);
+        case R.layout.paf_item_guide:
+          return PafItemGuideBinding.bind(view, bindingComponent);
+        case R.layout.paf_item_hot_loan:
+          return PafItemHotLoanBinding.bind(view, bindingComponent);
+        case R.layout.paf_item_hot_loan_four:
+          return PafItemHotLoanFourBinding.bind(view, bindingComponent);
+        case R.layout.paf_item_loan:
+          return PafItemLoanBinding.bind(view, bindingComponent);
+        case R.layout.paf_item_loan_main:
+          return PafItemLoanMainBinding.bind(view, bindingComponent);
+        case R.layout.paf_item_loan_main_four:
+          return PafItemLoanMainFourBinding.bind(view, bindingComponent);
+        case R.layout.paf_item_loan_smaill:
+          return PafItemLoanSmaillBinding.bind(view, bindingComponent);
+        case R.layout.paf_item_loan_smaill_five:
+          return PafItemLoanSmaillFiveBinding.bind(view, bindingComponent);
+        case R.layout.paf_item_loan_smaill_four:
+          return PafItemLoanSmaillFourBinding.bind(view, bindingComponent);
+        case R.layout.paf_item_loan_smaill_one:
+          return PafItemLoanSmaillOneBinding.bind(view, bindingComponent);
+        case R.layout.paf_item_loan_smaill_seven:
+          return PafItemLoanSmaillSevenBinding.bind(view, bindingComponent);
+        case R.layout.paf_item_loan_smaill_six:
+          return PafItemLoanSmaillSixBinding.bind(view, bindingComponent);
+        case R.layout.paf_item_loan_smaill_three:
+          return PafItemLoanSmaillThreeBinding.bind(view, bindingComponent);
+        case R.layout.paf_item_loan_ss_five:
+          return PafItemLoanSsFiveBinding.bind(view, bindingComponent);
+        case R.layout.paf_item_loan_ss_six:
+          return PafItemLoanSsSixBinding.bind(view, bindingComponent);
+        case R.layout.paf_item_loan_two:
+          return PafItemLoanTwoBinding.bind(view, bindingComponent);
+        case R.layout.paf_item_simple_banner:
+          return PafItemSimpleBannerBinding.bind(view, bindingComponent);
+        case R.layout.paf_item_ss_one_hot_loan:
+          return PafItemSsOneHotLoanBinding.bind(view, bindingComponent);
+        case R.layout.paf_item_ss_one_recommend_loan:
+          return PafItemSsOneRecommendLoanBinding.bind(view, bindingComponent);
+        case R.layout.paf_item_ss_seven_hot_loan:
+          return PafItemSsSevenHotLoanBinding.bind(view, bindingComponent);
+        case R.layout.paf_item_ss_seven_recommend_loan:
+          return PafItemSsSevenRecommendLoanBinding.bind(view, bindingComponent);
+        case R.layout.paf_item_ss_three_hot_loan:
+          return PafItemSsThreeHotLoanBinding.bind(view, bindingComponent);
+        case R.layout.paf_item_ss_three_recommend_loan:
+          return PafItemSsThreeRecommendLoanBinding.bind(view, bindingComponent);
+        case R.layout.paf_item_ss_two_hot_loan:
+          return PafItemSsTwoHotLoanBinding.bind(view, bindingComponent);
+        case R.layout.paf_item_ss_two_recommend_loan:
+          return PafItemSsTwoRecommendLoanBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_credit_card_bind:
+          return PafLayoutCreditCardBindBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_credit_card_bind_five:
+          return PafLayoutCreditCardBindFiveBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_credit_card_bind_four:
+          return PafLayoutCreditCardBindFourBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_credit_card_bind_one:
+          return PafLayoutCreditCardBindOneBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_credit_card_bind_seven:
+          return PafLayoutCreditCardBindSevenBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_credit_card_bind_six:
+          return PafLayoutCreditCardBindSixBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_credit_card_bind_three:
+          return PafLayoutCreditCardBindThreeBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_credit_card_item_bind:
+          return PafLayoutCreditCardItemBindBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_credit_card_item_bind_five:
+          return PafLayoutCreditCardItemBindFiveBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_credit_card_item_bind_four:
+          return PafLayoutCreditCardItemBindFourBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_credit_card_item_bind_one:
+          return PafLayoutCreditCardItemBindOneBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_credit_card_item_bind_seven:
+          return PafLayoutCreditCardItemBindSevenBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_credit_card_item_bind_six:
+          return PafLayoutCreditCardItemBindSixBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_credit_card_item_bind_three:
+          return PafLayoutCreditCardItemBindThreeBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_credit_card_item_two:
+          return PafLayoutCreditCardItemTwoBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_empty_balance_bind:
+          return PafLayoutEmptyBalanceBindBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_empty_balance_bind_five:
+          return PafLayoutEmptyBalanceBindFiveBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_empty_balance_bind_four:
+          return PafLayoutEmptyBalanceBindFourBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_empty_balance_bind_one:
+          return PafLayoutEmptyBalanceBindOneBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_empty_balance_bind_seven:
+          return PafLayoutEmptyBalanceBindSevenBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_empty_balance_bind_six:
+          return PafLayoutEmptyBalanceBindSixBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_empty_balance_bind_ss_one:
+          return PafLayoutEmptyBalanceBindSsOneBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_empty_balance_bind_ss_three:
+          return PafLayoutEmptyBalanceBindSsThreeBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_empty_balance_bind_ss_two:
+          return PafLayoutEmptyBalanceBindSsTwoBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_empty_balance_bind_three:
+          return PafLayoutEmptyBalanceBindThreeBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_empty_balance_bind_two:
+          return PafLayoutEmptyBalanceBindTwoBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_fund_balance_bind:
+          return PafLayoutFundBalanceBindBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_fund_balance_bind_one:
+          return PafLayoutFundBalanceBindOneBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_instrument_entry_item:
+          return PafLayoutInstrumentEntryItemBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_loan_product:
+          return PafLayoutLoanProductBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_month_hot_product:
+          return PafLayoutMonthHotProductBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_recommend_loan_bind:
+          return PafLayoutRecommendLoanBindBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_recommend_loan_bind_five:
+          return PafLayoutRecommendLoanBindFiveBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_recommend_loan_bind_four:
+          return PafLayoutRecommendLoanBindFourBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_recommend_loan_bind_one:
+          return PafLayoutRecommendLoanBindOneBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_recommend_loan_bind_seven:
+          return PafLayoutRecommendLoanBindSevenBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_recommend_loan_bind_six:
+          return PafLayoutRecommendLoanBindSixBinding.bind(view, bindingComponent);
+        case R.layout.paf_layout_recommend_loan_bind_three:
+          return PafLayoutRecommendLoanBindThreeBinding.bind(view, bindingComponent);
+        case R.layout.paf_list_forum_message_item:
+          return PafListForumMessageItemBinding.bind(view, bindingComponent);
+        case R.layout.paf_list_forum_search_post_item:
+          return PafListForumSearchPostItemBinding.bind(view, bindingComponent);
+        case R.layout.paf_main_item_entry:
+          return PafMainItemEntryBinding.bind(view, bindingComponent);
+        case R.layout.paf_main_item_entry_gjj_two:
+          return PafMainItemEntryGjjTwoBinding.bind(view, bindingComponent);
+        case R.layout.paf_main_item_entry_old:
+          return PafMainItemEntryOldBinding.bind(view, bindingComponent);
+        case R.layout.paf_main_item_entry_ss_five:
+          return PafMainItemEntrySsFiveBinding.bind(view, bindingComponent);
+        case R.layout.paf_main_item_entry_ss_four:
+          return PafMainItemEntrySsFourBinding.bind(view, bindingComponent);
+        case R.layout.paf_main_item_entry_ss_six:
+          return PafMainItemEntrySsSixBinding.bind(view, bindingComponent);
+        case R.layout.paf_service_article_ss_five:
+          return PafServiceArticleSsFiveBinding.bind(view, bindingComponent);
+        case R.layout.paf_service_article_ss_six:
+          return PafServiceArticleSsSixBinding.bind(view, bindingComponent);
+        case R.layout.prf_item_forum:
+          return PrfItemForumBinding.bind(view, bindingComponent);
+        case R.layout.ssq_gjj_activity:
+          return SsqGjjActivityBinding.bind(view, bindingComponent);
+        case R.layout.ssq_gjj_city_pick_item:
+          return SsqGjjCityPickItemBinding.bind(view, bindingComponent);
+        case R.layout.ssq_gjj_city_search:
+          return SsqGjjCitySearchBinding.bind(view, bindingComponent);
+        case R.layout.ssq_gjj_city_search_empty:
+          return SsqGjjCitySearchEmptyBinding.bind(view, bindingComponent);
+        case R.layout.ssq_gjj_city_select_activity:
+          return SsqGjjCitySelectActivityBinding.bind(view, bindingComponent);
+        case R.layout.ssq_gjj_city_toolbar:
+          return SsqGjjCityToolbarBinding.bind(view, bindingComponent);
+        case R.layout.ssq_gjj_detail_activity:
+          return SsqGjjDetailActivityBinding.bind(view, bindingComponent);
+        case R.layout.ssq_gjj_detail_fragment:
+          return SsqGjjDetailFragmentBinding.bind(view, bindingComponent);
+        case R.layout.ssq_gjj_detail_head_view:
+          return SsqGjjDetailHeadViewBinding.bind(view, bindingComponent);
+        case R.layout.ssq_gjj_login_fragment:
+          return SsqGjjLoginFragmentBinding.bind(view, bindingComponent);
+        case R.layout.ssq_gjj_login_item:
+          return SsqGjjLoginItemBinding.bind(view, bindingComponent);
+        case R.layout.ssq_gjj_nearby_city:
+          return SsqGjjNearbyCityBinding.bind(view, bindingComponent);
+        case R.layout.ssq_gjj_nearby_city_item:
+          return SsqGjjNearbyCityItemBinding.bind(view, bindingComponent);
+        case R.layout.ssq_gjj_regard_item:
+          return SsqGjjRegardItemBinding.bind(view, bindingComponent);
+        case R.layout.ssq_gjj_result_activity:
+          return SsqGjjResultActivityBinding.bind(view, bindingComponent);
+        case R.layout.ssq_gjj_send_img_dialog:
+          return SsqGjjSendImgDialogBinding.bind(view, bindingComponent);
+        // usersetting_activity is grouped with the com.jalvira.anbcm bindings by package, but it
+        // appears last because the cases are sorted by layout name.
+        case R.layout.usersetting_activity:
+          return UsersettingActivityBinding.bind(view, bindingComponent);
+    }
+    // Reached for any layout id that has no case above. Returning null lets the caller treat the
+    // layout as one without data binding instead of failing.
+    return null;
+  }
+
+  /**
+   * Overload for binding several root views at once. It returns null for every layout id, so no
+   * layout in this mapper can be bound from multiple roots through this path.
+   */
+  android.databinding.ViewDataBinding getDataBinder(android.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    return null;
+  }
+}

@@ -1,0 +1,147 @@
+package com.jalvira.applycard.view.widget;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.jalvira.applycard.R;
+import com.jalvira.applycard.utils.Utility;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 单行流式布局-展示标签
+ */
+
+public class FlowTagSingleLine extends LinearLayout {
+
+    private List<String> tags;
+    private int offsetX;
+
+    public FlowTagSingleLine(Context context) {
+        super(context);
+        init();
+    }
+
+    public FlowTagSingleLine(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    public FlowTagSingleLine(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
+    public FlowTagSingleLine(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        init();
+    }
+
+    private void init() {
+        setOrientation(LinearLayout.HORIZONTAL);
+        tags = new ArrayList<>();
+        offsetX = 0;
+    }
+
+    /**
+     * Kept from the last onMeasure so that onLayout can centre against it.
+     */
+    int contentWidth = 0;
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+        int w = MeasureSpec.getSize(widthMeasureSpec);
+        int h = MeasureSpec.getSize(heightMeasureSpec);
+
+        contentWidth = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View childView = getChildAt(i);
+            measureChild(childView, widthMeasureSpec, heightMeasureSpec);
+            // The extra 10 matches each tag's 10 px right margin. Tags 40 and 60 px wide give 120.
+            contentWidth += childView.getMeasuredWidth() + 10;
+        }
+        // Under an EXACTLY spec the reported width is the content sum; otherwise it is the full
+        // available width. The height is always the spec size.
+        int cw = widthMode == MeasureSpec.EXACTLY ? contentWidth : w;
+        setMeasuredDimension(cw, h);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        // Left edge of the centred row: a width of 300 and content of 120 give 90.
+        offsetX = (getMeasuredWidth() - contentWidth) / 2;
+        int count = getChildCount();
+        if (count > 0 && getMeasuredWidth() > 0) {
+            for (int i = 0; i < count; i++) {
+                View childView = getChildAt(i);
+                LayoutParams layoutParams = (LayoutParams) childView.getLayoutParams();
+                int cl = offsetX + layoutParams.leftMargin;
+                int tp = (getMeasuredHeight() - childView.getMeasuredHeight()) / 2;
+                int cr = cl + childView.getMeasuredWidth();
+                int tb = tp + childView.getMeasuredHeight();
+                offsetX = offsetX + childView.getMeasuredWidth() + layoutParams.leftMargin + layoutParams.rightMargin;
+                // The offset advances before the check, so a tag whose end plus margins reaches
+                // the width is not placed. No tag after it is placed either.
+                if (offsetX >= getMeasuredWidth()) {
+                    break;
+                }
+                childView.layout(cl, tp, cr, tb);
+            }
+        }
+    }
+
+    public void setTags(List<String> taglist) {
+        // A null or empty list leaves the current tags in place.
+        if (!Utility.isNotEmptyList(taglist))
+            return;
+        removeAllViews();
+        tags.clear();
+        tags.addAll(taglist);
+        if (Utility.isNotEmptyList(tags)) {
+            for (String tag : tags) {
+                addView(createTagView(tag));
+            }
+        }
+    }
+
+    private TextView createTagView(String tag) {
+        TextView tagView = new TextView(getContext());
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        layoutParams.setMargins(0, 0, 10, 0);
+        tagView.setPadding(10, 5, 10, 5);
+        tagView.setBackgroundResource(R.drawable.ac_chosecard_tag_bg_shape);
+        tagView.setText(tag);
+        tagView.setTextColor(getResources().getColor(R.color.ac_chosecard_list_tag_color));
+        // The listed grade tags override the default colour and background.
+        if ("金卡".equals(tag)) {
+            tagView.setTextColor(Color.parseColor("#A18255"));
+            tagView.setBackgroundResource(R.drawable.ac_chosecard_tag_gold_bg_shape);
+        }
+        if ("普卡".equals(tag)) {
+            tagView.setTextColor(Color.parseColor("#E7B2E1"));
+            tagView.setBackgroundResource(R.drawable.ac_chosecard_tag_ordinary_bg_shape);
+        }
+        if ("钻石卡".equals(tag) || "白金卡".equals(tag)) {
+            tagView.setTextColor(Color.parseColor("#9AA9B0"));
+            tagView.setBackgroundResource(R.drawable.ac_chosecard_tag_whitegold_bg_shape);
+        }
+        // Padding and margins are raw pixels, while the text size is in sp. The view is
+        // pre-measured with UNSPECIFIED specs.
+        tagView.setTextSize(10);
+        tagView.setLayoutParams(layoutParams);
+
+        tagView.measure(0, 0);
+        return tagView;
+    }
+}

@@ -1,0 +1,8 @@
+package com.jalvira.creditenquirymodule.viewmodel.item;
+
+/**
+ * 占位item
+ */
+
+public class CIPlaceholderItem {
+}

@@ -1,0 +1,216 @@
+package com.jalvira.pafmodule.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jalvira.pafmodule.R;
+import com.jalvira.pafmodule.viewmodel.PAFFundMainFourViewModel;
+
+/**
+ * Binding for paf_layout_empty_balance_bind_four: the whole root RelativeLayout forwards clicks to
+ * the view model's clickToGueryGjj.
+ */
+public class PafLayoutEmptyBalanceBindFourBinding extends ViewDataBinding {
+    @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        // The image gets slot 1 of the bindings array; the untagged root takes slot 0, so
+        // mapBindings is asked for 2 slots.
+        sViewsWithIds.put(R.id.image_gjj, 1);
+    }
+    // views
+    @NonNull
+    public final android.widget.ImageView imageGjj;
+    @NonNull
+    public final android.widget.RelativeLayout pafEmptyLayout;
+    // variables
+    @Nullable
+    private PAFFundMainFourViewModel mVMBinding;
+    private OnClickListenerImpl mVMBindingClickToGueryGjjAndroidViewViewOnClickListener;
+    /**
+     * All bits start set so that any pending-bindings check before the constructor's invalidateAll
+     * reports work to do.
+     */
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public PafLayoutEmptyBalanceBindFourBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 1 is the count of observable local fields; only the view model, registered as field
+        // 0, is observed.
+        super(bindingComponent, root, 1);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.imageGjj = (android.widget.ImageView) bindings[1];
+        this.pafEmptyLayout = (android.widget.RelativeLayout) bindings[0];
+        // Clearing the root's tag drops the layout marker once the views are mapped, so bind
+        // checks it only on a freshly inflated view.
+        this.pafEmptyLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x2 means "rebind everything"; executeBindings tests 0x3, so this alone
+                // rewires the click listener even with no view model.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any set bit, including a stray one outside 0x3, counts as pending work.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        switch (variableId) {
+            // 3 is the generated id for the VMBinding variable; any other id is rejected and false
+            // is returned.
+            case 3 :
+                setVMBinding((PAFFundMainFourViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setVMBinding(@Nullable PAFFundMainFourViewModel VMBinding) {
+        // Registering before the assignment moves the property-change observer from the old view
+        // model to the new one, or removes it when null.
+        updateRegistration(0, VMBinding);
+        this.mVMBinding = VMBinding;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        // Tells outer bindings observing this one that VMBinding changed; the same id 3 as in
+        // setVariable.
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+    @Nullable
+    public PAFFundMainFourViewModel getVMBinding() {
+        return mVMBinding;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVMBinding((PAFFundMainFourViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVMBinding(PAFFundMainFourViewModel VMBinding, int fieldId) {
+        switch (fieldId) {
+            // Field id 0 is a change to the whole observable object, so the click listener is
+            // rewired; other property changes are ignored.
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are read and cleared under the lock, so a change arriving during the rebind
+            // sets a new bit and triggers another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        PAFFundMainFourViewModel VMBinding = mVMBinding;
+        OnClickListenerImpl VMBindingClickToGueryGjjAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+
+                // With a null view model the listener stays null and the root's click handler is
+                // cleared.
+                if (VMBinding != null) {
+                    // read VMBinding::clickToGueryGjj
+                    if (mVMBindingClickToGueryGjjAndroidViewViewOnClickListener == null) {
+                        // One listener is kept and reused; only its target is swapped, so
+                        // rebinding allocates nothing after the first pass.
+                        mVMBindingClickToGueryGjjAndroidViewViewOnClickListener = new OnClickListenerImpl();
+                    }
+                    VMBindingClickToGueryGjjAndroidViewViewOnClickListener = mVMBindingClickToGueryGjjAndroidViewViewOnClickListener.setValue(VMBinding);
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.pafEmptyLayout.setOnClickListener(VMBindingClickToGueryGjjAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private PAFFundMainFourViewModel value;
+        public OnClickListenerImpl setValue(PAFFundMainFourViewModel value) {
+            this.value = value;
+            // Returns null for a null target, so setOnClickListener clears the handler instead of
+            // installing one that would throw.
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            // value is non-null here, because only a listener with a non-null target is ever
+            // attached to a view.
+            this.value.clickToGueryGjj(arg0);
+        }
+    }
+    // Instance Creators
+    @NonNull
+    public static PafLayoutEmptyBalanceBindFourBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static PafLayoutEmptyBalanceBindFourBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull android.databinding.DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<PafLayoutEmptyBalanceBindFourBinding>inflate(inflater, R.layout.paf_layout_empty_balance_bind_four, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static PafLayoutEmptyBalanceBindFourBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static PafLayoutEmptyBalanceBindFourBinding inflate(@NonNull LayoutInflater inflater, @NonNull android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.paf_layout_empty_balance_bind_four, null, false), bindingComponent);
+    }
+    @NonNull
+    public static PafLayoutEmptyBalanceBindFourBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static PafLayoutEmptyBalanceBindFourBinding bind(@NonNull View view, @NonNull android.databinding.DataBindingComponent bindingComponent) {
+        // The tag is written by the data-binding layout processor; a view from another layout or
+        // one already bound fails here.
+        if (!"layout/paf_layout_empty_balance_bind_four_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new PafLayoutEmptyBalanceBindFourBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): VMBinding
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,7 @@
+package com.jalvira.pafmodule.utils;
+
+/**
+ * Has no members.
+ */
+public class PAFLoginConfigUtil {
+}

@@ -1,0 +1,27 @@
+package com.jalvira.pafmodule.view.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.jalvira.pafmodule.R;
+import com.jalvira.pafmodule.bean.PAFUniversalModel;
+import com.jalvira.pafmodule.view.widget.recyclerview.BaseRecyclerViewAdapter;
+import com.jalvira.pafmodule.view.widget.recyclerview.RecyclerHolder;
+
+public class PAFAroundServiceAdapter extends BaseRecyclerViewAdapter<PAFUniversalModel> {
+
+    public PAFAroundServiceAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void bindItem(RecyclerHolder holder, PAFUniversalModel item, int position) {
+        // The image is loaded with no empty check or transform.
+        com.bumptech.glide.i.b(context).a(item.getImage()).a((ImageView) holder.findView(R.id.aroundservice_img));
+    }
+
+    @Override
+    public int getLayoutId(int position) {
+        return R.layout.paf_list_aroundservice_item;
+    }
+}

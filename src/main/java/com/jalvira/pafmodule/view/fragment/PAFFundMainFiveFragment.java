@@ -1,0 +1,151 @@
+package com.jalvira.pafmodule.view.fragment;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jalvira.anbcm.gps.GpsManager;
+import com.jalvira.anbcm.gps.event.GpsCityChangedEvent;
+import com.jalvira.anbcm.login.event.LoginsuccessEvent;
+import com.jalvira.anbcm.login.event.LogoutEvent;
+import com.jalvira.anbcm.utils.AnbcmUtils;
+import com.jalvira.anbui.view.fragment.BindingBaseFragment;
+import com.jalvira.anbui.view.widgets.pull2refresh.PtrDefaultHandler;
+import com.jalvira.anbui.view.widgets.pull2refresh.PtrFrameLayout;
+import com.jalvira.pafmodule.BR;
+import com.jalvira.pafmodule.R;
+import com.jalvira.pafmodule.event.HomeRefreshEvent;
+import com.jalvira.pafmodule.event.FlagHolder;
+import com.jalvira.pafmodule.databinding.PafFragmentFundMainFiveBinding;
+import com.jalvira.pafmodule.utils.PAFUtils;
+import com.jalvira.pafmodule.view.widget.recyclerview.RecyclerDivider;
+import com.jalvira.pafmodule.viewmodel.PAFFundMainFiveViewModel;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import com.jalvira.pafmodule.event.ChangeAccountEvent;
+import com.jalvira.pafmodule.event.CountHolder;
+
+/**
+ * Home screen variant "five", with a vertical recommend list and dividers shared with the
+ * credit-card list.
+ */
+public class PAFFundMainFiveFragment extends BindingBaseFragment<PAFFundMainFiveViewModel, PafFragmentFundMainFiveBinding> {
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Registration happens on every onCreateView but unregistration only in onDestroy; a
+        // second view creation would register an already registered subscriber.
+        EventBus.a().a(this);
+        // The view model must be set before super.onCreateView binds it to the layout from a() and
+        // variable b().
+        setContentViewModel(new PAFFundMainFiveViewModel(this));
+        View rootView = super.onCreateView(inflater, container, savedInstanceState);
+        initViews();
+        return rootView;
+    }
+
+    private void initViews() {
+        // The balance pager toggles between the filled and empty balance layouts it is given.
+        getViewModel().initViewPager(getBinding().includeBalance.pagerBalance
+                , getBinding().includeBalance.pafBalanceLayout
+                , getBinding().includeEmptyBalance.pafEmptyLayout
+                , getBinding().includeBalance.indicatorPanel);
+        getBinding().refreshHomeLayout.setPtrHandler(new PtrDefaultHandler() {
+            @Override
+            public void onRefreshBegin(PtrFrameLayout frame) {
+                getViewModel().loadData();
+            }
+        });
+        // autoRefresh starts the first load through the handler, so the handler must be set before
+        // it.
+        getBinding().refreshHomeLayout.autoRefresh();
+        getBinding().refreshHomeLayout.disableWhenHorizontalMove(true);
+        getBinding().rvChanel.setLayoutManager(new GridLayoutManager(getContext(), 5));
+        getBinding().rvChanel.setNestedScrollingEnabled(false);
+        getBinding().rvChanel.setHasFixedSize(true);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+        getBinding().includeRecommendLoan.rvRecommendLoan.setLayoutManager(linearLayoutManager);
+        getBinding().includeRecommendLoan.rvRecommendLoan.setNestedScrollingEnabled(false);
+        // One divider instance serves both lists, so changing its height or margins affects both.
+        RecyclerDivider recyclerDivider = new RecyclerDivider(LinearLayoutManager.VERTICAL, Color.parseColor("#eeeeee"));
+        // A 0.5dp line, indented 16dp on the left only.
+        recyclerDivider.setDividerHeight(PAFUtils.dp2px(getContext(), 0.5f));
+        recyclerDivider.setMargins(AnbcmUtils.dip2px(getContext(), 16), 0, 0, 0);
+        getBinding().includeRecommendLoan.rvRecommendLoan.addItemDecoration(recyclerDivider);
+
+        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getContext());
+        getBinding().includeCreditCard.rvCreditCard.setLayoutManager(linearLayoutManager1);
+        getBinding().includeCreditCard.rvCreditCard.setNestedScrollingEnabled(false);
+        getBinding().includeCreditCard.rvCreditCard.addItemDecoration(recyclerDivider);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.a().c(this);
+    }
+
+    /**
+     * Layout resource inflated by the base binding fragment.
+     */
+    @Override
+    protected int a() {
+        return R.layout.paf_fragment_fund_main_five;
+    }
+
+    /**
+     * Binding variable that receives the view model.
+     */
+    @Override
+    protected int b() {
+        return BR.mainVmFive;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginSuccessEvent(LoginsuccessEvent event) {
+        getViewModel().getUserInfoRequest();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginOutEvent(LogoutEvent event) {
+        getViewModel().updateBalanceView(null);
+        // After logout the floating view is shown again.
+        getViewModel().setFloatingViewVisible(true);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onChangeAccountEvent(ChangeAccountEvent changeAccountEvent) {
+        getViewModel().getUserInfoRequest();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHomeRefreshEvent(HomeRefreshEvent homeRefreshEvent) {
+        getViewModel().getUserInfoRequest();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCityChangedEvent(GpsCityChangedEvent event) {
+        getViewModel().cityName.set(GpsManager.getInstance().getCurrentCityName());
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageDeliver(CountHolder countHolder) {
+        // The hint is shown only when the count is exactly 1.
+        getViewModel().setHintView(countHolder.getCount() == 1, getBinding().ivHomeMessage);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFloatingViewEvent(FlagHolder flagHolder) {
+        // The floating view is visible exactly when the flag is not enabled.
+        getViewModel().setFloatingViewVisible(!flagHolder.isEnabled());
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalvira.ssqmodule.bean;
+
+/**
+ * An empty class with no fields or methods.
+ */
+public class PlaceholderBean {}

@@ -1,0 +1,8 @@
+package com.jalvira.ssqmodule.view.fragment;
+
+/**
+ * @ClassName: FragmentPlaceholder
+ */
+
+public class FragmentPlaceholder {
+}

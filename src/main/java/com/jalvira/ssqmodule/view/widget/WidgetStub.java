@@ -1,0 +1,7 @@
+package com.jalvira.ssqmodule.view.widget;
+
+/**
+ * Empty class with no members.
+ */
+public class WidgetStub {
+}
