@@ -1,6 +1,7 @@
 package com.jalvira.pafmodule.bean;
 
 import java.util.List;
+import com.jalvira.pafmodule.bean.PAFMyPostListInfo.RecordCount;
 
 /**
  * 缴纳圈子订单实体数据

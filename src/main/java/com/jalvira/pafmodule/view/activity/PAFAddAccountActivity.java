@@ -166,7 +166,7 @@ public class PAFAddAccountActivity extends BaseActivity {
         // Extras must be read before the views are built, because the first config load uses
         // selectedOrg and businessType.
         readIntentExtras(getIntent());
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         setContentView(R.layout.paf_activity_add_account);
         ButterKnife.a(this);
         initViews();
@@ -178,7 +178,7 @@ public class PAFAddAccountActivity extends BaseActivity {
         super.onDestroy();
         // Unregisters from EventBus and stops the SMS countdown, so no events or timer ticks reach
         // this finished screen.
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         if (countDownHelper != null) {
             countDownHelper.stop();
         }
@@ -1028,8 +1028,8 @@ public class PAFAddAccountActivity extends BaseActivity {
         // a row.
         failureCount = 0;
         //发送事件通知，修改默认账户信息
-        EventBus.a().d(new ChangeAccountEvent(businessType, accountData.caccount, accountData.addressCode));
-        EventBus.a().d(new LabelCount(accountData.addressCode, businessType));
+        EventBus.getDefault().post(new ChangeAccountEvent(businessType, accountData.caccount, accountData.addressCode));
+        EventBus.getDefault().post(new LabelCount(accountData.addressCode, businessType));
     }
 
     /**

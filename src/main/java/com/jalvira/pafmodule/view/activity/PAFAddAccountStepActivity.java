@@ -451,14 +451,14 @@ public class PAFAddAccountStepActivity extends BaseActivity implements View.OnCl
                             final PAFGjjAccountData data = new PAFGjjAccountData();
                             data.fromJson(resObj.optJSONObject("accountInfo"));
 
-                            org.greenrobot.eventbus.c.a().d(new AccountBindSuccessEvent());
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new AccountBindSuccessEvent());
                             // The account-change and label events go out one second after the
                             // bind-success event.
                             delayHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    org.greenrobot.eventbus.c.a().d(new ChangeAccountEvent(businessType,data.getCaccount(),data.getAddressCode()));
-                                    org.greenrobot.eventbus.c.a().d(new LabelCount(data.getAddressCode(),data.getBusinessType()));
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(new ChangeAccountEvent(businessType,data.getCaccount(),data.getAddressCode()));
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(new LabelCount(data.getAddressCode(),data.getBusinessType()));
                                 }
                             },1000);
                             accountData=data;

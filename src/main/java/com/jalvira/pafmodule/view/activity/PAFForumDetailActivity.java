@@ -40,7 +40,7 @@ import com.jalvira.pafmodule.R;
 import com.jalvira.pafmodule.bean.PAFForumArticleData;
 import com.jalvira.pafmodule.bean.PAFForumCommentListData;
 import com.jalvira.pafmodule.bean.PAFForumDetailBean;
-import com.jalvira.pafmodule.bean.RecordCount;
+import com.jalvira.pafmodule.bean.PAFMyPostListInfo.RecordCount;
 import com.jalvira.pafmodule.utils.PAFJsonUtil;
 import com.jalvira.pafmodule.utils.PAFNetConfig;
 import com.jalvira.pafmodule.utils.PAFSPUtil;

@@ -89,7 +89,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -97,7 +97,7 @@ import org.json.JSONObject;
  * Description:公积金查询
  */
 
-@com.alibaba.android.arouter.facade.a.a(a = "/pafmodule/fundQuery")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/pafmodule/fundQuery")
 public class PAFFundQueryActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
 
     /**
@@ -204,7 +204,7 @@ public class PAFFundQueryActivity extends BaseActivity implements SwipeRefreshLa
         setContentView(R.layout.paf_activity_fund_query);
         // Subscription is paired with the call in onDestroy. The two must stay balanced so that
         // events do not reach a destroyed activity.
-        c.a().a(this);
+        EventBus.getDefault().register(this);
         parseIntent(getIntent());
         initViews();
 
@@ -268,7 +268,7 @@ public class PAFFundQueryActivity extends BaseActivity implements SwipeRefreshLa
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -802,8 +802,8 @@ public class PAFFundQueryActivity extends BaseActivity implements SwipeRefreshLa
                         // autoUpdate true. That reload closes the progress dialog and shows the
                         // success toast.
                         if (state == 1) {
-                            c.a().d(new AccountDataChangedEvent());
-                            c.a().d(new AccountRefreshedEvent());
+                            EventBus.getDefault().post(new AccountDataChangedEvent());
+                            EventBus.getDefault().post(new AccountRefreshedEvent());
                             queryAccount(true);
                         } else if (state == -1111) {
                             showAccountInfoError(desc, ob);
@@ -858,7 +858,7 @@ public class PAFFundQueryActivity extends BaseActivity implements SwipeRefreshLa
             } else {
                 PAFAddAccountActivity.getIntent(this, addressCode, businessType + "");
                 finish();
-                c.a().d(new AccountDataChangedEvent());
+                EventBus.getDefault().post(new AccountDataChangedEvent());
             }
         } catch (JSONException e) {
             Log.e("FundQueryActivity", e.toString());
@@ -898,7 +898,7 @@ public class PAFFundQueryActivity extends BaseActivity implements SwipeRefreshLa
                                 entryItem.setAndroid_param(newItem.getAndroid_param());
                                 PAFGJJHelpUtil.executeEntryAction(PAFFundQueryActivity.this, entryItem);
                             }
-                            c.a().d(new AccountDataChangedEvent());
+                            EventBus.getDefault().post(new AccountDataChangedEvent());
                         }
                     });
                     dialog.showDialog();
@@ -1207,7 +1207,7 @@ public class PAFFundQueryActivity extends BaseActivity implements SwipeRefreshLa
      * -1 for the business type and empty strings for id or city mean "keep the current value". The
      * account is always reloaded afterwards.
      */
-    @org.greenrobot.eventbus.i
+    @org.greenrobot.eventbus.Subscribe
     public void onChangeAccountEvent(ChangeAccountEvent event) {
         if (event.getBusinessType() != -1) {
             businessType = event.getBusinessType();
@@ -1237,7 +1237,7 @@ public class PAFFundQueryActivity extends BaseActivity implements SwipeRefreshLa
     /**
      * Reloads only when the event's flag is enabled.
      */
-    @org.greenrobot.eventbus.i
+    @org.greenrobot.eventbus.Subscribe
     public void onLoanPredictEvent(FlagHolder eventEntity) {
         if (eventEntity.isEnabled()) {
             queryAccount(false);

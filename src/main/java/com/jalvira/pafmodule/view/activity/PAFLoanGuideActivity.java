@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Reached by route path through the router. The path must match what callers pass to the router.
  */
-@Route(a = "/pafmodule/loanGuide")
+@Route(path = "/pafmodule/loanGuide")
 public class PAFLoanGuideActivity extends PAFBaseActivity {
     @BindView(R.id.loan_guide_desc)
     TextView mGuideDesc;
@@ -78,7 +78,7 @@ public class PAFLoanGuideActivity extends PAFBaseActivity {
         ButterKnife.bind(this);
         // Registered for events right after binding, because the event handler touches bound
         // views. The registration is undone in onDestroy.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         // The toolbar title joins the guide title and the current city name with a hyphen, for
         // example "Guide-CityName".
         initToolBar(String.format("%1s-%2s", getString(R.string.paf_gjj_loan_guide_title),
@@ -349,7 +349,7 @@ public class PAFLoanGuideActivity extends PAFBaseActivity {
         super.onDestroy();
         // Unregisters the listener that was registered in onCreate, so events are not delivered to
         // a destroyed activity.
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

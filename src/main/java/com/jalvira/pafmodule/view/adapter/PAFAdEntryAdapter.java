@@ -1,5 +1,7 @@
 package com.jalvira.pafmodule.view.adapter;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -30,7 +32,7 @@ public class PAFAdEntryAdapter extends BaseRecyclerViewAdapter<PAFUniversalModel
         // With an empty image the ImageView is left untouched. When one is present it loads with a
         // 1dp rounded-corner transform.
         if (PAFUtils.isNotNullOrEmpty(item.image)){
-            com.bumptech.glide.i.b(context2).a(item.image).a(new com.bumptech.glide.load.f[]{new GlideRoundTransform(context2, PAFUtils.dp2px(context2, 1.0F))}).a(image);
+            Glide.with(context2).load(item.image).bitmapTransform(new GlideRoundTransform(context2, PAFUtils.dp2px(context2, 1.0F))).into(image);
         }
         holder.setText(R.id.tv_content, item.content);
         holder.setText(R.id.tv_description, item.desc);

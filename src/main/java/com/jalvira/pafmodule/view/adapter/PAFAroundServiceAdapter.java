@@ -1,5 +1,7 @@
 package com.jalvira.pafmodule.view.adapter;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -17,7 +19,7 @@ public class PAFAroundServiceAdapter extends BaseRecyclerViewAdapter<PAFUniversa
     @Override
     public void bindItem(RecyclerHolder holder, PAFUniversalModel item, int position) {
         // The image is loaded with no empty check or transform.
-        com.bumptech.glide.i.b(context).a(item.getImage()).a((ImageView) holder.findView(R.id.aroundservice_img));
+        Glide.with(context).load(item.getImage()).into((ImageView) holder.findView(R.id.aroundservice_img));
     }
 
     @Override

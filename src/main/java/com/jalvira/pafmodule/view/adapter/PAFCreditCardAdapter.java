@@ -1,5 +1,7 @@
 package com.jalvira.pafmodule.view.adapter;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.view.View;
@@ -24,7 +26,7 @@ public class PAFCreditCardAdapter extends BaseRecyclerViewAdapter<PAFUniversalMo
 
     @Override
     public void bindItem(RecyclerHolder holder, PAFUniversalModel item, int position) {
-        com.bumptech.glide.i.b(context).a(item.getImage()).a((ImageView) holder.findView(R.id.sdv_card_image));
+        Glide.with(context).load(item.getImage()).into((ImageView) holder.findView(R.id.sdv_card_image));
         // An empty title hides the name view but keeps its space in the layout.
         if (PAFUtils.isNullOrEmpty(item.title)){
             holder.setVisibility(R.id.tv_card_name, View.INVISIBLE);

@@ -1,5 +1,7 @@
 package com.jalvira.pafmodule.view.adapter;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.support.annotation.LayoutRes;
 import android.widget.ImageView;
@@ -36,10 +38,10 @@ public class PAFHomeEntryAdapter extends BaseRecyclerViewAdapter<PAFUniversalMod
 
     @Override
     public void bindItem(RecyclerHolder holder, PAFUniversalModel pafUniversalModel, int position) {
-        com.bumptech.glide.i.b(context)
-            .a(pafUniversalModel.getIcon())
-            .a(R.drawable.paf_icon_home_entry_place_holder)
-            .a((ImageView) holder.findView(R.id.sdv_chanel_image));
+        Glide.with(context)
+            .load(pafUniversalModel.getIcon())
+            .placeholder(R.drawable.paf_icon_home_entry_place_holder)
+            .into((ImageView) holder.findView(R.id.sdv_chanel_image));
         holder.setText(R.id.tv_chanel_title, pafUniversalModel.title);
     }
 

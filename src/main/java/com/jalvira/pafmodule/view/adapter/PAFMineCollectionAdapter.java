@@ -1,5 +1,7 @@
 package com.jalvira.pafmodule.view.adapter;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
 import android.text.SpannableStringBuilder;
@@ -30,7 +32,7 @@ public class PAFMineCollectionAdapter extends SimpleRecyclerAdapter<LoanListItem
 
     @Override
     public void bindItem(RecyclerHolder holder, final LoanListItemData item, final int position) {
-        com.bumptech.glide.i.b(context).a(item.cprologo).a((ImageView)holder.findView(R.id.image_product_logo));
+        Glide.with(context).load(item.cprologo).into((ImageView)holder.findView(R.id.image_product_logo));
         holder.setText(R.id.tv_product_name,item.cproductname);
 
         TextView textRate = (TextView)holder.findView(R.id.tv_monthly_rate);

@@ -1,5 +1,7 @@
 package com.jalvira.pafmodule.view.adapter;
 
+import com.bumptech.glide.Glide;
+
 import android.text.SpannableStringBuilder;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,8 +29,8 @@ public class PAFRecommendLoanAdapter extends PAFBaseRecyclerViewAdapter<PAFUnive
         ImageView sdvLoanLogo = (ImageView) holder.findView(R.id.sdv_loan_logo);
         ImageView sdvRecommend = (ImageView) holder.findView(R.id.sdv_loan_mark);
 
-        com.bumptech.glide.i.b(sdvLoanLogo.getContext()).a(pafUniversalModel.icon).a(sdvLoanLogo);
-        com.bumptech.glide.i.b(sdvLoanLogo.getContext()).a(pafUniversalModel.mark).a(sdvRecommend);
+        Glide.with(sdvLoanLogo.getContext()).load(pafUniversalModel.icon).into(sdvLoanLogo);
+        Glide.with(sdvLoanLogo.getContext()).load(pafUniversalModel.mark).into(sdvRecommend);
 
         TextView tvLoanNameRate = (TextView) holder.findView(R.id.tv_loan_name);
         // Title and content are joined by one space; the content part is then coloured and

@@ -1,5 +1,7 @@
 package com.jalvira.pafmodule.view.adapter;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -29,9 +31,9 @@ public class PAFSsAdAdapter extends BaseRecyclerViewAdapter<PAFUniversalModel> {
         // The icon is loaded only when a URL is present; otherwise a recycled row keeps its
         // previous image.
         if (PAFUtils.isNotNullOrEmpty(pafUniversalModel.icon)) {
-            com.bumptech.glide.i.b(context)
-                    .a(pafUniversalModel.icon)
-                    .a(sdvSSIcon);
+            Glide.with(context)
+                    .load(pafUniversalModel.icon)
+                    .into(sdvSSIcon);
         }
 
     }

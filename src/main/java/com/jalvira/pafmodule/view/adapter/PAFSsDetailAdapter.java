@@ -1,5 +1,7 @@
 package com.jalvira.pafmodule.view.adapter;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
 import android.widget.ImageView;
@@ -27,9 +29,9 @@ public class PAFSsDetailAdapter extends BaseRecyclerViewAdapter<PAFGjjAccountDet
 
         ImageView sdvDetailIcon = (ImageView) holder.findView(R.id.sdv_detail_icon);
         if (PAFUtils.isNotNullOrEmpty(pafGjjAccountDetailModel.icon)) {
-            com.bumptech.glide.i.b(context3)
-                    .a(pafGjjAccountDetailModel.icon)
-                    .a(sdvDetailIcon);
+            Glide.with(context3)
+                    .load(pafGjjAccountDetailModel.icon)
+                    .into(sdvDetailIcon);
         }
 
         TextView tvSsState = (TextView) holder.findView(R.id.tv_ss_state);

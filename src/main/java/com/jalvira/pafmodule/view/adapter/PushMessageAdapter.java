@@ -1,5 +1,7 @@
 package com.jalvira.pafmodule.view.adapter;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.support.v4.content.ContextCompat;
@@ -43,11 +45,11 @@ public class PushMessageAdapter extends SimpleRecyclerAdapter<PushMessageData> {
 
         holder.setText(R.id.tv_message_title, data.content);
 
-        com.bumptech.glide.i.b(context)
-                .a(data.imgurl)
-                .a(new com.bumptech.glide.load.resource.bitmap.d[]{roundTransform})
-                .a(R.drawable.paf_detail_placeholder)
-                .a((ImageView) holder.findView(R.id.tv_message_image));
+        Glide.with(context)
+                .load(data.imgurl)
+                .transform(roundTransform)
+                .placeholder(R.drawable.paf_detail_placeholder)
+                .into((ImageView) holder.findView(R.id.tv_message_image));
         holder.setOnClickListener(R.id.layout_push_content, new View.OnClickListener() {
             @Override
             public void onClick(View v) {

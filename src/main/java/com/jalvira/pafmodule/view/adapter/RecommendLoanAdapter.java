@@ -1,5 +1,7 @@
 package com.jalvira.pafmodule.view.adapter;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.widget.ImageView;
@@ -32,10 +34,10 @@ public class RecommendLoanAdapter extends PAFBaseRecyclerViewAdapter<PAFUniversa
     @Override public void bindItem(PAFRecyclerHolder holder,
                                    PAFUniversalModel pafUniversalModel,
                                    int position) {
-        com.bumptech.glide.i.b(context).a(pafUniversalModel.getIcon())
-            .a((ImageView) holder.findView(R.id.sdv_loan_logo));
-        com.bumptech.glide.i.b(context).a(pafUniversalModel.getMark())
-            .a((ImageView) holder.findView(R.id.sdv_loan_mark));
+        Glide.with(context).load(pafUniversalModel.getIcon())
+            .into((ImageView) holder.findView(R.id.sdv_loan_logo));
+        Glide.with(context).load(pafUniversalModel.getMark())
+            .into((ImageView) holder.findView(R.id.sdv_loan_mark));
 
         TextView tvLoanNameRate = (TextView) holder.findView(R.id.tv_loan_name);
         String loanNameRate =

@@ -1,5 +1,7 @@
 package com.jalvira.pafmodule.view.adapter;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -16,9 +18,9 @@ public class ServiceEntryAdapter extends BaseRecyclerViewAdapter<PAFUniversalMod
     @Override
     public void bindItem(RecyclerHolder holder, PAFUniversalModel pafUniversalModel, int position) {
         holder.setText(R.id.service_entry_item, pafUniversalModel.title);
-        com.bumptech.glide.i.b(context)
-            .a(pafUniversalModel.icon)
-            .a((ImageView) holder.findView(R.id.service_entry_item_icon));
+        Glide.with(context)
+            .load(pafUniversalModel.icon)
+            .into((ImageView) holder.findView(R.id.service_entry_item_icon));
 
     }
 

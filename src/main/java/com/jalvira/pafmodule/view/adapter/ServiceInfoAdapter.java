@@ -1,5 +1,7 @@
 package com.jalvira.pafmodule.view.adapter;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -25,24 +27,24 @@ public class ServiceInfoAdapter extends SimpleRecyclerAdapter<ServiceInfoModel> 
             case 0:
                 holder.setText(R.id.tv_title, item.getNtitle());
                 holder.setText(R.id.tv_readTimes, context.getString(R.string.paf_read_times, item.getReadTimes()));
-                com.bumptech.glide.i.b(context)
-                        .a("http://content.example".concat(item.getImg()))
-                        .a((ImageView) holder.findView(R.id.sdv_img));
+                Glide.with(context)
+                        .load("http://content.example".concat(item.getImg()))
+                        .into((ImageView) holder.findView(R.id.sdv_img));
                 bindTags(holder, item);
                 break;
             case 2:
                 holder.setText(R.id.tv_title, item.getNtitle());
                 holder.setText(R.id.tv_readTimes, context.getString(R.string.paf_read_times, item.getReadTimes()));
-                com.bumptech.glide.i.b(context)
-                        .a("http://content.example".concat(item.getImg()))
-                        .a((ImageView) holder.findView(R.id.srv_big_img));
+                Glide.with(context)
+                        .load("http://content.example".concat(item.getImg()))
+                        .into((ImageView) holder.findView(R.id.srv_big_img));
                 bindTags(holder, item);
                 break;
             // The advertisement type shows only an image, with no title, read count or tags.
             case 3:
-                com.bumptech.glide.i.b(context)
-                        .a("http://content.example".concat(item.getImg()))
-                        .a((ImageView) holder.findView(R.id.sdv_ad_img));
+                Glide.with(context)
+                        .load("http://content.example".concat(item.getImg()))
+                        .into((ImageView) holder.findView(R.id.sdv_ad_img));
                 break;
             case 1:
                 holder.setText(R.id.tv_title, item.getNtitle());

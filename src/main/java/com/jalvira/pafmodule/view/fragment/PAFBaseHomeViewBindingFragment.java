@@ -36,13 +36,13 @@ public abstract class PAFBaseHomeViewBindingFragment<VM extends PAFMainViewModel
         super.onCreate(savedInstanceState);
         // Registered in onCreate and unregistered in onDestroy, so events arrive even while the
         // view is destroyed.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class PAFFundMainFiveFragment extends BindingBaseFragment<PAFFundMainFive
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registration happens on every onCreateView but unregistration only in onDestroy; a
         // second view creation would register an already registered subscriber.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         // The view model must be set before super.onCreateView binds it to the layout from a() and
         // variable b().
         setContentViewModel(new PAFFundMainFiveViewModel(this));
@@ -91,7 +91,7 @@ public class PAFFundMainFiveFragment extends BindingBaseFragment<PAFFundMainFive
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -40,7 +40,7 @@ public class PAFFundMainFourFragment extends BindingBaseFragment<PAFFundMainFour
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registered on each onCreateView but unregistered only in onDestroy, so a recreated view
         // registers the same subscriber again.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         // The view model must be set before super.onCreateView binds it.
         setContentViewModel(new PAFFundMainFourViewModel(this));
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
@@ -78,7 +78,7 @@ public class PAFFundMainFourFragment extends BindingBaseFragment<PAFFundMainFour
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

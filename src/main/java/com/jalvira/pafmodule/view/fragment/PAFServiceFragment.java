@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 服务页面
@@ -98,7 +98,7 @@ public class PAFServiceFragment extends PAFAppBaseFragment {
                 onViewReady();
                 // The spinner is stopped only by the banner request's callbacks, so refreshing
                 // depends on that request finishing.
-                c.a().d(new ServiceRefreshEvent());
+                EventBus.getDefault().post(new ServiceRefreshEvent());
             }
         });
         scrollableLayout = (ScrollableLayout) view.findViewById(R.id.scroll_view);

@@ -23,8 +23,8 @@ import com.jalvira.pafmodule.view.widget.scrollLayout.ScrollableContainer;
 import java.util.HashMap;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.i;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 公积金服务列表页
@@ -51,13 +51,13 @@ public class PAFServiceListFragment extends PAFAppBaseFragment implements Scroll
         super.onCreate(savedInstanceState);
         // Registers for ServiceRefreshEvent. The subscription is paired with unregistering in
         // onDestroy, so it lasts for the fragment's whole lifetime.
-        c.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class PAFServiceListFragment extends PAFAppBaseFragment implements Scroll
     /**
      * Delivered on the main thread because loadPage touches the adapter's views.
      */
-    @i(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnUpdateEvent(ServiceRefreshEvent message) {
         loadPage(1);
     }

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.jalvira.pafmodule.R;
-import com.jalvira.pafmodule.bean.RecordCount;
+import com.jalvira.pafmodule.bean.PAFMyPostListInfo.RecordCount;
 
 /**
  * Footer row for a paged list: hidden when there is no next page, otherwise shows loading, "tap to

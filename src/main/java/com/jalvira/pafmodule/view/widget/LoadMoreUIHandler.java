@@ -1,6 +1,6 @@
 package com.jalvira.pafmodule.view.widget;
 
-import com.jalvira.pafmodule.bean.RecordCount;
+import com.jalvira.pafmodule.bean.PAFMyPostListInfo.RecordCount;
 
 /**
  * View-side callbacks for each stage of a load-more cycle.

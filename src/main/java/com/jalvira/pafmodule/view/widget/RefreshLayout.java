@@ -15,7 +15,7 @@ import android.widget.AbsListView;
 import android.widget.ListView;
 
 import com.jalvira.pafmodule.R;
-import com.jalvira.pafmodule.bean.RecordCount;
+import com.jalvira.pafmodule.bean.PAFMyPostListInfo.RecordCount;
 
 /**
  * Pull-to-refresh container that also pages a ListView child. It adds a footer, loads the next
