@@ -1,0 +1,128 @@
+package com.jalvira.anbui.viewmodel;
+
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.BaseObservable;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Base of every view model: the context it works in, the binding it is bound to (set by the
+ * screen, dialog or adapter that inflates its layout, which then calls onBindingCreate), the item
+ * type a data-bound list chooses its layout by, and the load status that the anbui_loadstatus
+ * layout shows over the content (retrying, network error with retry, no data with a hint).
+ */
+public class BaseViewModel<T extends ViewDataBinding> extends BaseObservable {
+
+    public enum LoadStatus {
+        INIT, RETRYING, NETERR, NODATA
+    }
+
+    public ObservableField<LoadStatus> status = new ObservableField<>(LoadStatus.INIT);
+
+    public ObservableField<String> noDataHint = new ObservableField<>();
+
+    public ObservableField<Boolean> stopRefresh = new ObservableField<>(false);
+
+    private Context context;
+
+    private T binding;
+
+    private int itemType;
+
+    public BaseViewModel(Context context) {
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public T getBinding() {
+        return binding;
+    }
+
+    public void setBinding(T binding) {
+        this.binding = binding;
+    }
+
+    /**
+     * Called once the binding is set, the layout inflated and this view model bound to it.
+     */
+    public void onBindingCreate() {
+    }
+
+    public int getItemType() {
+        return itemType;
+    }
+
+    public void setItemType(int itemType) {
+        this.itemType = itemType;
+    }
+
+    public void showToast(String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public void startActivity(Intent intent) {
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
+     * A pull-to-refresh is under way: the next stopP2RRefresh ends it.
+     */
+    public void initP2RRefresh() {
+        stopRefresh.set(false);
+    }
+
+    /**
+     * Ends the pull-to-refresh of the layout bound to stopRefresh.
+     */
+    public void stopP2RRefresh() {
+        stopRefresh.set(true);
+    }
+
+    public void setStatusInit() {
+        status.set(LoadStatus.INIT);
+    }
+
+    public void setStatusRetrying() {
+        status.set(LoadStatus.RETRYING);
+    }
+
+    public void setStatusNetERR() {
+        status.set(LoadStatus.NETERR);
+    }
+
+    public void setStatusNoData() {
+        status.set(LoadStatus.NODATA);
+    }
+
+    public void setStatusNoDataHint(String hint) {
+        noDataHint.set(hint);
+        status.set(LoadStatus.NODATA);
+    }
+
+    /**
+     * The network-error view was clicked: the status turns to retrying, and subclasses reload.
+     */
+    public void clickNetErr(View v) {
+        status.set(LoadStatus.RETRYING);
+    }
+
+    /**
+     * The no-data view was clicked: the status turns to retrying, and subclasses reload.
+     */
+    public void clickNoData(View v) {
+        status.set(LoadStatus.RETRYING);
+    }
+
+    public void clickRetry(View v) {
+        status.set(LoadStatus.RETRYING);
+    }
+}
