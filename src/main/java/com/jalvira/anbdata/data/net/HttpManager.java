@@ -123,14 +123,14 @@ public class HttpManager {
         headers.putAll(commonHeaders);
         headers.putAll(data.getHeader());
         HeaderInterceptor headInter = new HeaderInterceptor(headers);
-        okHttpBuilder.a(headInter);
+        okHttpBuilder.addInterceptor(headInter);
         //add net interceptor
-        if (data.getNetInterceptor() != null) okHttpBuilder.b(data.getNetInterceptor());
+        if (data.getNetInterceptor() != null) okHttpBuilder.addNetworkInterceptor(data.getNetInterceptor());
         // One timeout value from the request data, in seconds, is applied to all three builder
         // settings.
-        okHttpBuilder.a(data.getTimeout(), TimeUnit.SECONDS).b(data.getTimeout(), TimeUnit.SECONDS).c(data.getTimeout(), TimeUnit.SECONDS);
+        okHttpBuilder.connectTimeout(data.getTimeout(), TimeUnit.SECONDS).readTimeout(data.getTimeout(), TimeUnit.SECONDS).writeTimeout(data.getTimeout(), TimeUnit.SECONDS);
         if (data.getCache() != null) {
-            okHttpBuilder.a(data.getCache());
+            okHttpBuilder.cache(data.getCache());
         }
         try {
             retrofitBuilder = new Retrofit.Builder().client(okHttpBuilder.build())
@@ -163,7 +163,7 @@ public class HttpManager {
                 case Uploadfile:
                     //文件上传
                     MultipartBody.Builder mBuilder = new MultipartBody.Builder();
-                    mBuilder.a(MultipartBody.e);
+                    mBuilder.setType(MultipartBody.FORM);
                     // Plain request parameters become text form parts ahead of the file parts.
                     for (String key : data.getReqMap().keySet()) {
                         mBuilder.addFormDataPart(key, data.getReqMap().get(key));
@@ -174,7 +174,7 @@ public class HttpManager {
                         for (String key : data.getUploadFiles().keySet()) {
                             mBuilder.addFormDataPart(key
                                     , data.getUploadFiles().get(key).getName()
-                                    , RequestBody.create(MediaType.a("multipart/form-data")
+                                    , RequestBody.create(MediaType.parse("multipart/form-data")
                                             , data.getUploadFiles().get(key)));
                         }
                     }
@@ -182,31 +182,31 @@ public class HttpManager {
                     // A body that reports fewer than 1 part is never sent. The subscriber gets a
                     // server error with this code and the method returns without calling the
                     // service.
-                    if (mRequestBody.a() < 1) {
+                    if (mRequestBody.size() < 1) {
                         subscriber.
                                 onServerError(180097024, "上传数据为空");
                         return;
                     }
                     service.uploadFile(data.getMethod(), mRequestBody)
-                            .b(Schedulers.b())
-                            .c(Schedulers.b())
-                            .a(AndroidSchedulers.mainThread())
-                            .a(rxMap).b(subscriber);
+                            .subscribeOn(Schedulers.io())
+                            .unsubscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .map(rxMap).subscribe(subscriber);
                     break;
                 case ForGetData:
                     service.getData(data.getMethod(), data.getReqMap())
-                            .b(Schedulers.b())
-                            .c(Schedulers.b())
-                            .a(AndroidSchedulers.mainThread())
-                            .a(rxMap).b(subscriber);
+                            .subscribeOn(Schedulers.io())
+                            .unsubscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .map(rxMap).subscribe(subscriber);
                     break;
                 case ForPostData:
                 default:
                     service.postData(data.getMethod(), data.getReqMap())
-                            .b(Schedulers.b())
-                            .c(Schedulers.b())
-                            .a(AndroidSchedulers.mainThread())
-                            .a(rxMap).b(subscriber);
+                            .subscribeOn(Schedulers.io())
+                            .unsubscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .map(rxMap).subscribe(subscriber);
             }
 
         } catch (Exception ex) {
