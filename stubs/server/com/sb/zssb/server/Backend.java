@@ -6,6 +6,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
@@ -33,6 +35,13 @@ import okhttp3.mockwebserver.RecordedRequest;
  * </pre>
  */
 public final class Backend {
+    /** MockWebServer logs every request at INFO: kept to warnings (held here so the setting stays). */
+    private static final Logger SERVER_LOG = Logger.getLogger(MockWebServer.class.getName());
+
+    static {
+        SERVER_LOG.setLevel(Level.WARNING);
+    }
+
     private final MockWebServer server = new MockWebServer();
     private final Routes routes = new Routes();
     private final Store store = new Store();
