@@ -30,7 +30,7 @@ public class FaceMask extends View {
         if (detectionFrame != null) {
             // The detection frame's rectangle is taken as fractions of the view, from 0 to 1 on
             // each axis.
-            faceRect = detectionFrame.b();
+            faceRect = detectionFrame.getFacePos();
         } else {
             // A null rect makes onDraw draw nothing, clearing the previous box.
             faceRect = null;

@@ -16,9 +16,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.iwgang.simplifyspan.a.c;
-import cn.iwgang.simplifyspan.a_2;
-import cn.iwgang.simplifyspan.b.f;
+import cn.iwgang.simplifyspan.other.OnClickableSpanListener;
+import cn.iwgang.simplifyspan.SimplifySpanBuild;
+import cn.iwgang.simplifyspan.unit.SpecialClickableUnit;
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit;
 
 import com.jalvira.anbcm.netproxy.HttpRequest;
 import com.jalvira.anbcm.router.AnbRouter;
@@ -453,39 +454,39 @@ public class LoanMessageViewModel extends BaseActivityViewModel<LoanMessageActiv
         if (agreements == null || agreements.size() <= 0) {
             return;
         }
-        a_2 ssb = new a_2();
-        ssb.a(rTextView.getContext().getResources().getString(R.string.loan_agreement));
+        SimplifySpanBuild ssb = new SimplifySpanBuild();
+        ssb.append(rTextView.getContext().getResources().getString(R.string.loan_agreement));
         for (int i = 0; i < agreements.size(); i++) {
             final LoanCalsMessage.Agreement agreement = agreements.get(i);
             if (agreement != null) {
-                ssb.a(new f("《" + agreement.getAgreementName() + "》")
-                        .a(new cn.iwgang.simplifyspan.b.b(rTextView, new c() {
+                ssb.append(new SpecialTextUnit("《" + agreement.getAgreementName() + "》")
+                        .setClickableUnit(new SpecialClickableUnit(rTextView, new OnClickableSpanListener() {
                             @Override
-                            public void a(TextView textView, String clickText) {
+                            public void onClick(TextView textView, String clickText) {
                                 new WebkitReq.Builder().context(textView.getContext())
                                         .webTag(agreement.getAgreementName())
                                         .webUrl(agreement.getAgreementUrl())
                                         .openWebPage();
                             }
                         })
-                                .b(ContextCompat.getColor(rTextView.getContext(), R.color.colorCommonButton))
+                                .setNormalTextColor(ContextCompat.getColor(rTextView.getContext(), R.color.colorCommonButton))
 
                         ));
                 // Separators produce "A和B" for two agreements and "A、B和C" for three or more. No
                 // separator follows the last item.
                 if (2 == agreements.size() && i == agreements.size() - 2) {
-                    ssb.a("和");
+                    ssb.append("和");
                 } else if (agreements.size() > 2) {
                     if (i < agreements.size() - 2) {
-                        ssb.a("、");
+                        ssb.append("、");
                     } else if (i == agreements.size() - 2) {
-                        ssb.a("和");
+                        ssb.append("和");
                     }
                 }
             }
             // The text is set on every pass, so the view ends up showing the complete string after
             // the final agreement.
-            rTextView.setText(ssb.a());
+            rTextView.setText(ssb.build());
         }
     }
 

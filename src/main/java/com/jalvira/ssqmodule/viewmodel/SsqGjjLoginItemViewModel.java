@@ -16,10 +16,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.iwgang.simplifyspan.a.c;
-import cn.iwgang.simplifyspan.a_2;
-import cn.iwgang.simplifyspan.b.b;
-import cn.iwgang.simplifyspan.b.f;
+import cn.iwgang.simplifyspan.other.OnClickableSpanListener;
+import cn.iwgang.simplifyspan.SimplifySpanBuild;
+import cn.iwgang.simplifyspan.unit.SpecialClickableUnit;
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit;
 
 import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.anbcm.netproxy.HttpRequest;
@@ -102,9 +102,9 @@ public class SsqGjjLoginItemViewModel extends BaseViewModel<SsqGjjLoginItemBindi
                     if (TextUtils.equals(SsqLoginConfigUtil.TYPE_ROUTER,type)){
                         textView.setText(tcontent);
                     }else {
-                        a_2 spanBuild = new a_2(tcontent, new f(highlightText).a(new b(textView, new c() {
+                        SimplifySpanBuild spanBuild = new SimplifySpanBuild(tcontent, new SpecialTextUnit(highlightText).setClickableUnit(new SpecialClickableUnit(textView, new OnClickableSpanListener() {
                             @Override
-                            public void a(TextView tv, String s) {
+                            public void onClick(TextView tv, String s) {
                                 // A highlight click opens a web page for TYPE_HTML or dials the
                                 // clicked text for TYPE_TEL; any other type does nothing on click.
                                 if (TextUtils.equals(SsqLoginConfigUtil.TYPE_HTML, type)) {
@@ -116,8 +116,8 @@ public class SsqGjjLoginItemViewModel extends BaseViewModel<SsqGjjLoginItemBindi
                                     AnbcmUtils.makeCall(tv.getContext(), s);
                                 }
                             }
-                        }).b(ContextCompat.getColor(layout.getContext(), R.color.colorCommonButton))));
-                        textView.setText(spanBuild.a());
+                        }).setNormalTextColor(ContextCompat.getColor(layout.getContext(), R.color.colorCommonButton))));
+                        textView.setText(spanBuild.build());
                     }
                     layout.addView(view);
                 }
@@ -133,9 +133,9 @@ public class SsqGjjLoginItemViewModel extends BaseViewModel<SsqGjjLoginItemBindi
      */
     @BindingAdapter({"ssq_title", "ssq_title_highlight_text", "ssq_title_url", "ssq_title_type"})
     public static void setTitleContent(TextView textView, String content, final String highlightText,final String target,final String type){
-        a_2 spanBuild = new a_2(content, new f(highlightText).a(new b(textView, new c() {
+        SimplifySpanBuild spanBuild = new SimplifySpanBuild(content, new SpecialTextUnit(highlightText).setClickableUnit(new SpecialClickableUnit(textView, new OnClickableSpanListener() {
             @Override
-            public void a(TextView tv, String s) {
+            public void onClick(TextView tv, String s) {
                 if (TextUtils.equals(SsqLoginConfigUtil.TYPE_HTML, type)){
                     new WebkitReq.Builder().context(tv.getContext())
                             .webTag(highlightText)
@@ -145,8 +145,8 @@ public class SsqGjjLoginItemViewModel extends BaseViewModel<SsqGjjLoginItemBindi
                     AnbcmUtils.makeCall(tv.getContext(),s);
                 }
             }
-        }).b(ContextCompat.getColor(textView.getContext(), R.color.colorCommonButton))));
-        textView.setText(spanBuild.a());
+        }).setNormalTextColor(ContextCompat.getColor(textView.getContext(), R.color.colorCommonButton))));
+        textView.setText(spanBuild.build());
     }
 
     /**
