@@ -21,7 +21,7 @@ import com.jalvira.loanmodule.utils.LoanNetConfig;
 import com.jalvira.loanmodule.utils.LoanUtility;
 import com.jalvira.loanmodule.utils.LoanUtils;
 import com.jalvira.loanmodule.view.activity.LoanCEBSignStepOneActivity;
-import com.minofen.liveness.a;
+import com.minofen.liveness.LivenessManager;
 import com.minofen.liveness.model.LivenessBean;
 
 import java.util.HashMap;
@@ -61,15 +61,15 @@ public class LoanLivessVerifyViewModel extends BaseActivityViewModel<LoanLivessV
         super.onActivityResult(requestCode, resultCode, data);
         // Only a RESULT_OK reply to our request is handled; a cancel leaves the screen as it was.
         if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK) {
-            // 返回检测结果Bean，bean.f  int  检测结果
+            // 返回检测结果Bean，bean.resultCode  int  检测结果
             LivenessBean livenessBean = data.getParcelableExtra("key_bean");
             // Any code other than the success value is shown as a network failure with a retry
             // button.
-            int errCode = livenessBean.f;
+            int errCode = livenessBean.resultCode;
             showResult.set(true);
-            if (errCode == a.e) {
+            if (errCode == LivenessManager.STATUS_ZERO) {
                 // 检测成功，接下来根据需求自行处理
-                String bestImage = livenessBean.h;
+                String bestImage = livenessBean.bestImage;
                 logLongMessage("bestImage", bestImage);
                 uploadAlivePhoto(bestImage);
             } else {
@@ -181,8 +181,8 @@ public class LoanLivessVerifyViewModel extends BaseActivityViewModel<LoanLivessV
 
     private void startLiveness() {
         LivenessBean livenessBean = new LivenessBean();
-        livenessBean.a = 3;
-        a.a().a((Activity) getContext(),
+        livenessBean.actionCount = 3;
+        LivenessManager.getInstance().start((Activity) getContext(),
                 livenessBean,
                 "YOUR_LIVENESS_APP_ID",
                 "YOUR_LIVENESS_APP_SECRET",
