@@ -1,0 +1,4 @@
+package com.jalvira.loanmodule.bean;
+
+public class LoanDetailExpandBean {
+}
