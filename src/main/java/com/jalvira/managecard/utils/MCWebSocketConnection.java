@@ -5,8 +5,9 @@ import com.jalvira.anbdata.data.websocket.WebSocketConnection;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.b.b;
-import rx.c_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 /**
  * 账单更新使用的WebSocket连接，把消息和进度分发给已注册的回调。
@@ -79,9 +80,9 @@ public class MCWebSocketConnection extends WebSocketConnection implements BillWB
         // Replays the cached last message and progress on the main-thread scheduler, so a
         // late-registered callback catches up; mLatestMessage may still be null if nothing has
         // arrived.
-        c_2.a(back)
-                .a(rx.a.b.a.a())
-                .a(new b<BillWBSUtils.BillWBSCallBack>() {
+        Observable.just(back)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<BillWBSUtils.BillWBSCallBack>() {
                     @Override
                     public void call(BillWBSUtils.BillWBSCallBack c) {
                         c.onTalk(mLatestMessage);
@@ -134,9 +135,9 @@ public class MCWebSocketConnection extends WebSocketConnection implements BillWB
         // the main-thread dispatch to callbacks.
         dealProgress(wbsMessage);
         checkHealth(wbsMessage);
-        c_2.a(wbsMessage)
-                .a(rx.a.b.a.a())
-                .a(new b<BillWBSUtils.WbsMessage>() {
+        Observable.just(wbsMessage)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<BillWBSUtils.WbsMessage>() {
                     @Override
                     public void call(BillWBSUtils.WbsMessage wbsMessage) {
                         // The list is iterated on the main thread; adding or removing callbacks
@@ -206,9 +207,9 @@ public class MCWebSocketConnection extends WebSocketConnection implements BillWB
 
     @Override
     public void onProgress(final BillProgressTask.ProgressInfo info) {
-        c_2.a(info)
-                .a(rx.a.b.a.a())
-                .a(new b<BillProgressTask.ProgressInfo>() {
+        Observable.just(info)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<BillProgressTask.ProgressInfo>() {
                     @Override
                     public void call(BillProgressTask.ProgressInfo info) {
                         for (BillWBSUtils.BillWBSCallBack callBack : callBacks) {

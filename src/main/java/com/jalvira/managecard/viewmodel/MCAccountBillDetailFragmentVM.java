@@ -10,7 +10,7 @@ import com.jalvira.anbcm.utils.AnbcmUtils;
 import com.jalvira.anbdata.data.net.subscriber.BaseSubscriber;
 import com.jalvira.anbui.viewmodel.BaseFragmentViewModel;
 import com.jalvira.managecard.R;
-import com.jalvira.managecard.adapter.MCBillStreamAdapter;
+import com.jalvira.managecard.adapter.LoanBillAdapter;
 import com.jalvira.managecard.bean.BillDataBean;
 import com.jalvira.managecard.databinding.McAccountbillDetailFragmentBinding;
 import com.jalvira.managecard.utils.MCNetConfig;
@@ -25,7 +25,7 @@ import java.util.Map;
  * and any failure or empty reply turns it back to false.
  */
 public class MCAccountBillDetailFragmentVM extends BaseFragmentViewModel<McAccountbillDetailFragmentBinding> {
-    private MCBillStreamAdapter billAdapter;
+    private LoanBillAdapter billAdapter;
     private ArrayList<String> billIdList=new ArrayList<>();
     public ObservableField<Boolean> showList=new ObservableField<>(false);
 
@@ -86,7 +86,7 @@ public class MCAccountBillDetailFragmentVM extends BaseFragmentViewModel<McAccou
                 .executePost(billStreamSubscriber);
     }
     private void initAdapter(){
-        billAdapter=new MCBillStreamAdapter(getContext(),getBinding().mcCardBillPinListv);
+        billAdapter=new LoanBillAdapter(getContext(),getBinding().mcCardBillPinListv);
         getBinding().mcCardBillPinListv.setAdapter(billAdapter);
     }
     /**
@@ -95,7 +95,7 @@ public class MCAccountBillDetailFragmentVM extends BaseFragmentViewModel<McAccou
     private void fillBillList(List<BillDataBean> billDataBeen){
         View mcCardBillPinnerHeaderView= LayoutInflater.from(getContext()).inflate(R.layout.mc_account_bill_pinner_header_item,null);
         getBinding().mcCardBillPinListv.setHeaderView(mcCardBillPinnerHeaderView);
-        billAdapter.setBillData(billDataBeen);
+        billAdapter.setBills(billDataBeen);
         int count= billAdapter.getGroupCount();
         // Every group is expanded after the data is set, because expandGroup needs the groups the
         // adapter now reports.

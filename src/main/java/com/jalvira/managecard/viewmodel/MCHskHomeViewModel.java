@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jalvira.anbcm.gps.widget.InnerGridView;
@@ -58,7 +58,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class MCHskHomeViewModel extends BaseFragmentViewModel {
 
@@ -82,11 +82,11 @@ public class MCHskHomeViewModel extends BaseFragmentViewModel {
                 //设置图片
                 if(mainentryBean.getPicUrl().endsWith("gif")){
                     entryImg.setGif(true);
-                    i.b(MCHskHomeViewModel.this.getContext())
-                            .a(mainentryBean.getPicUrl())
-                            .a(R.drawable.anbui_netimg_default_round_shape)
-                            .d()
-                            .a(entryImg);
+                    Glide.with(MCHskHomeViewModel.this.getContext())
+                            .load(mainentryBean.getPicUrl())
+                            .placeholder(R.drawable.anbui_netimg_default_round_shape)
+                            .dontAnimate()
+                            .into(entryImg);
                 }else {
                     entryImg.setGif(false);
                     holder.loadImage(R.id.entry_img, mainentryBean.getPicUrl());
@@ -146,7 +146,7 @@ public class MCHskHomeViewModel extends BaseFragmentViewModel {
             @Override
             protected void convert(View view, final MCHskHomeBean.BannersBean banner) {
                 ImageView bannerImg = (ImageView) view.findViewById(R.id.banner_img);
-                i.b(MCHskHomeViewModel.this.getContext()).a(banner.getPicUrl()).a(R.drawable.anbui_netimg_default_rect_shape).a(bannerImg);
+                Glide.with(MCHskHomeViewModel.this.getContext()).load(banner.getPicUrl()).placeholder(R.drawable.anbui_netimg_default_rect_shape).into(bannerImg);
                 bannerImg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -356,7 +356,7 @@ public class MCHskHomeViewModel extends BaseFragmentViewModel {
                         // remaining bills.
                         int billId = Integer.parseInt(bill.getBillid());
                         MCHskHomeFragment.BillNotificationEvent event = new MCHskHomeFragment.BillNotificationEvent(notify, billId);
-                        c.a().d(event);
+                        EventBus.getDefault().post(event);
                         isToRefreshNotificationDate = true;
                     }
                 }catch (Exception e){

@@ -131,8 +131,8 @@ public class MCMyCardAddViewModel extends BaseActivityViewModel<McMyCardAddActiv
                                 // bankCardId instead of reloading everything.
                                 myCardBean.setCardOption(MCMyCardActivity.CardOption.DELETE);
                                 myCardBean.setBankCardId(bankCardId.get());
-                                EventBus.getDefault().d(myCardBean);
-                                EventBus.getDefault().d(new AnbCommonEvent("com.jalvira.managecardmodule.event.updatecardinfo"));
+                                EventBus.getDefault().post(myCardBean);
+                                EventBus.getDefault().post(new AnbCommonEvent("com.jalvira.managecardmodule.event.updatecardinfo"));
                                 // The activity is finished before the toast is shown, so showToast
                                 // must not depend on the activity still being visible.
                                 getActivity().finish();
@@ -214,10 +214,10 @@ public class MCMyCardAddViewModel extends BaseActivityViewModel<McMyCardAddActiv
 
             public void handleUpdateResult(String s_result) {
                 super.onNext(s_result);
-                EventBus.getDefault().d(new AnbCommonEvent("com.jalvira.managecardmodule.event.updatecardinfo"));
+                EventBus.getDefault().post(new AnbCommonEvent("com.jalvira.managecardmodule.event.updatecardinfo"));
                 // An empty MCMyCardBean carries no DELETE option, so a receiver running
                 // dealWaitBean only clears its id and removes no row.
-                EventBus.getDefault().d(new MCMyCardBean());
+                EventBus.getDefault().post(new MCMyCardBean());
                 getActivity().finish();
             }
 

@@ -95,9 +95,9 @@ public class MCRepayRecordsFragmentVM extends BaseFragmentViewModel<McRepayrecor
             //实现数据绑定列表悬浮
             View view = LayoutInflater.from(getContext()).inflate(R.layout.mc_account_record_pinner_header_item, null);
             getBinding().mcAccountRecordPinList.setHeaderView(view);
-            recordAdapter.setData(records);
+            recordAdapter.setBills(records);
             // Every group is expanded after the data is set, so all records are visible with no
-            // tap; the group count must be read after setData.
+            // tap; the group count must be read after setBills.
             int groupCount = recordAdapter.getGroupCount();
             for (int i = 0; i < groupCount; i++) {
                 getBinding().mcAccountRecordPinList

@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Backs the "repay now" screen for one bill: it loads the repayment details, shows the available
@@ -305,7 +305,7 @@ public class MCRepaymentNowViewModel extends BaseFragmentViewModel {
 
                 public void onSaveSuccess(String s) {
                     super.onNext(s);
-                    c.a().d(new AnbCommonEvent("com.jalvira.managecardmodule.event.updatecardinfofinish"));
+                    EventBus.getDefault().post(new AnbCommonEvent("com.jalvira.managecardmodule.event.updatecardinfofinish"));
                     AnbcmUtils.doEvent(getContext(), "账单-还款类型", "标记还款");
                     dialog.dismiss();
                     ((Activity) getContext()).finish();

@@ -23,9 +23,11 @@ import com.jalvira.managecard.utils.CreditCardBillUtils;
 
 import java.net.URLDecoder;
 
-import rx.b.b;
-import rx.b.g;
-import rx.c_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 /**
  * Bank login step dialog: it shows password, image code and SMS code inputs by
@@ -133,9 +135,9 @@ public class MCUpdateCardDialog extends Dialog implements View.OnClickListener {
     private void loadAuthImage(String base64Img) {
         // Decoding runs off the main thread and the result is shown on the main thread; the two
         // scheduler calls set that order.
-        c_2.a(base64Img)
-                .b(rx.f.a.b())
-                .a(new g() {
+        Observable.just(base64Img)
+                .subscribeOn(Schedulers.io())
+                .map(new Func1() {
 
                     @Override
                     public Object call(Object base64Img) {
@@ -155,8 +157,8 @@ public class MCUpdateCardDialog extends Dialog implements View.OnClickListener {
                         return bitmap;
                     }
                 })
-                .a(rx.a.b.a.a())
-                .a(new b() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1() {
 
                     @Override
                     public void call(Object bitmap) {

@@ -34,11 +34,11 @@ import com.jalvira.managecard.view.widget.MCBasePopuWindow;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
-import rx.a.b.a;
-import rx.b.b;
-import rx.c_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 /**
  * Description：账单项VM
@@ -152,14 +152,14 @@ public class MCBillItemViewModel extends BaseViewModel {
                     // session, so a completion without new data does not reload the cards.
                     if (hasUpdated) {
                         //通知刷新卡片
-                        c.a().d(new AnbCommonEvent("com.jalvira.managecardmodule.event.refreshcard"));
+                        EventBus.getDefault().post(new AnbCommonEvent("com.jalvira.managecardmodule.event.refreshcard"));
                     }
                     // Once this is "1", onTipBtnClick only shows a toast instead of starting
                     // another update.
                     justUpdate.set("1");
                     // 1秒后显示"刚刚更新"
-                    c_2.a(lastTip).a(1L, TimeUnit.SECONDS).a(a.a())
-                            .a(new b() {
+                    Observable.just(lastTip).delay(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Action1() {
                                 @Override
                                 public void call(Object string) {
                                     showJustUpdated((String) string);

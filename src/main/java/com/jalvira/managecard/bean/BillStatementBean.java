@@ -1,0 +1,243 @@
+package com.jalvira.managecard.bean;
+
+import java.util.List;
+
+/**
+ * A card's statement: per-type totals of the header period, and the unsettled, current and past months.
+ */
+public class BillStatementBean {
+    private String headerTime;
+    private List<HeaderBean> header;
+    private ListBean list;
+
+    public String getHeaderTime() {
+        return headerTime;
+    }
+
+    public void setHeaderTime(String headerTime) {
+        this.headerTime = headerTime;
+    }
+
+    public List<HeaderBean> getHeader() {
+        return header;
+    }
+
+    public void setHeader(List<HeaderBean> header) {
+        this.header = header;
+    }
+
+    public ListBean getList() {
+        return list;
+    }
+
+    public void setList(ListBean list) {
+        this.list = list;
+    }
+
+    public static class HeaderBean {
+        private String consumeTypeId;
+        private String consumeType;
+        private String money;
+
+        public String getConsumeTypeId() {
+            return consumeTypeId;
+        }
+
+        public void setConsumeTypeId(String consumeTypeId) {
+            this.consumeTypeId = consumeTypeId;
+        }
+
+        public String getConsumeType() {
+            return consumeType;
+        }
+
+        public void setConsumeType(String consumeType) {
+            this.consumeType = consumeType;
+        }
+
+        public String getMoney() {
+            return money;
+        }
+
+        public void setMoney(String money) {
+            this.money = money;
+        }
+    }
+
+    public static class BillsBean {
+        private String consumeTypeId;
+        private String consumeType;
+        private String money;
+
+        public String getConsumeTypeId() {
+            return consumeTypeId;
+        }
+
+        public void setConsumeTypeId(String consumeTypeId) {
+            this.consumeTypeId = consumeTypeId;
+        }
+
+        public String getConsumeType() {
+            return consumeType;
+        }
+
+        public void setConsumeType(String consumeType) {
+            this.consumeType = consumeType;
+        }
+
+        public String getMoney() {
+            return money;
+        }
+
+        public void setMoney(String money) {
+            this.money = money;
+        }
+    }
+
+    public static class ListBean {
+        private UnsettledBean unsettled;
+        private CurrentBean current;
+        private List<LastBean> last;
+
+        public UnsettledBean getUnsettled() {
+            return unsettled;
+        }
+
+        public void setUnsettled(UnsettledBean unsettled) {
+            this.unsettled = unsettled;
+        }
+
+        public CurrentBean getCurrent() {
+            return current;
+        }
+
+        public void setCurrent(CurrentBean current) {
+            this.current = current;
+        }
+
+        public List<LastBean> getLast() {
+            return last;
+        }
+
+        public void setLast(List<LastBean> last) {
+            this.last = last;
+        }
+
+        public static class UnsettledBean {
+            private String month;
+            private String money;
+            private String repayStatus;
+            private List<BillsBean> bills;
+
+            public String getMonth() {
+                return month;
+            }
+
+            public void setMonth(String month) {
+                this.month = month;
+            }
+
+            public String getMoney() {
+                return money;
+            }
+
+            public void setMoney(String money) {
+                this.money = money;
+            }
+
+            public String getRepayStatus() {
+                return repayStatus;
+            }
+
+            public void setRepayStatus(String repayStatus) {
+                this.repayStatus = repayStatus;
+            }
+
+            public List<BillsBean> getBills() {
+                return bills;
+            }
+
+            public void setBills(List<BillsBean> bills) {
+                this.bills = bills;
+            }
+        }
+
+        public static class CurrentBean {
+            private String month;
+            private String money;
+            private String repayStatus;
+            private List<BillsBean> bills;
+
+            public String getMonth() {
+                return month;
+            }
+
+            public void setMonth(String month) {
+                this.month = month;
+            }
+
+            public String getMoney() {
+                return money;
+            }
+
+            public void setMoney(String money) {
+                this.money = money;
+            }
+
+            public String getRepayStatus() {
+                return repayStatus;
+            }
+
+            public void setRepayStatus(String repayStatus) {
+                this.repayStatus = repayStatus;
+            }
+
+            public List<BillsBean> getBills() {
+                return bills;
+            }
+
+            public void setBills(List<BillsBean> bills) {
+                this.bills = bills;
+            }
+        }
+
+        public static class LastBean {
+            private String month;
+            private String money;
+            private String repayStatus;
+            private List<BillsBean> bills;
+
+            public String getMonth() {
+                return month;
+            }
+
+            public void setMonth(String month) {
+                this.month = month;
+            }
+
+            public String getMoney() {
+                return money;
+            }
+
+            public void setMoney(String money) {
+                this.money = money;
+            }
+
+            public String getRepayStatus() {
+                return repayStatus;
+            }
+
+            public void setRepayStatus(String repayStatus) {
+                this.repayStatus = repayStatus;
+            }
+
+            public List<BillsBean> getBills() {
+                return bills;
+            }
+
+            public void setBills(List<BillsBean> bills) {
+                this.bills = bills;
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.jalvira.managecard.view.activity;
+
+public class MCMyCardAddActivity {
+}

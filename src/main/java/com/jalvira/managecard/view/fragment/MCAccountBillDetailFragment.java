@@ -1,0 +1,4 @@
+package com.jalvira.managecard.view.fragment;
+
+public class MCAccountBillDetailFragment {
+}

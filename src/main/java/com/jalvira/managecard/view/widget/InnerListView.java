@@ -1,0 +1,24 @@
+package com.jalvira.managecard.view.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+/**
+ * A list that shows all its rows inside a scrolling parent.
+ */
+public class InnerListView extends ListView {
+
+    public InnerListView(Context context) {
+        super(context);
+    }
+
+    public InnerListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+}

@@ -1,0 +1,4 @@
+package com.jalvira.managecard.viewmodel;
+
+public class MCManagecardViewModel {
+}
