@@ -21,8 +21,8 @@ public class PAFCalcGuideItemData implements Serializable {
      * One article: its name and link.
      */
     public static class DataBean implements Serializable {
-        private String lname;
-        private String llink;
+        public String lname;
+        public String llink;
 
         public String getLname() {
             return lname;

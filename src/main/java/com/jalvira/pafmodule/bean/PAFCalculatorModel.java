@@ -21,9 +21,9 @@ public class PAFCalculatorModel implements Serializable {
      * One advertisement: its text and route.
      */
     public static class CalculatorContents implements Serializable {
-        private String title;
-        private String content;
-        private String routeUrl;
+        public String title;
+        public String content;
+        public String routeUrl;
 
         public String getTitle() {
             return title;

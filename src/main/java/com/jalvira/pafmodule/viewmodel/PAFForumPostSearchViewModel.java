@@ -18,7 +18,7 @@ import com.jalvira.pafmodule.databinding.PafActivityPostSearchBinding;
 import com.jalvira.pafmodule.utils.PAFNetConfig;
 import com.jalvira.pafmodule.utils.PAFSPUtil;
 import com.jalvira.pafmodule.utils.PAFUtils;
-import com.jalvira.pafmodule.view.adapter.SimpleTextWatcher;
+import com.jalvira.pafmodule.common.SimpleTextWatcher;
 import com.jalvira.pafmodule.viewmodel.item.PAFForumPostSearchItemViewModel;
 
 import java.util.ArrayList;

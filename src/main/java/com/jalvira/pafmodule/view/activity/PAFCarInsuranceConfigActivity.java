@@ -129,7 +129,7 @@ public class PAFCarInsuranceConfigActivity extends PAFBaseActivity implements Vi
         // Each insurance row has a whole-row layout that toggles the check box and an icon that
         // opens a tip dialog. Rows with options also have a group header that expands or collapses
         // the options.
-        setClickListeners(new int[]{
+        setOnClickListeners(new int[]{
                 R.id.insurance_jqx_layout,
                 R.id.insurance_dsfzrx_layout, R.id.insurance_dsfzrx_icon, R.id.insurance_dsfzrx_peifu_group_head_layout,
                 R.id.insurance_clssx_layout, R.id.insurance_clssx_icon,
@@ -452,7 +452,7 @@ public class PAFCarInsuranceConfigActivity extends PAFBaseActivity implements Vi
             navigateTo(PAFCarInsuranceActivity.class);
             finish();
             //修改上一界面数据
-            EventBus.getDefault().d(new PAFCarInsuranceActivity.NotifyDataEvent());
+            EventBus.getDefault().post(new PAFCarInsuranceActivity.NotifyDataEvent());
             AppStat.trackEvent(this,"carInsuarance_recalculation_detailpage_onlick",null);
         }
     }

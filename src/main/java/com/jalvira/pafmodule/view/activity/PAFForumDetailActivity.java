@@ -48,7 +48,7 @@ import com.jalvira.pafmodule.utils.PAFTrackStatManager;
 import com.jalvira.pafmodule.utils.PAFUtils;
 import com.jalvira.pafmodule.utils.PAFkeyBoadUtil;
 import com.jalvira.pafmodule.view.adapter.ForumCommentAdapter;
-import com.jalvira.pafmodule.view.adapter.SimpleTextWatcher;
+import com.jalvira.pafmodule.common.SimpleTextWatcher;
 import com.jalvira.pafmodule.view.widget.LoadMoreHandler;
 import com.jalvira.pafmodule.view.widget.RefreshLayout;
 

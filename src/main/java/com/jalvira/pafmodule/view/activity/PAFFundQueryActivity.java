@@ -705,7 +705,7 @@ public class PAFFundQueryActivity extends BaseActivity implements SwipeRefreshLa
     }
 
     //界面点击
-    @OnClick
+    @OnClick({R2.id.iv_back, R2.id.iv_down, R2.id.iv_add_fund, R2.id.iv_force_refresh, R2.id.tv_fund_detail, R2.id.tv_payment_chart, R2.id.tv_help_service, R2.id.iv_vip})
     public void onItemClick(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) {

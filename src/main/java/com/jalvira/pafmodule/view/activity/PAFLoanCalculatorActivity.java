@@ -35,7 +35,7 @@ import com.jalvira.pafmodule.utils.PAFNetConfig;
 import com.jalvira.pafmodule.utils.PAFSPUtil;
 import com.jalvira.pafmodule.utils.PAFTrackStatManager;
 import com.jalvira.pafmodule.utils.PAFUtils;
-import com.jalvira.pafmodule.view.adapter.TextWatcherAdapter;
+import com.jalvira.pafmodule.common.SimpleTextWatcher;
 import com.jalvira.pafmodule.view.widget.PAFListPickerDialog;
 import com.jalvira.pafmodule.view.widget.PAFOnListPickerChangedListener;
 import com.jalvira.pafmodule.view.widget.TabButtonLayout;
@@ -204,7 +204,7 @@ public class PAFLoanCalculatorActivity extends BaseActivity {
                         // A new watcher is added on every "自定义" pick and none is removed. Watchers
                         // accumulate, but each only recomputes the submit state, so repeats are
                         // harmless.
-                        mBusinessRateView.addTextChangedListener(new TextWatcherAdapter() {
+                        mBusinessRateView.addTextChangedListener(new SimpleTextWatcher() {
                             @Override
                             public void afterTextChanged(Editable s) {
                                 updateBusinessSubmitState();
@@ -231,7 +231,7 @@ public class PAFLoanCalculatorActivity extends BaseActivity {
                         mMixRateView.requestFocus();
                         // For the mixed tab a watcher was already added in initViews, so this one
                         // only adds a duplicate recompute.
-                        mMixRateView.addTextChangedListener(new TextWatcherAdapter() {
+                        mMixRateView.addTextChangedListener(new SimpleTextWatcher() {
                             @Override
                             public void afterTextChanged(Editable s) {
                                 updateMixSubmitState();
@@ -319,14 +319,14 @@ public class PAFLoanCalculatorActivity extends BaseActivity {
             }
         });
         // 公积金贷款
-        mGJJAmountEdit.addTextChangedListener(new TextWatcherAdapter() {
+        mGJJAmountEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 updateGjjSubmitState();
             }
         });
 
-        mGJJYearsEdit.addTextChangedListener(new TextWatcherAdapter() {
+        mGJJYearsEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 updateGjjSubmitState();
@@ -344,14 +344,14 @@ public class PAFLoanCalculatorActivity extends BaseActivity {
 
 
         //商业贷款
-        mBusinessAmountEdit.addTextChangedListener(new TextWatcherAdapter() {
+        mBusinessAmountEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 updateBusinessSubmitState();
             }
         });
 
-        mBusinessYearsEdit.addTextChangedListener(new TextWatcherAdapter() {
+        mBusinessYearsEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 updateBusinessSubmitState();
@@ -368,7 +368,7 @@ public class PAFLoanCalculatorActivity extends BaseActivity {
 
 
         //组合贷款
-        mMixGJJAmountEdit.addTextChangedListener(new TextWatcherAdapter() {
+        mMixGJJAmountEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 updateMixSubmitState();
@@ -376,19 +376,19 @@ public class PAFLoanCalculatorActivity extends BaseActivity {
         });
         // This view is already bound by ButterKnife, so the lookup reassigns the same view.
         mMixGJJYearsEdit = (EditText) this.findViewById(R.id.mix_gjj_years_edit);
-        mMixGJJYearsEdit.addTextChangedListener(new TextWatcherAdapter() {
+        mMixGJJYearsEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 updateMixSubmitState();
             }
         });
-        mMixBusinessAmountEdit.addTextChangedListener(new TextWatcherAdapter() {
+        mMixBusinessAmountEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 updateMixSubmitState();
             }
         });
-        mMixBusinessYearsEdit.addTextChangedListener(new TextWatcherAdapter() {
+        mMixBusinessYearsEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 updateMixSubmitState();
@@ -400,7 +400,7 @@ public class PAFLoanCalculatorActivity extends BaseActivity {
 
         mMixRateView.setFocusable(false);
 
-        mMixRateView.addTextChangedListener(new TextWatcherAdapter() {
+        mMixRateView.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 updateMixSubmitState();

@@ -36,47 +36,47 @@ public class PAFLoanCalculatorActivity_ViewBinding implements Unbinder {
         // Each lookup names the target field in its description string so that a missing or
         // mistyped view can be reported against that field. Keep the string in step with the field
         // if it is renamed.
-        target.tabButtonLayout = Utils.a(source, R.id.loan_page_tab_button, "field 'tabButtonLayout'", TabButtonLayout.class);
-        target.mContentLayout = Utils.a(source, R.id.content_frame_layout, "field 'mContentLayout'", FrameLayout.class);
-        target.mContentScrollView = Utils.a(source, R.id.loan_page_scroll_view, "field 'mContentScrollView'", ScrollView.class);
-        target.mGJJAmountEdit = Utils.a(source, R.id.gjj_amount_edit, "field 'mGJJAmountEdit'", EditText.class);
-        target.mGJJYearsEdit = Utils.a(source, R.id.gjj_years_edit, "field 'mGJJYearsEdit'", EditText.class);
-        target.mGJJReplaymentView = Utils.a(source, R.id.gjj_replayment, "field 'mGJJReplaymentView'", TextView.class);
-        target.mGJJSubmit = Utils.a(source, R.id.loan_gjj_resubmit, "field 'mGJJSubmit'", TextView.class);
-        target.mGJJReplaymentAmountView = Utils.a(source, R.id.gjj_replayment_amount, "field 'mGJJReplaymentAmountView'", TextView.class);
-        target.mGJJReplaymentMonthView = Utils.a(source, R.id.gjj_replayment_month, "field 'mGJJReplaymentMonthView'", TextView.class);
-        target.mGJJReplaymentInterestView = Utils.a(source, R.id.gjj_replayment_interest, "field 'mGJJReplaymentInterestView'", TextView.class);
-        target.mGJJReplaymentFirstTipView = Utils.a(source, R.id.gjj_replayment_first_tip, "field 'mGJJReplaymentFirstTipView'", TextView.class);
-        target.mGJJReplaymentFirstView = Utils.a(source, R.id.gjj_replayment_first, "field 'mGJJReplaymentFirstView'", TextView.class);
-        target.mBusinessAmountEdit = Utils.a(source, R.id.business_amount_edit, "field 'mBusinessAmountEdit'", EditText.class);
-        target.mBusinessYearsEdit = Utils.a(source, R.id.business_years_edit, "field 'mBusinessYearsEdit'", EditText.class);
-        target.mBusinessReplaymentView = Utils.a(source, R.id.business_replayment, "field 'mBusinessReplaymentView'", TextView.class);
+        target.tabButtonLayout = Utils.findRequiredViewAsType(source, R.id.loan_page_tab_button, "field 'tabButtonLayout'", TabButtonLayout.class);
+        target.mContentLayout = Utils.findRequiredViewAsType(source, R.id.content_frame_layout, "field 'mContentLayout'", FrameLayout.class);
+        target.mContentScrollView = Utils.findRequiredViewAsType(source, R.id.loan_page_scroll_view, "field 'mContentScrollView'", ScrollView.class);
+        target.mGJJAmountEdit = Utils.findRequiredViewAsType(source, R.id.gjj_amount_edit, "field 'mGJJAmountEdit'", EditText.class);
+        target.mGJJYearsEdit = Utils.findRequiredViewAsType(source, R.id.gjj_years_edit, "field 'mGJJYearsEdit'", EditText.class);
+        target.mGJJReplaymentView = Utils.findRequiredViewAsType(source, R.id.gjj_replayment, "field 'mGJJReplaymentView'", TextView.class);
+        target.mGJJSubmit = Utils.findRequiredViewAsType(source, R.id.loan_gjj_resubmit, "field 'mGJJSubmit'", TextView.class);
+        target.mGJJReplaymentAmountView = Utils.findRequiredViewAsType(source, R.id.gjj_replayment_amount, "field 'mGJJReplaymentAmountView'", TextView.class);
+        target.mGJJReplaymentMonthView = Utils.findRequiredViewAsType(source, R.id.gjj_replayment_month, "field 'mGJJReplaymentMonthView'", TextView.class);
+        target.mGJJReplaymentInterestView = Utils.findRequiredViewAsType(source, R.id.gjj_replayment_interest, "field 'mGJJReplaymentInterestView'", TextView.class);
+        target.mGJJReplaymentFirstTipView = Utils.findRequiredViewAsType(source, R.id.gjj_replayment_first_tip, "field 'mGJJReplaymentFirstTipView'", TextView.class);
+        target.mGJJReplaymentFirstView = Utils.findRequiredViewAsType(source, R.id.gjj_replayment_first, "field 'mGJJReplaymentFirstView'", TextView.class);
+        target.mBusinessAmountEdit = Utils.findRequiredViewAsType(source, R.id.business_amount_edit, "field 'mBusinessAmountEdit'", EditText.class);
+        target.mBusinessYearsEdit = Utils.findRequiredViewAsType(source, R.id.business_years_edit, "field 'mBusinessYearsEdit'", EditText.class);
+        target.mBusinessReplaymentView = Utils.findRequiredViewAsType(source, R.id.business_replayment, "field 'mBusinessReplaymentView'", TextView.class);
         // The rate inputs are bound as EditText, not TextView, so the layout must declare these
         // ids as editable fields or the typed lookup fails.
-        target.mBusinessRateView = Utils.a(source, R.id.business_rate, "field 'mBusinessRateView'", EditText.class);
-        target.mBusinessSubmit = Utils.a(source, R.id.loan_business_resubmit, "field 'mBusinessSubmit'", TextView.class);
-        target.mBusinessReplaymentAmountView = Utils.a(source, R.id.business_replayment_amount, "field 'mBusinessReplaymentAmountView'", TextView.class);
-        target.mBusinessReplaymentMonthView = Utils.a(source, R.id.business_replayment_month, "field 'mBusinessReplaymentMonthView'", TextView.class);
-        target.mBusinessReplaymentInterestView = Utils.a(source, R.id.business_replayment_interest, "field 'mBusinessReplaymentInterestView'", TextView.class);
-        target.mBusinessReplaymentFirstTipView = Utils.a(source, R.id.business_replayment_first_tip, "field 'mBusinessReplaymentFirstTipView'", TextView.class);
-        target.mBusinessReplaymentFirstView = Utils.a(source, R.id.business_replayment_first, "field 'mBusinessReplaymentFirstView'", TextView.class);
+        target.mBusinessRateView = Utils.findRequiredViewAsType(source, R.id.business_rate, "field 'mBusinessRateView'", EditText.class);
+        target.mBusinessSubmit = Utils.findRequiredViewAsType(source, R.id.loan_business_resubmit, "field 'mBusinessSubmit'", TextView.class);
+        target.mBusinessReplaymentAmountView = Utils.findRequiredViewAsType(source, R.id.business_replayment_amount, "field 'mBusinessReplaymentAmountView'", TextView.class);
+        target.mBusinessReplaymentMonthView = Utils.findRequiredViewAsType(source, R.id.business_replayment_month, "field 'mBusinessReplaymentMonthView'", TextView.class);
+        target.mBusinessReplaymentInterestView = Utils.findRequiredViewAsType(source, R.id.business_replayment_interest, "field 'mBusinessReplaymentInterestView'", TextView.class);
+        target.mBusinessReplaymentFirstTipView = Utils.findRequiredViewAsType(source, R.id.business_replayment_first_tip, "field 'mBusinessReplaymentFirstTipView'", TextView.class);
+        target.mBusinessReplaymentFirstView = Utils.findRequiredViewAsType(source, R.id.business_replayment_first, "field 'mBusinessReplaymentFirstView'", TextView.class);
         // The mixed-loan section has separate amount and years inputs for its fund part and its
         // business part, using ids distinct from the single-loan sections above.
-        target.mMixGJJAmountEdit = Utils.a(source, R.id.mix_gjj_amount_edit, "field 'mMixGJJAmountEdit'", EditText.class);
-        target.mMixGJJYearsEdit = Utils.a(source, R.id.mix_gjj_years_edit, "field 'mMixGJJYearsEdit'", EditText.class);
-        target.mMixBusinessAmountEdit = Utils.a(source, R.id.mix_business_amount_edit, "field 'mMixBusinessAmountEdit'", EditText.class);
-        target.mMixBusinessYearsEdit = Utils.a(source, R.id.mix_business_years_edit, "field 'mMixBusinessYearsEdit'", EditText.class);
-        target.mMixReplaymentView = Utils.a(source, R.id.mix_replayment, "field 'mMixReplaymentView'", TextView.class);
-        target.mMixRateView = Utils.a(source, R.id.mix_rate, "field 'mMixRateView'", EditText.class);
-        target.mMixSubmit = Utils.a(source, R.id.loan_mix_resubmit, "field 'mMixSubmit'", TextView.class);
-        target.mMixReplaymentAmountView = Utils.a(source, R.id.mix_replayment_amount, "field 'mMixReplaymentAmountView'", TextView.class);
-        target.mMixReplaymentMonthView = Utils.a(source, R.id.mix_replayment_month, "field 'mMixReplaymentMonthView'", TextView.class);
-        target.mMixReplaymentInterestView = Utils.a(source, R.id.mix_replayment_interest, "field 'mMixReplaymentInterestView'", TextView.class);
-        target.mMixReplaymentFirstTipView = Utils.a(source, R.id.mix_replayment_first_tip, "field 'mMixReplaymentFirstTipView'", TextView.class);
-        target.mMixReplaymentFirstView = Utils.a(source, R.id.mix_replayment_first, "field 'mMixReplaymentFirstView'", TextView.class);
-        target.mGjjText = Utils.a(source, R.id.gjj_calculator_ad, "field 'mGjjText'", TextView.class);
-        target.mBusinessText = Utils.a(source, R.id.business_calculator_ad, "field 'mBusinessText'", TextView.class);
-        target.mMixText = Utils.a(source, R.id.mix_calculator_ad, "field 'mMixText'", TextView.class);
+        target.mMixGJJAmountEdit = Utils.findRequiredViewAsType(source, R.id.mix_gjj_amount_edit, "field 'mMixGJJAmountEdit'", EditText.class);
+        target.mMixGJJYearsEdit = Utils.findRequiredViewAsType(source, R.id.mix_gjj_years_edit, "field 'mMixGJJYearsEdit'", EditText.class);
+        target.mMixBusinessAmountEdit = Utils.findRequiredViewAsType(source, R.id.mix_business_amount_edit, "field 'mMixBusinessAmountEdit'", EditText.class);
+        target.mMixBusinessYearsEdit = Utils.findRequiredViewAsType(source, R.id.mix_business_years_edit, "field 'mMixBusinessYearsEdit'", EditText.class);
+        target.mMixReplaymentView = Utils.findRequiredViewAsType(source, R.id.mix_replayment, "field 'mMixReplaymentView'", TextView.class);
+        target.mMixRateView = Utils.findRequiredViewAsType(source, R.id.mix_rate, "field 'mMixRateView'", EditText.class);
+        target.mMixSubmit = Utils.findRequiredViewAsType(source, R.id.loan_mix_resubmit, "field 'mMixSubmit'", TextView.class);
+        target.mMixReplaymentAmountView = Utils.findRequiredViewAsType(source, R.id.mix_replayment_amount, "field 'mMixReplaymentAmountView'", TextView.class);
+        target.mMixReplaymentMonthView = Utils.findRequiredViewAsType(source, R.id.mix_replayment_month, "field 'mMixReplaymentMonthView'", TextView.class);
+        target.mMixReplaymentInterestView = Utils.findRequiredViewAsType(source, R.id.mix_replayment_interest, "field 'mMixReplaymentInterestView'", TextView.class);
+        target.mMixReplaymentFirstTipView = Utils.findRequiredViewAsType(source, R.id.mix_replayment_first_tip, "field 'mMixReplaymentFirstTipView'", TextView.class);
+        target.mMixReplaymentFirstView = Utils.findRequiredViewAsType(source, R.id.mix_replayment_first, "field 'mMixReplaymentFirstView'", TextView.class);
+        target.mGjjText = Utils.findRequiredViewAsType(source, R.id.gjj_calculator_ad, "field 'mGjjText'", TextView.class);
+        target.mBusinessText = Utils.findRequiredViewAsType(source, R.id.business_calculator_ad, "field 'mBusinessText'", TextView.class);
+        target.mMixText = Utils.findRequiredViewAsType(source, R.id.mix_calculator_ad, "field 'mMixText'", TextView.class);
     }
 
     /**

@@ -37,11 +37,11 @@ public class PAFLoanGuideActivity_ViewBinding implements Unbinder {
     public PAFLoanGuideActivity_ViewBinding(final PAFLoanGuideActivity target, View source) {
         this.target = target;
 
-        target.mGuideDesc = Utils.a(source, R.id.loan_guide_desc, "field 'mGuideDesc'", TextView.class);
+        target.mGuideDesc = Utils.findRequiredViewAsType(source, R.id.loan_guide_desc, "field 'mGuideDesc'", TextView.class);
         // The view is looked up once and reused for both the field and the click binding. The
         // description names both, so a missing view reports both uses.
         View view = Utils.findRequiredView(source, R.id.loan_guide_resubmit, "field 'mSubmitTv' and method 'onCalcClick'");
-        target.mSubmitTv = Utils.b(view, R.id.loan_guide_resubmit, "field 'mSubmitTv'", TextView.class);
+        target.mSubmitTv = Utils.castView(view, R.id.loan_guide_resubmit, "field 'mSubmitTv'", TextView.class);
         submitView = view;
         // The debouncing listener suppresses rapid repeat clicks, so a double tap starts only one
         // calculator activity.
@@ -51,10 +51,10 @@ public class PAFLoanGuideActivity_ViewBinding implements Unbinder {
                 target.onCalcClick();
             }
         });
-        target.mLoanMoneyTv = Utils.a(source, R.id.iv_loan_money, "field 'mLoanMoneyTv'", TextView.class);
-        target.mGuideTitlePanel = Utils.a(source, R.id.guide_title_panel, "field 'mGuideTitlePanel'", LinearLayout.class);
-        target.mRecommendLoanRv = Utils.a(source, R.id.rv_guide_title, "field 'mRecommendLoanRv'", RecyclerView.class);
-        target.mLoanGuideTitleTv = Utils.a(source, R.id.tv_loan_guide_title, "field 'mLoanGuideTitleTv'", TextView.class);
+        target.mLoanMoneyTv = Utils.findRequiredViewAsType(source, R.id.iv_loan_money, "field 'mLoanMoneyTv'", TextView.class);
+        target.mGuideTitlePanel = Utils.findRequiredViewAsType(source, R.id.guide_title_panel, "field 'mGuideTitlePanel'", LinearLayout.class);
+        target.mRecommendLoanRv = Utils.findRequiredViewAsType(source, R.id.rv_guide_title, "field 'mRecommendLoanRv'", RecyclerView.class);
+        target.mLoanGuideTitleTv = Utils.findRequiredViewAsType(source, R.id.tv_loan_guide_title, "field 'mLoanGuideTitleTv'", TextView.class);
         view = Utils.findRequiredView(source, R.id.include_loan_more, "field 'mLoanMoreTv' and method 'onMoreClick'");
         // This field is declared as a plain View, so it is assigned without a type cast.
         target.mLoanMoreTv = view;
@@ -65,7 +65,7 @@ public class PAFLoanGuideActivity_ViewBinding implements Unbinder {
                 target.onMoreClick();
             }
         });
-        target.mNestedScrollView = Utils.a(source, R.id.nest_scroll_view, "field 'mNestedScrollView'", NestedScrollView.class);
+        target.mNestedScrollView = Utils.findRequiredViewAsType(source, R.id.nest_scroll_view, "field 'mNestedScrollView'", NestedScrollView.class);
     }
 
     @CallSuper

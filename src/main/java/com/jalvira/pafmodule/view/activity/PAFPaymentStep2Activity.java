@@ -29,7 +29,7 @@ import com.jalvira.pafmodule.bean.PAFPaymentStepInfoData;
 import com.jalvira.pafmodule.utils.PAFNetConfig;
 import com.jalvira.pafmodule.utils.PAFUtils;
 import com.jalvira.pafmodule.utils.PAFkeyBoadUtil;
-import com.jalvira.pafmodule.view.adapter.SimpleTextWatcher;
+import com.jalvira.pafmodule.common.SimpleTextWatcher;
 import com.jalvira.pafmodule.view.widget.PAFListPickerDialog;
 import com.jalvira.pafmodule.view.widget.PAFOnListPickerChangedListener;
 import com.jalvira.pafmodule.view.widget.PAFSlideSwitch;

@@ -29,8 +29,8 @@ public class PAFPersonTaxCalcResultActivity_ViewBinding implements Unbinder {
 
         // The lookup throws if the id is missing or has another type, naming the field in the
         // message.
-        target.mPieView = Utils.a(source, R.id.pie_tax, "field 'mPieView'", PAFPieView.class);
-        target.mTaxForm = Utils.a(source, R.id.form_tax, "field 'mTaxForm'", PAFFormView.class);
+        target.mPieView = Utils.findRequiredViewAsType(source, R.id.pie_tax, "field 'mPieView'", PAFPieView.class);
+        target.mTaxForm = Utils.findRequiredViewAsType(source, R.id.form_tax, "field 'mTaxForm'", PAFFormView.class);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.jalvira.pafmodule.bean.PAFInsuranceTaxData;
 import com.jalvira.pafmodule.utils.PAFJsonUtil;
 import com.jalvira.pafmodule.utils.PAFTrackStatManager;
 import com.jalvira.pafmodule.utils.PAFUtils;
-import com.jalvira.pafmodule.view.adapter.SimpleTextWatcher;
+import com.jalvira.pafmodule.common.SimpleTextWatcher;
 import com.jalvira.pafmodule.view.widget.TabButtonLayout;
 
 /**

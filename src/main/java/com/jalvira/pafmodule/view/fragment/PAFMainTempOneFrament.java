@@ -42,13 +42,13 @@ import org.greenrobot.eventbus.ThreadMode;
  * login-gated pages.
  */
 public class PAFMainTempOneFrament extends PAFAppBaseFragment{
-    @BindView
+    @BindView(R.id.tv_home_city)
     TextView mHomeCityTv;
-    @BindView
+    @BindView(R.id.iv_home_message)
     ImageView mHomeMessageIv;
-    @BindView
+    @BindView(R.id.refresh_home_layout)
     PtrMetialFrameLayout mRefreshHomeLayout;
-    @BindView
+    @BindView(R.id.srv_service_list)
     RecyclerView mRecyclerView;
 
     private ServiceInfoAdapter serviceAdapter;
@@ -161,7 +161,7 @@ public class PAFMainTempOneFrament extends PAFAppBaseFragment{
                 });
     }
 
-    @OnClick
+    @OnClick({R.id.tv_home_city, R.id.iv_home_message, R.id.tv_query_found, R.id.query_ss, R.id.fund_address, R.id.loan_calc, R.id.normel_problem, R.id.payment_guide, R.id.loan_try})
     public void onItemClick(View view){
         int id = view.getId();
         if(id == R.id.tv_home_city){

@@ -52,12 +52,12 @@ public class PAFForumPostSearchItemViewModel extends BaseViewModel {
      */
     public void selectPoints(View v) {
         if (PAFUtils.isNullOrEmpty(keyword.get())) {
-            EventBus.getDefault().d(new NamePair("",content.get()));
+            EventBus.getDefault().post(new NamePair("",content.get()));
         }else {
             if(!TextUtils.isEmpty(contentId.get())){
                 PAFForumDetailActivity.getIntent(getContext(),contentId.get());
             }
-            EventBus.getDefault().d(new NamePair(keyword.get(),""));
+            EventBus.getDefault().post(new NamePair(keyword.get(),""));
         }
     }
 }
