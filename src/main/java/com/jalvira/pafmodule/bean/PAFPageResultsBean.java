@@ -52,7 +52,9 @@ public class PAFPageResultsBean implements Serializable {
         private String content;
         private String tags;
         private String createTime;
-        private String commentCount;
+        private int commentCount;
+        private String lastcmttime;
+        private boolean stickFlag;
         private String readTimes;
 
         public String getArticleId() {
@@ -104,12 +106,20 @@ public class PAFPageResultsBean implements Serializable {
         public void setCreateTime(String createTime) {
             this.createTime = createTime;
         }
-        public String getCommentCount() {
+        public int getCommentCount() {
             return commentCount;
         }
 
-        public void setCommentCount(String commentCount) {
+        public void setCommentCount(int commentCount) {
             this.commentCount = commentCount;
+        }
+
+        public String getLastcmttime() {
+            return lastcmttime;
+        }
+
+        public boolean isStickFlag() {
+            return stickFlag;
         }
         public String getReadTimes() {
             return readTimes;

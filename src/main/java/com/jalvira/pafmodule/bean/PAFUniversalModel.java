@@ -9,6 +9,9 @@ import java.io.Serializable;
  * item its title, statistics id and route.
  */
 public class PAFUniversalModel implements Serializable {
+    /** An entry's kind and whether it needs the user logged in (1). */
+    public int type;
+    public int logincheck;
     public String title;
     public String subTitle;
     public String content;
@@ -26,6 +29,15 @@ public class PAFUniversalModel implements Serializable {
     public String statId;
     public String routeUrl;
     public String androidLink;
+
+    public PAFUniversalModel() {
+    }
+
+    public PAFUniversalModel(int type, int logincheck, String title) {
+        this.type = type;
+        this.logincheck = logincheck;
+        this.title = title;
+    }
 
     public String getTitle() {
         return title;

@@ -59,8 +59,15 @@ public class PAFJsonUtil {
         }
     }
 
-    public static JSONObject getJsonObject(JSONObject json, String key) {
-        return json == null ? null : json.optJSONObject(key);
+    /** The object at the path of keys; null when one is missing. */
+    public static JSONObject getJsonObject(JSONObject json, String... keys) {
+        for (String key : keys) {
+            if (json == null) {
+                return null;
+            }
+            json = json.optJSONObject(key);
+        }
+        return json;
     }
 
     public static String getString(JSONObject json, String key) {

@@ -103,6 +103,11 @@ public class PAFUtils {
         }
     }
 
+    /** -1 when the text is not a whole number. */
+    public static int getInt(String str) {
+        return getInt(str, -1);
+    }
+
     public static long getLong(String str, long defValue) {
         try {
             return Long.parseLong(str.trim());
@@ -145,6 +150,11 @@ public class PAFUtils {
     /** The value rounded half up to the given number of decimals, without trailing exponent. */
     public static String format(double value, int scale) {
         return new BigDecimal(Double.toString(value)).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString();
+    }
+
+    /** The value written with a DecimalFormat pattern, such as "#,##0.00". */
+    public static String format(double value, String pattern) {
+        return new java.text.DecimalFormat(pattern).format(value);
     }
 
     public static String getString(Context context, int resId, Object... args) {

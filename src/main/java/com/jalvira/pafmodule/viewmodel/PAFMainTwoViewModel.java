@@ -31,7 +31,7 @@ public class PAFMainTwoViewModel extends PAFMainViewModel {
     public void refresh() {
         initP2RRefresh();
         // The cached balance is shown right away, before getUserInfoRequest returns.
-        updateBalanceView(AccountCache.getBalance(getContext()));
+        updateBalanceView(AccountCache.getAccounts(getContext()));
         getUserInfoRequest();
         loadEntryList("gjj_index_entry");
         loadLoanList("index_loan_v350");

@@ -20,10 +20,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.f.a.c;
-import com.bumptech.glide.f.b.d;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.resource.a.b;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
 import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.anbcm.netproxy.HttpRequest;
 import com.jalvira.anbcm.utils.AnbcmUtils;
@@ -250,16 +250,16 @@ public class PAFAddAccountStepActivity extends BaseActivity implements View.OnCl
             showCaptchaLoading(true);
             // A random "&rn=" value is added so each load gets a new URL, which forces a fresh
             // captcha image instead of a cached one.
-            i.a(this).a(Uri.parse(url + "&rn=" + Math.random())).b(R.drawable.paf_yzm_click).a(new d(captchaImage) {
+            Glide.with(this).load(Uri.parse(url + "&rn=" + Math.random())).error(R.drawable.paf_yzm_click).into(new GlideDrawableImageViewTarget(captchaImage) {
                 @Override
-                public void a(Exception e, Drawable errorDrawable) {
-                    super.a(e, errorDrawable);
+                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                    super.onLoadFailed(e, errorDrawable);
                     showCaptchaLoading(false);
                 }
 
                 @Override
-                public void a(b resource, c animation) {
-                    super.a(resource, animation);
+                public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
+                    super.onResourceReady(resource, animation);
                     showCaptchaLoading(false);
                 }
             });

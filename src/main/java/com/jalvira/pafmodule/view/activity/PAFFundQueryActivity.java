@@ -33,9 +33,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.f.b.d;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.resource.a.b;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
 import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.anbcm.netproxy.HttpRequest;
 import com.jalvira.anbcm.router.AnbRouter;
@@ -1012,16 +1013,16 @@ public class PAFFundQueryActivity extends BaseActivity implements SwipeRefreshLa
     private void loadYzmImage(String url) {
         if (yzmImage == null || !PAFUtils.isNotNullOrEmpty(url)) return;
         setYzmLoading(true);
-        i.a(this).a(Uri.parse(url + "&rn=" + Math.random())).b(R.drawable.paf_yzm_click).a(new d(yzmImage) {
+        Glide.with(this).load(Uri.parse(url + "&rn=" + Math.random())).error(R.drawable.paf_yzm_click).into(new GlideDrawableImageViewTarget(yzmImage) {
             @Override
-            public void a(Exception e, Drawable errorDrawable) {
-                super.a(e, errorDrawable);
+            public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                super.onLoadFailed(e, errorDrawable);
                 setYzmLoading(false);
             }
 
             @Override
-            public void a(b drawable, com.bumptech.glide.f.a.c glideAnimation) {
-                super.a(drawable, glideAnimation);
+            public void onResourceReady(GlideDrawable drawable, GlideAnimation<? super GlideDrawable> glideAnimation) {
+                super.onResourceReady(drawable, glideAnimation);
                 setYzmLoading(false);
             }
         });

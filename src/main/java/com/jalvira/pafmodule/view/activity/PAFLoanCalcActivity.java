@@ -46,7 +46,7 @@ import com.jalvira.pafmodule.bean.PAFLoanCalcSubItemPair;
 import com.jalvira.pafmodule.utils.PAFNetConfig;
 import com.jalvira.pafmodule.utils.PAFSPUtil;
 import com.jalvira.pafmodule.utils.PAFUtils;
-import com.jalvira.pafmodule.view.widget.SlideSwitch;
+import com.jalvira.pafmodule.view.widget.PAFSlideSwitch;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -657,7 +657,7 @@ public class PAFLoanCalcActivity extends PAFBaseActivity implements View.OnClick
         LinearLayout switchItemLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.paf_list_loan_calc_switch_item,null,false);
         FrameLayout topLine = (FrameLayout) ViewHolder.get(switchItemLayout,R.id.loan_calc_item_top_line);
         TextView left = (TextView) ViewHolder.get(switchItemLayout,R.id.loan_calc_switch_left);
-        SlideSwitch switchBtn = (SlideSwitch) ViewHolder.get(switchItemLayout, R.id.loan_calc_switch);
+        PAFSlideSwitch switchBtn = (PAFSlideSwitch) ViewHolder.get(switchItemLayout, R.id.loan_calc_switch);
 
         if(itemData.isEnable()){
             switchItemLayout.setVisibility(View.VISIBLE);
@@ -688,9 +688,9 @@ public class PAFLoanCalcActivity extends PAFBaseActivity implements View.OnClick
             }
         }
 
-        switchBtn.setOnSwitchChangedListener(new SlideSwitch.OnSwitchChangedListener() {
+        switchBtn.setOnSwitchChangedListener(new PAFSlideSwitch.OnSwitchChangedListener() {
             @Override
-            public void onSwitchChanged(SlideSwitch slideSwitch, int status) {
+            public void onSwitchChanged(PAFSlideSwitch slideSwitch, int status) {
                 // Status 1 means on. The entry whose value is "true" becomes the item value and
                 // enables its linked items and pages. Every other entry disables its own. Entries
                 // are handled in dictionary order, so if two entries share keys, the last one

@@ -37,7 +37,7 @@ public class PAFSSMainOneFragment extends PAFBaseHomeViewBindingFragment<PAFSSMa
         // The pager must be wired to its layouts before updateBalanceView fills it from the cached
         // account.
         getViewModel().initViewPager(getBinding().includeBalance.pagerBalance,getBinding().includeBalance.pafBalanceLayout,getBinding().includeEmptyBalance.pafEmptyLayout,getBinding().includeBalance.indicatorPanel);
-        getViewModel().updateBalanceView(AccountCache.get(getContext()));
+        getViewModel().updateBalanceView(AccountCache.getAccounts(getContext()));
     }
 
     @Override

@@ -38,7 +38,7 @@ public class PAFSSMainTwoFragment extends PAFBaseHomeViewBindingFragment<PAFSSMa
         getViewModel().initViewPager(getBinding().includeBalance.pagerBalance,getBinding().includeBalance.pafBalanceLayout,
                 getBinding().includeEmptyBalance.pafEmptyLayout,getBinding().includeBalance.indicatorPanel);
         //更新余额视图
-        getViewModel().updateBalanceView(AccountCache.load(getContext()));
+        getViewModel().updateBalanceView(AccountCache.getAccounts(getContext()));
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.jalvira.anbcm.netproxy.HttpRequest;
 import com.jalvira.anbcm.router.AnbRouter;
 import com.jalvira.anbdata.data.net.subscriber.BaseSubscriber;
@@ -167,9 +167,9 @@ public class PAFServiceFragment extends PAFAppBaseFragment {
 
         @Override
         public void bindView(Context context, PAFUniversalModel model, View view) {
-            i.b(context)
-                    .a(model.getImage())
-                    .a((ImageView) view);
+            Glide.with(context)
+                    .load(model.getImage())
+                    .into((ImageView) view);
         }
     }
 

@@ -8,7 +8,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.caiyi.emoji.EmojiconTextView;
 import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.anbui.view.widgets.CircleImageView;
@@ -75,10 +75,10 @@ public class PAFMyPostsItemViewModel extends BaseViewModel {
         // Only logged-in users have their avatar loaded from imageUrl, with a placeholder shown
         // meanwhile. Logged-out users always get the default forum avatar.
         if (LoginMgr.getInstance().isLogin()) {
-            i.b(imageView.getContext())
-                    .a(imageUrl)
-                    .a(ContextCompat.getDrawable(imageView.getContext(), R.drawable.paf_gjj_default_photo_1))
-                    .a(imageView);
+            Glide.with(imageView.getContext())
+                    .load(imageUrl)
+                    .placeholder(ContextCompat.getDrawable(imageView.getContext(), R.drawable.paf_gjj_default_photo_1))
+                    .into(imageView);
         } else {
             imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), R.drawable.paf_forum_default_avatar));
         }
