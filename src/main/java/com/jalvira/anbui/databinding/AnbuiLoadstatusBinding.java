@@ -13,8 +13,8 @@ import com.jalvira.anbui.viewmodel.BaseViewModel;
 
 /**
  * Binds the load-status view to a view model's status: hidden while INIT (or unset), a spinner
- * while RETRYING, a network-error text that calls clickNetErr, and the no-data hint (or the
- * default text) that calls clickNoData.
+ * while RETRYING, a network-error text that calls clickNetErr, and the no-data picture and hint
+ * (or the default text) that call clickNoData.
  */
 public class AnbuiLoadstatusBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
@@ -26,7 +26,9 @@ public class AnbuiLoadstatusBinding extends ViewDataBinding implements android.d
     private final android.widget.FrameLayout mboundView0;
     private final android.widget.LinearLayout mboundView1;
     private final android.widget.TextView mboundView2;
-    private final android.widget.TextView mboundView3;
+    private final android.widget.LinearLayout mboundView3;
+    private final android.widget.ImageView mboundView4;
+    private final android.widget.TextView mboundView5;
     // variables
     private BaseViewModel mLoadStatus;
     // listeners
@@ -34,17 +36,22 @@ public class AnbuiLoadstatusBinding extends ViewDataBinding implements android.d
     private final android.view.View.OnClickListener mCallback2;
 
     public AnbuiLoadstatusBinding(DataBindingComponent bindingComponent, View root) {
-        // 3 observable slots: 0 the view model, 1 its status, 2 its noDataHint.
-        super(bindingComponent, root, 3);
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        // 4 observable slots: 0 the view model, 1 its status, 2 its nodataStatusHint, 3 its
+        // nodataStatusRes.
+        super(bindingComponent, root, 4);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (android.widget.LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.ImageView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         mCallback2 = new android.databinding.generated.callback.OnClickListener(this, 2);
@@ -54,7 +61,7 @@ public class AnbuiLoadstatusBinding extends ViewDataBinding implements android.d
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x8L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -101,51 +108,28 @@ public class AnbuiLoadstatusBinding extends ViewDataBinding implements android.d
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // fieldId 0 is a change of the whole object or field
+        if (fieldId != 0) {
+            return false;
+        }
         switch (localFieldId) {
             case 0:
-                return onChangeLoadStatus((BaseViewModel) object, fieldId);
+                return markDirty(0x1L);
             case 1:
-                return onChangeLoadStatusStatus((ObservableField<BaseViewModel.LoadStatus>) object, fieldId);
+                return markDirty(0x2L);
             case 2:
-                return onChangeLoadStatusNoDataHint((ObservableField<String>) object, fieldId);
+                return markDirty(0x4L);
+            case 3:
+                return markDirty(0x8L);
         }
         return false;
     }
 
-    private boolean onChangeLoadStatus(BaseViewModel LoadStatus, int fieldId) {
-        switch (fieldId) {
-            case 0: {
-                synchronized (this) {
-                    mDirtyFlags |= 0x1L;
-                }
-                return true;
-            }
+    private boolean markDirty(long flag) {
+        synchronized (this) {
+            mDirtyFlags |= flag;
         }
-        return false;
-    }
-
-    private boolean onChangeLoadStatusStatus(ObservableField<BaseViewModel.LoadStatus> LoadStatusStatus, int fieldId) {
-        switch (fieldId) {
-            case 0: {
-                synchronized (this) {
-                    mDirtyFlags |= 0x2L;
-                }
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private boolean onChangeLoadStatusNoDataHint(ObservableField<String> LoadStatusNoDataHint, int fieldId) {
-        switch (fieldId) {
-            case 0: {
-                synchronized (this) {
-                    mDirtyFlags |= 0x4L;
-                }
-                return true;
-            }
-        }
-        return false;
+        return true;
     }
 
     @Override
@@ -158,16 +142,19 @@ public class AnbuiLoadstatusBinding extends ViewDataBinding implements android.d
         BaseViewModel loadStatus = mLoadStatus;
         ObservableField<BaseViewModel.LoadStatus> loadStatusStatus = null;
         BaseViewModel.LoadStatus loadStatusStatusGet = null;
-        ObservableField<String> loadStatusNoDataHint = null;
-        String loadStatusNoDataHintGet = null;
+        ObservableField<String> loadStatusNodataStatusHint = null;
+        String loadStatusNodataStatusHintGet = null;
+        ObservableField<android.graphics.drawable.Drawable> loadStatusNodataStatusRes = null;
+        android.graphics.drawable.Drawable loadStatusNodataStatusResGet = null;
         int rootVisibility = 0;
         int retryingVisibility = 0;
         int netErrVisibility = 0;
         int noDataVisibility = 0;
         String noDataText = null;
+        int noDataImageVisibility = 0;
 
-        // 0xb is the view model (0x1), its status (0x2) or a full rebind (0x8).
-        if ((dirtyFlags & 0xbL) != 0) {
+        // 0x13 is the view model (0x1), its status (0x2) or a full rebind (0x10).
+        if ((dirtyFlags & 0x13L) != 0) {
             if (loadStatus != null) {
                 // read loadStatus.status
                 loadStatusStatus = loadStatus.status;
@@ -185,35 +172,54 @@ public class AnbuiLoadstatusBinding extends ViewDataBinding implements android.d
             netErrVisibility = loadStatusStatusGet == BaseViewModel.LoadStatus.NETERR ? View.VISIBLE : View.GONE;
             noDataVisibility = loadStatusStatusGet == BaseViewModel.LoadStatus.NODATA ? View.VISIBLE : View.GONE;
         }
-        // 0xd is the view model (0x1), its noDataHint (0x4) or a full rebind (0x8).
-        if ((dirtyFlags & 0xdL) != 0) {
+        // 0x15 is the view model (0x1), its nodataStatusHint (0x4) or a full rebind (0x10).
+        if ((dirtyFlags & 0x15L) != 0) {
             if (loadStatus != null) {
-                // read loadStatus.noDataHint
-                loadStatusNoDataHint = loadStatus.noDataHint;
+                // read loadStatus.nodataStatusHint
+                loadStatusNodataStatusHint = loadStatus.nodataStatusHint;
             }
-            updateRegistration(2, loadStatusNoDataHint);
+            updateRegistration(2, loadStatusNodataStatusHint);
 
-            if (loadStatusNoDataHint != null) {
-                // read loadStatus.noDataHint.get()
-                loadStatusNoDataHintGet = loadStatusNoDataHint.get();
+            if (loadStatusNodataStatusHint != null) {
+                // read loadStatus.nodataStatusHint.get()
+                loadStatusNodataStatusHintGet = loadStatusNodataStatusHint.get();
             }
             // an empty hint shows the default no-data text
-            noDataText = android.text.TextUtils.isEmpty(loadStatusNoDataHintGet)
+            noDataText = android.text.TextUtils.isEmpty(loadStatusNodataStatusHintGet)
                     ? getRoot().getResources().getString(com.sb.zssb.R.string.anbui_loadstatus_nodata)
-                    : loadStatusNoDataHintGet;
+                    : loadStatusNodataStatusHintGet;
         }
-        if ((dirtyFlags & 0xbL) != 0) {
+        // 0x19 is the view model (0x1), its nodataStatusRes (0x8) or a full rebind (0x10).
+        if ((dirtyFlags & 0x19L) != 0) {
+            if (loadStatus != null) {
+                // read loadStatus.nodataStatusRes
+                loadStatusNodataStatusRes = loadStatus.nodataStatusRes;
+            }
+            updateRegistration(3, loadStatusNodataStatusRes);
+
+            if (loadStatusNodataStatusRes != null) {
+                // read loadStatus.nodataStatusRes.get()
+                loadStatusNodataStatusResGet = loadStatusNodataStatusRes.get();
+            }
+            // the picture shows only when the view model gives one
+            noDataImageVisibility = loadStatusNodataStatusResGet == null ? View.GONE : View.VISIBLE;
+        }
+        if ((dirtyFlags & 0x13L) != 0) {
             this.mboundView0.setVisibility(rootVisibility);
             this.mboundView1.setVisibility(retryingVisibility);
             this.mboundView2.setVisibility(netErrVisibility);
             this.mboundView3.setVisibility(noDataVisibility);
         }
-        if ((dirtyFlags & 0x8L) != 0) {
+        if ((dirtyFlags & 0x10L) != 0) {
             this.mboundView2.setOnClickListener(mCallback1);
             this.mboundView3.setOnClickListener(mCallback2);
         }
-        if ((dirtyFlags & 0xdL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, noDataText);
+        if ((dirtyFlags & 0x19L) != 0) {
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, loadStatusNodataStatusResGet);
+            this.mboundView4.setVisibility(noDataImageVisibility);
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, noDataText);
         }
     }
 
@@ -272,7 +278,8 @@ public class AnbuiLoadstatusBinding extends ViewDataBinding implements android.d
     /* flag mapping
         flag 0 (0x1L): loadStatus
         flag 1 (0x2L): loadStatus.status
-        flag 2 (0x4L): loadStatus.noDataHint
-        flag 3 (0x8L): null
+        flag 2 (0x4L): loadStatus.nodataStatusHint
+        flag 3 (0x8L): loadStatus.nodataStatusRes
+        flag 4 (0x10L): null
     flag mapping end*/
 }

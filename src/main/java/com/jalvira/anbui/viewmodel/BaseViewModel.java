@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.databinding.BaseObservable;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Toast;
 
@@ -12,7 +13,8 @@ import android.widget.Toast;
  * Base of every view model: the context it works in, the binding it is bound to (set by the
  * screen, dialog or adapter that inflates its layout, which then calls onBindingCreate), the item
  * type a data-bound list chooses its layout by, and the load status that the anbui_loadstatus
- * layout shows over the content (retrying, network error with retry, no data with a hint).
+ * layout shows over the content (retrying, network error with retry, no data with its hint and
+ * picture).
  */
 public class BaseViewModel<T extends ViewDataBinding> extends BaseObservable {
 
@@ -22,7 +24,9 @@ public class BaseViewModel<T extends ViewDataBinding> extends BaseObservable {
 
     public ObservableField<LoadStatus> status = new ObservableField<>(LoadStatus.INIT);
 
-    public ObservableField<String> noDataHint = new ObservableField<>();
+    public ObservableField<String> nodataStatusHint = new ObservableField<>();
+
+    public ObservableField<Drawable> nodataStatusRes = new ObservableField<>();
 
     public ObservableField<Boolean> stopRefresh = new ObservableField<>(false);
 
@@ -104,7 +108,7 @@ public class BaseViewModel<T extends ViewDataBinding> extends BaseObservable {
     }
 
     public void setStatusNoDataHint(String hint) {
-        noDataHint.set(hint);
+        nodataStatusHint.set(hint);
         status.set(LoadStatus.NODATA);
     }
 
