@@ -12,6 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.jalvira.anbui.R;
 import com.jalvira.anbui.uitils.glideTr.GlideCircleTransform;
 import com.jalvira.anbui.uitils.glideTr.GlideRoundTransform;
+import com.jalvira.anbui.view.widgets.pull2refresh.PtrFrameLayout;
 
 /**
  * The app's common binding adapters: adapters of lists and recycler views, network images, and
@@ -22,6 +23,16 @@ public class DBViewUtils {
     @BindingAdapter("anbuiRcAdapter")
     public static void setRecyclerViewAdapter(RecyclerView recyclerView, RecyclerView.Adapter adapter) {
         recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * Ends the pull-to-refresh once the view model says so (BaseViewModel.stopP2RRefresh).
+     */
+    @BindingAdapter("anbuiStopRefresh")
+    public static void stopRefresh(PtrFrameLayout ptrFrameLayout, boolean stop) {
+        if (stop) {
+            ptrFrameLayout.refreshComplete();
+        }
     }
 
     @BindingAdapter("anbuiListAdapter")
