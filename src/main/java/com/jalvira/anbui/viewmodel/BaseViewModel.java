@@ -6,6 +6,7 @@ import android.databinding.BaseObservable;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.Toast;
 
@@ -107,9 +108,18 @@ public class BaseViewModel<T extends ViewDataBinding> extends BaseObservable {
         status.set(LoadStatus.NODATA);
     }
 
+    /**
+     * The text the no-data view shows; the status is set apart (setStatusNoData).
+     */
     public void setStatusNoDataHint(String hint) {
         nodataStatusHint.set(hint);
-        status.set(LoadStatus.NODATA);
+    }
+
+    /**
+     * The picture the no-data view shows.
+     */
+    public void setStatusNoDataRes(int drawableId) {
+        nodataStatusRes.set(ContextCompat.getDrawable(context, drawableId));
     }
 
     /**
