@@ -123,20 +123,20 @@ public class BaseViewModel<T extends ViewDataBinding> extends BaseObservable {
     }
 
     /**
-     * The network-error view was clicked: the status turns to retrying, and subclasses reload.
+     * The network-error view was clicked: it goes away (status INIT) and the subclass reloads.
      */
     public void clickNetErr(View v) {
-        status.set(LoadStatus.RETRYING);
+        status.set(LoadStatus.INIT);
     }
 
     /**
-     * The no-data view was clicked: the status turns to retrying, and subclasses reload.
+     * The no-data view was clicked: it goes away (status INIT) and the subclass reloads.
      */
     public void clickNoData(View v) {
-        status.set(LoadStatus.RETRYING);
+        status.set(LoadStatus.INIT);
     }
 
     public void clickRetry(View v) {
-        status.set(LoadStatus.RETRYING);
+        status.set(LoadStatus.INIT);
     }
 }
