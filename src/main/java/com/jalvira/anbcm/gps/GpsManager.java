@@ -587,12 +587,12 @@ public class GpsManager {
         });
         switchCityDialog = new BindingDialog(context, R.style.AnbUITheme_DialogStyle) {
             @Override
-            protected int a() {
+            protected int getLayoutId() {
                 return R.layout.anbcm_switchcity_dialog;
             }
 
             @Override
-            protected int b() {
+            protected int getVariableId() {
                 return BR.anbcmGpsSCDVM;
             }
         };
@@ -645,12 +645,12 @@ public class GpsManager {
             });
             gpsEnableDialog = new BindingDialog(activity, R.style.AnbUITheme_DialogStyleNoBg) {
                 @Override
-                protected int a() {
+                protected int getLayoutId() {
                     return R.layout.anbcm_gps_enable_dialog;
                 }
 
                 @Override
-                protected int b() {
+                protected int getVariableId() {
                     return BR.anbcmGpsEnableVM;
                 }
             };
