@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import com.jalvira.anbui.viewmodel.BaseDialogViewModel;
 
 /**
- * A dialog whose content is a data-bound layout: a subclass names the layout and the binding
- * variable, and {@link #setContentViewModel} inflates the layout, binds the view model to it and
- * hands this dialog to the view model, which then shows and closes it.
+ * A dialog whose content is a data-bound layout: subclasses name the layout and the binding
+ * variable; setContentViewModel inflates it, binds the view model and hands the dialog to it, so
+ * the view model shows and dismisses it.
  */
 public abstract class BindingDialog extends Dialog {
 
@@ -19,18 +19,17 @@ public abstract class BindingDialog extends Dialog {
         super(context, themeResId);
     }
 
-    /** The dialog's layout. */
     protected abstract int getLayoutId();
 
-    /** The BR id of the layout's view-model variable. */
     protected abstract int getVariableId();
 
-    public void setContentViewModel(BaseDialogViewModel viewModel) {
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false);
-        binding.setVariable(getVariableId(), viewModel);
+    public <B extends ViewDataBinding> B setContentViewModel(BaseDialogViewModel viewModel) {
+        B binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false);
         setContentView(binding.getRoot());
+        binding.setVariable(getVariableId(), viewModel);
         viewModel.setBinding(binding);
         viewModel.setDialog(this);
         viewModel.onBindingCreate();
+        return binding;
     }
 }
