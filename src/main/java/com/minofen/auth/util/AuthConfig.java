@@ -18,6 +18,11 @@ public class AuthConfig {
      */
     private static String clientSecret = "";
 
+    /**
+     * token 地址；为空时用内置地址
+     */
+    private static String tokenUrl = "";
+
 
     /**
      * 设置商户id
@@ -42,13 +47,21 @@ public class AuthConfig {
     }
 
 
+    /**
+     * 设置 token 地址（例如测试环境的地址），覆盖内置地址
+     * @param url token 地址，不带参数
+     */
+    public static void setTokenUrl(String url) {
+        AuthConfig.tokenUrl = url == null ? "" : url;
+    }
+
     public static String buildTokenUrl() {
         // domain is fixed to "debug", so the second URL is always used.
         String domain = "debug";
         StringBuilder builder = new StringBuilder();
         // Values are appended without URL encoding, so characters like & or = in them change the
         // query.
-        builder.append(domain.equals("release") ? "http://oauth.sandbox.example/oauth/oauth/token" :
+        builder.append(!tokenUrl.isEmpty() ? tokenUrl : domain.equals("release") ? "http://oauth.sandbox.example/oauth/oauth/token" :
                 "https://oauth.service.example/oauth/token")
                 .append("?").append("client_id=").append(clientId)
                 .append("&").append("client_secret=").append(clientSecret)
