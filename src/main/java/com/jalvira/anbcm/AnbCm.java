@@ -43,8 +43,8 @@ public class AnbCm {
         // The map collects the app, version and source metadata handed to AnbData.init.
         HashMap<String, String> map = new HashMap<>();
         if (openDebug) {
-            ARouter.d();
-            ARouter.b();
+            ARouter.openDebug();
+            ARouter.openLog();
         }
         // ARouter.init runs after the debug switches, so they apply from the first route.
         ARouter.init(application);

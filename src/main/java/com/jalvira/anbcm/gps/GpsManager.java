@@ -170,14 +170,14 @@ public class GpsManager {
                     } else {
                         //检查当前城市和GPS定位城市是否相同
                         if (!isGPSCity() && isFirstLocationAfterLaunch) {
-                            EventBus.getDefault().d(new GpsDiffCityEvent());
+                            EventBus.getDefault().post(new GpsDiffCityEvent());
                         }
                     }
 
                     if (null != newLocationListener)
                         newLocationListener.locationUpdate(amapLocation, city);
 
-                    EventBus.getDefault().d(new GpsNewEvent(amapLocation.getLatitude() + "", amapLocation.getLongitude() + ""));
+                    EventBus.getDefault().post(new GpsNewEvent(amapLocation.getLatitude() + "", amapLocation.getLongitude() + ""));
                     // Cleared only after a successful fix, so a failed first attempt still lets
                     // the next success raise the different-city event.
                     isFirstLocationAfterLaunch = false;
@@ -245,7 +245,7 @@ public class GpsManager {
 
     public void startGPSCheckPermission(final Activity activity) {
         AndPermission.with(activity).permission(Manifest.permission.ACCESS_COARSE_LOCATION)
-                .onGranted(new Action() {
+                .onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> list) {
                         getInstance().startGPS();
@@ -269,7 +269,7 @@ public class GpsManager {
                         }
                     }
                 })
-                .onDenied(new Action() {
+                .onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> list) {
                         // Only a permanent denial opens the settings prompt; an ordinary denial
@@ -532,7 +532,7 @@ public class GpsManager {
         getInstance().setHskCityid(getInstance().getGPSHskId());
         getInstance().setCityPosition(getInstance().getCityGPS());
         // Fired after all keys are written so subscribers read a consistent current city.
-        EventBus.getDefault().d(new GpsCityChangedEvent());
+        EventBus.getDefault().post(new GpsCityChangedEvent());
     }
 
     /**
@@ -545,7 +545,7 @@ public class GpsManager {
         getInstance().setHskCityid(city.getHskCode());
         // Stored as lat,lng, the same order setCityGPS uses.
         getInstance().setCityPosition(city.getLat() + "," + city.getLng());
-        EventBus.getDefault().d(new GpsCityChangedEvent());
+        EventBus.getDefault().post(new GpsCityChangedEvent());
     }
 
     /**
@@ -587,12 +587,12 @@ public class GpsManager {
         });
         switchCityDialog = new BindingDialog(context, R.style.AnbUITheme_DialogStyle) {
             @Override
-            protected int a() {
+            protected int getLayoutId() {
                 return R.layout.anbcm_switchcity_dialog;
             }
 
             @Override
-            protected int b() {
+            protected int getVariableId() {
                 return BR.anbcmGpsSCDVM;
             }
         };
@@ -645,12 +645,12 @@ public class GpsManager {
             });
             gpsEnableDialog = new BindingDialog(activity, R.style.AnbUITheme_DialogStyleNoBg) {
                 @Override
-                protected int a() {
+                protected int getLayoutId() {
                     return R.layout.anbcm_gps_enable_dialog;
                 }
 
                 @Override
-                protected int b() {
+                protected int getVariableId() {
                     return BR.anbcmGpsEnableVM;
                 }
             };

@@ -17,6 +17,7 @@ import com.jalvira.anbdata.data.net.subscriber.BaseSubscriber;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * HTTP请求代理类
@@ -95,7 +96,7 @@ public class HttpRequest {
         }
 
         //如果有穿不为空的参数才设置，否则移除
-        public Builder params(HashMap<String, String> params) {
+        public Builder params(Map<String, String> params) {
             // Parameters accumulate across calls; a later call overwrites duplicate keys, and null
             // just re-runs the cleanup.
             if (params != null) {

@@ -87,7 +87,7 @@ public class RegisterOrResetViewModel extends BaseActivityViewModel {
             }
 
             @Override
-            protected int getBindingVariable() {
+            protected int getVariableId() {
                 return BR.anbcmLoginImgVerifyVM;
             }
         };

@@ -165,7 +165,7 @@ public class UserSettingViewModel extends BaseActivityViewModel<UsersettingActiv
     private void requestAvatarPermission() {
         AndPermission.with(getActivity())
                 .permission("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE")
-                .rationale(new Rationale() {
+                .rationale(new Rationale<List<String>>() {
                     @Override
                     public void showRationale(Context context, List<String> permissions, final RequestExecutor executor) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.AnbUITheme_AlertDialogStyle);
@@ -186,13 +186,13 @@ public class UserSettingViewModel extends BaseActivityViewModel<UsersettingActiv
                         builder.show();
                     }
                 })
-                .onGranted(new Action() {
+                .onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                         chooseImgPop.showPop();
                     }
                 })
-                .onDenied(new Action() {
+                .onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
                         // Only when a permission can no longer be requested is the settings prompt
