@@ -1,0 +1,37 @@
+package com.jalvira.anbcm;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.sb.zssb.server.Backend;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Test helpers: the stub server with the app's default domain pointed at it (AnbCm.setDefDomain,
+ * the setter the Application uses), and waiting for a request's answer on the main looper.
+ */
+public final class AnbcmTestSupport {
+    private AnbcmTestSupport() {
+    }
+
+    public static Backend startBackend() {
+        Backend backend = Backend.start();
+        AnbCm.setDefDomain(backend.httpUrl(), backend.socketUrl());
+        return backend;
+    }
+
+    /** Runs the main looper until the condition holds (the answer arrived), at most 5 s. */
+    public static void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
