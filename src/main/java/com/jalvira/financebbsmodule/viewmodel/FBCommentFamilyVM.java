@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cn.dreamtobe.kpswitch.b.a;
+import cn.dreamtobe.kpswitch.util.KPSwitchConflictUtil;
 
 import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.anbcm.netproxy.HttpRequest;
@@ -47,8 +47,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.b.b;
-import rx.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.Observable;
 
 /**
  * Backs the screen that lists a comment and its replies. Mode "1" loads replies to a comment, and
@@ -151,7 +152,7 @@ public class FBCommentFamilyVM extends BaseActivityViewModel<FbCommentFamilyActi
                 FBPostOption.commentComment(getContext(), new FBItemContent(FBCommunityFragment.PostContentType.CHARACTOR.toString(), contentText.trim()), ((FBCommentItemVM) commentAdapter.get().getComments().get(0)).postComment.get(), this);
             }
             editText.setText("");
-            a.b(((FbCommentFamilyActivityBinding) getBinding()).panelView);
+            KPSwitchConflictUtil.hidePanelAndKeyboard(((FbCommentFamilyActivityBinding) getBinding()).panelView);
         }
     }
 
@@ -385,8 +386,8 @@ public class FBCommentFamilyVM extends BaseActivityViewModel<FbCommentFamilyActi
         if (location > -1) {
             // The scroll waits 1000 ms, and the highlight waits a further 500 ms after that. This
             // puts the highlight after the scroll has started.
-            c_2.a(Integer.valueOf(location)).a(1000L, TimeUnit.MILLISECONDS).a(rx.a.b.a.a())
-                    .a(new b() {
+            Observable.just(Integer.valueOf(location)).delay(1000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Action1() {
                         @Override
                         public void call(Object o) {
                             smoothScrollTo((Integer) o);
@@ -399,9 +400,9 @@ public class FBCommentFamilyVM extends BaseActivityViewModel<FbCommentFamilyActi
                                     wrapperAdapter.get().getHeadersCount() + wrapperAdapter.get().getFootersCount());
                             int local = integer;
                             // 闪动一下定位评论
-                            c_2.a(Integer.valueOf(local + wrapperAdapter.get().getHeadersCount())).a(500L, TimeUnit.MILLISECONDS)
-                                    .a(rx.a.b.a.a())
-                                    .a(new b() {
+                            Observable.just(Integer.valueOf(local + wrapperAdapter.get().getHeadersCount())).delay(500L, TimeUnit.MILLISECONDS)
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new Action1() {
                                         @Override
                                         public void call(Object o) {
                                             highlightItem((Integer) o);
@@ -547,8 +548,8 @@ public class FBCommentFamilyVM extends BaseActivityViewModel<FbCommentFamilyActi
             LoginMgr.getInstance().doTarget(getContext(), "");
         } else {
             // The reply input opens 200 ms later, and the reply target is assigned only then.
-            c_2.a(rect).a(200L, TimeUnit.MILLISECONDS).a(rx.a.b.a.a())
-                    .a(new b() {
+            Observable.just(rect).delay(200L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Action1() {
                         @Override
                         public void call(Object o) {
                             showReplyInput((Rect) o);
@@ -558,7 +559,7 @@ public class FBCommentFamilyVM extends BaseActivityViewModel<FbCommentFamilyActi
                             selectedComment = comment;
 
                             // 显示输入框
-                            a.a(getBinding().panelView, editText);
+                            KPSwitchConflictUtil.showKeyboard(getBinding().panelView, editText);
                             // The hint names the user being replied to, for example "回复Tom:".
                             editText.setHint("回复" + selectedComment.getCommentUser().getNickname() + ":");
                             // 取出该评论的草稿
@@ -575,9 +576,9 @@ public class FBCommentFamilyVM extends BaseActivityViewModel<FbCommentFamilyActi
 
     private void scrollToInput(final Rect rect) {
         // A 300 ms wait lets the input bar settle before its position is measured.
-        c_2.a(rect).a(300L, TimeUnit.MILLISECONDS)
-                .b(rx.a.b.a.a())
-                .a(new b() {
+        Observable.just(rect).delay(300L, TimeUnit.MILLISECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1() {
                     @Override
                     public void call(Object o) {
                         scrollBy((Rect) o);

@@ -15,9 +15,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.f.a.c;
-import com.bumptech.glide.f.b.g;
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.anbcm.netproxy.HttpRequest;
 import com.jalvira.anbcm.router.AnbRouter;
@@ -145,7 +145,7 @@ public class FBCommunityVM extends BaseFragmentViewModel<FbCommunityFragmentBind
             @Override
             protected void bindView(View item, final FBRouterBean bean) {
                 ImageView imageView = (ImageView) item.findViewById(R.id.img);
-                i.b(FBCommunityVM.this.getContext()).a(bean.getPicUrl()).a(R.drawable.anbui_netimg_default_rect_shape).a(imageView);
+                Glide.with(FBCommunityVM.this.getContext()).load(bean.getPicUrl()).placeholder(R.drawable.anbui_netimg_default_rect_shape).into(imageView);
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -389,9 +389,9 @@ public class FBCommunityVM extends BaseFragmentViewModel<FbCommunityFragmentBind
             public void handleAction(final FBActionPicBean actionPicBean) {
                 super.onNext(actionPicBean);
                 if (actionPicBean != null && !TextUtils.isEmpty(actionPicBean.getPicUrl())) {
-                    i.b(getContext()).a(actionPicBean.getPicUrl()).j().a(new g<Bitmap>() {
+                    Glide.with(getContext()).load(actionPicBean.getPicUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void a(Bitmap bitmap, c<? super Bitmap> animation) {
+                        public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> animation) {
                             actionPicBean.setBm(bitmap);
                             // The bitmap arrives asynchronously, so the fragment may already be
                             // detached; in that case the popup is dropped.

@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.dreamtobe.kpswitch.b.a;
+import cn.dreamtobe.kpswitch.util.KPSwitchConflictUtil;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -39,8 +39,9 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import rx.b.b;
-import rx.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.Observable;
 
 public class FBUserMsgCommentVM extends BaseActivityViewModel<FbUserMsgCommentActivityBinding> implements FBUserMsgCommentActivity.OnCommentItemSelectedListener {
     FBLoadMoreFooterUtils loadMoreUtils = null;
@@ -250,10 +251,9 @@ public class FBUserMsgCommentVM extends BaseActivityViewModel<FbUserMsgCommentAc
 
     @Override
     public void onCommentItemSelected(final FBUserMsgBean.MessageBean message, Rect itemPosition) {
-        c_2.a(itemPosition)
-               .a(200L, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a.a())
-                .a(new b() {
+        Observable.just(itemPosition).delay(200L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1() {
                     @Override
                     public void call(Object itemPosition) {
                         applySelection((Rect) itemPosition);
@@ -263,7 +263,7 @@ public class FBUserMsgCommentVM extends BaseActivityViewModel<FbUserMsgCommentAc
                         showCommentBar.set(true);
                         selectedMessage = message;
 
-                        a.a(getBinding().panelView, commentEdit);
+                        KPSwitchConflictUtil.showKeyboard(getBinding().panelView, commentEdit);
                         commentEdit.setHint("回复" + message.getCommentUser().getNickname() + ":");
                         scrollToCommentBar(itemPosition);
                     }
@@ -292,7 +292,7 @@ public class FBUserMsgCommentVM extends BaseActivityViewModel<FbUserMsgCommentAc
                     postComment(contentBean);
                 }
                 commentEdit.setText("");
-                a.b(getBinding().panelView);
+                KPSwitchConflictUtil.hidePanelAndKeyboard(getBinding().panelView);
             } else {
                 showToast("请填写评论内容");
             }
@@ -338,10 +338,9 @@ public class FBUserMsgCommentVM extends BaseActivityViewModel<FbUserMsgCommentAc
     }
 
     private void scrollToCommentBar(Rect itemPosition) {
-        c_2.a(itemPosition)
-               .a(300L, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a.a())
-                .a(new b() {
+        Observable.just(itemPosition).delay(300L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1() {
                     @Override
                     public void call(Object itemPosition) {
                         scrollTo((Rect) itemPosition);

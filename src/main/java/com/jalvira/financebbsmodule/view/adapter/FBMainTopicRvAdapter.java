@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.jalvira.anbcm.router.AnbRouter;
 import com.jalvira.anbui.uitils.glideTr.GlideRoundTransform;
 import com.jalvira.financebbsmodule.R;
@@ -53,11 +53,11 @@ public class FBMainTopicRvAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final FBTopicBean topic = topics.get(position);
-        i.b(context)
-                .a(topic.getTopicImg())
-                .a(R.drawable.anbui_netimg_default_rect_shape)
-                .a(new GlideRoundTransform(context,2))
-                .a(((TopicViewHolder)holder).topicImg);
+        Glide.with(context)
+                .load(topic.getTopicImg())
+                .placeholder(R.drawable.anbui_netimg_default_rect_shape)
+                .transform(new GlideRoundTransform(context,2))
+                .into(((TopicViewHolder)holder).topicImg);
         // The read count is a string; empty or "0" hides the tag instead of showing zero
         // participants.
         if(TextUtils.isEmpty(topic.getReadNum()) || "0".equals(topic.getReadNum())){

@@ -7,9 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.f.b.g;
-import com.bumptech.glide.i;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.jalvira.anbcm.router.AnbRouter;
 import com.jalvira.anbui.view.activity.BaseActivity;
 import com.jalvira.financebbsmodule.R;
@@ -96,16 +98,16 @@ public class FBPostDetailContentAdapter extends CommonListAdapter<FBItemContent>
                 break;
             case 1:
                 //帖子正文的图片部分
-                c_2<String> glide = i.b(mContext.getApplicationContext()).a(item.getContent()).d().a(R.drawable.anbui_netimg_default_rect_shape);
+                DrawableRequestBuilder<String> glide = Glide.with(mContext.getApplicationContext()).load(item.getContent()).dontAnimate().placeholder(R.drawable.anbui_netimg_default_rect_shape);
                 // Known sizes let the view be sized before loading; otherwise the size is read
                 // from the loaded drawable and saved on the item.
                 if(item.getPicWidth()>0&&item.getPicHeight()>0){
                     setImageSize((ImageView) helper.getView(R.id.img_content),item.getPicWidth(),item.getPicHeight());
-                    glide.a((ImageView) helper.getView(R.id.img_content));
+                    glide.into((ImageView) helper.getView(R.id.img_content));
                 }else {
-                    glide.a(new g<com.bumptech.glide.load.resource.a.b>() {
+                    glide.into(new SimpleTarget<GlideDrawable>() {
                         @Override
-                        public void a(com.bumptech.glide.load.resource.a.b glideDrawable, com.bumptech.glide.f.a.c anim) {
+                        public void onResourceReady(GlideDrawable glideDrawable, GlideAnimation<? super GlideDrawable> anim) {
                             // Storing the intrinsic size means a later bind of this item takes the
                             // sized path, and the image viewer receives real dimensions.
                             item.setPicWidth(glideDrawable.getIntrinsicWidth());

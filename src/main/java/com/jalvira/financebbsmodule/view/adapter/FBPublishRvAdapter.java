@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.jalvira.financebbsmodule.R;
 import com.jalvira.financebbsmodule.bean.FBItemContent;
 import com.jalvira.financebbsmodule.utils.FBImgUtils;
@@ -152,10 +152,10 @@ public class FBPublishRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // The stored picture size is scaled in place by getFitableSize before loading.
             int[] size = new int[]{contents.get(position).getPicWidth(),contents.get(position).getPicHeight()};
             FBImgUtils.getFitableSize(context,size);
-            i.b(context)
-                    .a(contents.get(position).getContent())
-                    .a(size[0],size[1])
-                    .a(imgView);
+            Glide.with(context)
+                    .load(contents.get(position).getContent())
+                    .override(size[0],size[1])
+                    .into(imgView);
             imgView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -21,8 +21,8 @@ import com.jalvira.financebbsmodule.view.widget.FBRecycleViewItemDiver;
 import com.jalvira.financebbsmodule.viewmodel.FBAccuseFgViewModel;
 import com.jalvira.financebbsmodule.viewmodel.item.FBAccusedItemModel;
 
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.i;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class FBAccuseFragment extends BindingBaseFragment<FBAccuseFgViewModel, FbAccuseFragmentBinding> {
 
@@ -31,7 +31,7 @@ public class FBAccuseFragment extends BindingBaseFragment<FBAccuseFgViewModel, F
         super.onCreate(savedInstanceState);
         // Registers with the event bus here and unregisters in onDestroy, so events are received
         // for the whole fragment lifetime, not just while the view exists.
-        c.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -97,10 +97,10 @@ public class FBAccuseFragment extends BindingBaseFragment<FBAccuseFgViewModel, F
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @i
+    @Subscribe
     public void clickItem(FBAccusedItemModel fbAccusedItemModel) {
         getViewModel().stampAccuseReadFlag(fbAccusedItemModel);
     }

@@ -18,8 +18,8 @@ import com.jalvira.financebbsmodule.databinding.FbTopiclistFragmentBinding;
 import com.jalvira.financebbsmodule.viewmodel.FBTopicListFgViewModel;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.i;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 话题广场列表的显示界面
@@ -50,8 +50,8 @@ public class FBTopicListFragment extends BindingBaseFragment<FBTopicListFgViewMo
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The check keeps a re-created view from calling a() a second time for the same fragment.
-        if (!c.a().b(this)) {
-            c.a().a(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // The view model has to be set before super.onCreateView, which builds the binding from
         // it.
@@ -90,7 +90,7 @@ public class FBTopicListFragment extends BindingBaseFragment<FBTopicListFgViewMo
                     int visibleItemCount = completelyLastPos - completelyCurPos;
                     //展开appbar事件
                     if (visibleItemCount < recyclerView.getChildCount() - 1 && completelyCurPos == 0) {
-                        c.a().d(new AnbCommonEvent("com.jalvira.financebbsmodule.event.appbar_expanded"));
+                        EventBus.getDefault().post(new AnbCommonEvent("com.jalvira.financebbsmodule.event.appbar_expanded"));
                     }
 
                 }
@@ -118,10 +118,10 @@ public class FBTopicListFragment extends BindingBaseFragment<FBTopicListFgViewMo
         super.onDestroyView();
         // Paired with the call made in onCreateView, so it matches the view lifecycle rather than
         // the fragment lifecycle.
-        c.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @i(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshListEvent(AnbCommonEvent event) {
         // The list refresh applies only to the tab whose position, as a string, equals param1. For
         // example, tab 2 reacts only to "2". The read-count refresh goes to every tab.

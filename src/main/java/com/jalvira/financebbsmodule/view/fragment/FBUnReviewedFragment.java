@@ -23,8 +23,8 @@ import com.jalvira.financebbsmodule.viewmodel.FBUnreviewFgViewModel;
 import com.jalvira.financebbsmodule.viewmodel.item.FBNotReviewedItemModel;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.i;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class FBUnReviewedFragment extends BindingBaseFragment<FBUnreviewFgViewModel ,FbUnreviewedFragmentBinding> {
 
@@ -39,7 +39,7 @@ public class FBUnReviewedFragment extends BindingBaseFragment<FBUnreviewFgViewMo
         super.onCreate(savedInstanceState);
         // Called in onCreate and undone in onDestroy, so it spans the whole fragment lifetime, not
         // just the view.
-        c.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -117,20 +117,20 @@ public class FBUnReviewedFragment extends BindingBaseFragment<FBUnreviewFgViewMo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @i
+    @Subscribe
     public void countSelect(FBUnReviewItemCallBackMsg msg) {
         getViewModel().countSelected(msg.getFBNotReviewedItemModel());
     }
 
-    @i
+    @Subscribe
     public void clickItem(FBNotReviewedItemModel itemModel) {
         getViewModel().stampReadFlag(itemModel);
     }
 
-    @i(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void selectedDateChange(SelectedDateChange change) {
         getViewModel().showAllselect.set(false);
     }

@@ -11,7 +11,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.jalvira.anbui.uitils.glideTr.GlideCircleTransform;
 import com.jalvira.anbui.view.widgets.InnerListView;
 import com.jalvira.financebbsmodule.R;
@@ -94,10 +94,10 @@ public class FBPublicPostChooseCategoryDialog {
                     if (position==mDataList.size()-1){
                         imageView.setImageResource(R.drawable.fb_category_close);
                     }else {
-                        i.b(context).a(item.getCategoryLogoUrl())
-                                .a(R.drawable.anbui_netimg_default_round_shape)
-                                .a(new com.bumptech.glide.load.resource.bitmap.d[]{new GlideCircleTransform(context)})
-                                .a(imageView);
+                        Glide.with(context).load(item.getCategoryLogoUrl())
+                                .placeholder(R.drawable.anbui_netimg_default_round_shape)
+                                .transform(new GlideCircleTransform(context))
+                                .into(imageView);
                     }
                     imageView.setOnClickListener(new View.OnClickListener() {
                         @Override

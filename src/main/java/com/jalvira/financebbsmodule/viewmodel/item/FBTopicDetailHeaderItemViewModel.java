@@ -5,9 +5,9 @@ import android.databinding.ObservableField;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-import com.bumptech.glide.f.a.c;
-import com.bumptech.glide.f.b.g;
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.jalvira.anbui.viewmodel.BaseViewModel;
 import com.jalvira.financebbsmodule.databinding.FbTopicDetailHeaderItemBinding;
 import com.jalvira.financebbsmodule.utils.BitmapBlurUtils;
@@ -39,12 +39,12 @@ public class FBTopicDetailHeaderItemViewModel extends BaseViewModel<FbTopicDetai
     public void setBlurBg() {
         // Loads imageUrl as a bitmap, then blurs it into the header background; the call must come
         // after binding, because the callback uses getBinding().
-        i.b(getContext())
-                .a(imageUrl.get())
-                .j()
-                .a(new g<Bitmap>() {
+        Glide.with(getContext())
+                .load(imageUrl.get())
+                .asBitmap()
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void a(Bitmap bitmap, c<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> transition) {
                         // Blurs at 0.4 scale with radius 20; the smaller bitmap keeps the blur
                         // cheap.
                         Bitmap blur= BitmapBlurUtils.fastBlur(bitmap,0.4f,20);
