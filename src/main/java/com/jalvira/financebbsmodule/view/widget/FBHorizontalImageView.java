@@ -68,7 +68,7 @@ public class FBHorizontalImageView extends LinearLayout {
         for (int i = 0; i < avatarUrls.size(); i++) {
             url = avatarUrls.get(i);
             ImageView imageView = (ImageView) inflater.inflate(R.layout.fb_categoryinfo_manager_avatar, this, false);
-            Glide.with(getContext()).load(url).a(R.drawable.anbui_netimg_default_rect_shape).into(imageView);
+            Glide.with(getContext()).load(url).placeholder(R.drawable.anbui_netimg_default_rect_shape).into(imageView);
             addView(imageView);
         }
     }
