@@ -3,7 +3,7 @@ package com.jalvira.financebbsmodule.bean;
 import java.io.Serializable;
 
 /**
- * One piece of a post or comment body: contentType "1" is text, "2" an image url with its size.
+ * One piece of a post or comment body: contentType "0" is text, "1" an image url with its size (FBCommunityFragment.PostContentType).
  */
 public class FBItemContent implements Serializable {
 

@@ -336,7 +336,7 @@ public class FBUserCollectionVM extends BaseActivityViewModel<FbUserCollectActiv
                 getBinding().getRoot().post(new Runnable() {
                     @Override
                     public void run() {
-                        EventBus.getDefault().d(new FBUserCenterActivity.FBUserPostOption(8));
+                        EventBus.getDefault().post(new FBUserCenterActivity.FBUserPostOption(8));
                     }
                 });
             } else {
@@ -344,7 +344,7 @@ public class FBUserCollectionVM extends BaseActivityViewModel<FbUserCollectActiv
                     getBinding().getRoot().post(new Runnable() {
                         @Override
                         public void run() {
-                            EventBus.getDefault().d(new FBUserCenterActivity.FBUserPostOption(4));
+                            EventBus.getDefault().post(new FBUserCenterActivity.FBUserPostOption(4));
                         }
                     });
                 }
@@ -378,7 +378,7 @@ public class FBUserCollectionVM extends BaseActivityViewModel<FbUserCollectActiv
         getBinding().getRoot().post(new Runnable() {
             @Override
             public void run() {
-                EventBus.getDefault().d(new FBUserCenterActivity.FBUserPostOption(8));
+                EventBus.getDefault().post(new FBUserCenterActivity.FBUserPostOption(8));
             }
         });
         adapter.get().resetData(new ArrayList<>());
@@ -392,7 +392,7 @@ public class FBUserCollectionVM extends BaseActivityViewModel<FbUserCollectActiv
         getBinding().getRoot().post(new Runnable() {
             @Override
             public void run() {
-                EventBus.getDefault().d(new FBUserCenterActivity.FBUserPostOption(8));
+                EventBus.getDefault().post(new FBUserCenterActivity.FBUserPostOption(8));
             }
         });
         adapter.get().resetData(new ArrayList<>());
@@ -404,7 +404,7 @@ public class FBUserCollectionVM extends BaseActivityViewModel<FbUserCollectActiv
         getBinding().getRoot().post(new Runnable() {
             @Override
             public void run() {
-                EventBus.getDefault().d(new FBUserCenterActivity.FBUserPostOption(8));
+                EventBus.getDefault().post(new FBUserCenterActivity.FBUserPostOption(8));
             }
         });
         adapter.get().resetData(new ArrayList<>());

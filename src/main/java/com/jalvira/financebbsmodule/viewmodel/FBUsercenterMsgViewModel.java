@@ -59,7 +59,7 @@ public class FBUsercenterMsgViewModel extends BaseActivityViewModel<FbUserMsgAct
                 // Passing "0" marks messages as read on the server; the IgnoreMsg event then lets
                 // the activity react locally.
                 FBUserMsgCommentVM.requestRead(getContext(), "0");
-                EventBus.getDefault().d(new FBUsercenterMsgActivity.IgnoreMsg());
+                EventBus.getDefault().post(new FBUsercenterMsgActivity.IgnoreMsg());
             } else {
                 showToast("没有未读消息");
             }

@@ -1,0 +1,66 @@
+package com.jalvira.financebbsmodule.view.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jalvira.anbui.view.activity.BaseActivity;
+import com.jalvira.anbui.view.widgets.LoadMoreFooterUtils;
+import com.jalvira.anbui.view.widgets.pull2refresh.PtrDefaultHandler;
+import com.jalvira.anbui.view.widgets.pull2refresh.PtrFrameLayout;
+import com.jalvira.anbui.view.widgets.pull2refresh.PtrHandler;
+import com.jalvira.anbui.view.widgets.recyclerview.LinearRecyclerViewLoadMoreListener;
+import com.jalvira.financebbsmodule.BR;
+import com.jalvira.financebbsmodule.R;
+import com.jalvira.financebbsmodule.databinding.FbCreditcommunicateActivityBinding;
+import com.jalvira.financebbsmodule.utils.FBLoadMoreFooterUtils;
+import com.jalvira.financebbsmodule.viewmodel.FBCreditCommunicateModel;
+
+/**
+ * One forum category: its header (topics, managers, pinned posts) and its posts. Started with
+ * the category's id as "categoryId".
+ */
+public class FBCreditCommuncicateActivity extends BaseActivity {
+    private FBCreditCommunicateModel viewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final String categoryId = getIntent().getStringExtra(FBSearchActivity.CATEGORY_ID);
+        viewModel = new FBCreditCommunicateModel(this, categoryId);
+        FbCreditcommunicateActivityBinding binding = setContentViewModel(R.layout.fb_creditcommunicate_activity, BR.fbCreditCommunicateModel, viewModel);
+        binding.fbCommunicateRv.setLayoutManager(new LinearLayoutManager(this));
+        viewModel.setLoadMore(new FBLoadMoreFooterUtils(this, (ViewGroup) binding.getRoot(), new LoadMoreFooterUtils.OnClickLoadMoreListener() {
+            @Override
+            public void clickLoadMore() {
+                viewModel.loadMoreData();
+            }
+        }));
+        binding.fbCommunicateRv.addOnScrollListener(new LinearRecyclerViewLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                viewModel.loadMoreData();
+            }
+        });
+        binding.fbCommPtr.setPtrHandler(new PtrHandler() {
+            @Override
+            public void onRefreshBegin(PtrFrameLayout frame) {
+                viewModel.loadData(categoryId);
+            }
+
+            @Override
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
+            }
+        });
+        viewModel.loadData(categoryId);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.fb_credit_communicate_menu, menu);
+        return true;
+    }
+}
