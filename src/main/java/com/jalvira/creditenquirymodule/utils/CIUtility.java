@@ -1,5 +1,6 @@
 package com.jalvira.creditenquirymodule.utils;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -63,7 +64,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
 import org.json.JSONObject;
 
 /**
@@ -294,7 +294,7 @@ public class CIUtility {
                             String sysCount = ms.getString("sysMsgCount");
                             // Posts the system message count through the event bus so the user
                             // center can refresh its badge.
-                            c.a().d(new CIUserCenterFragment.MessageChange(sysCount));
+                            EventBus.getDefault().post(new CIUserCenterFragment.MessageChange(sysCount));
                         }
                     } catch (Exception e) {
                     }

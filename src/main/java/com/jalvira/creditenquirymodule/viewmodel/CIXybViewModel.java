@@ -1,5 +1,10 @@
 package com.jalvira.creditenquirymodule.viewmodel;
 
+import org.greenrobot.eventbus.EventBus;
+import com.bumptech.glide.Glide;
+import rx.functions.Action1;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
 import android.content.Intent;
 import android.databinding.BindingAdapter;
 import android.databinding.DataBindingUtil;
@@ -18,7 +23,6 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
 import com.google.gson.Gson;
 import com.jalvira.anbcm.gps.GpsManager;
 import com.jalvira.anbcm.login.LoginMgr;
@@ -59,9 +63,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.greenrobot.eventbus.c;
 
-import rx.c_2;
 
 /**
  * View model for the credit-score home fragment: a header (score, banners, loan grid, card
@@ -109,8 +111,8 @@ public class CIXybViewModel extends BaseFragmentViewModel<CiXybFragmentBinding>{
                 holder.setText2(R.id.tv_loan_name,item.getLoanName());
                 holder.setText2(R.id.tv_loan_rate,item.getLoanLimit());
                 holder.setText2(R.id.tv_loan_desc,item.getLoanLabels());
-                i.b(getContext()).a(item.getLoanIconUrl()).a(R.drawable.anbui_netimg_default_fillet_shape)
-                        .a((ImageView) holder.findView(R.id.img_loan));
+                Glide.with(getContext()).load(item.getLoanIconUrl()).placeholder(R.drawable.anbui_netimg_default_fillet_shape)
+                        .into((ImageView) holder.findView(R.id.img_loan));
                 holder.getItemView().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -135,7 +137,7 @@ public class CIXybViewModel extends BaseFragmentViewModel<CiXybFragmentBinding>{
             @Override
             protected void bindItem(View view, final CIRouterBean item) {
                 ImageView imageView = (ImageView) view.findViewById(R.id.img);
-                i.b(getContext()).a(item.getPicUrl()).a(imageView);
+                Glide.with(getContext()).load(item.getPicUrl()).into(imageView);
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -334,9 +336,9 @@ public class CIXybViewModel extends BaseFragmentViewModel<CiXybFragmentBinding>{
     private void animateScore(final int newScore){
         // Emits the score once after 500 ms and delivers it on the Android main thread, where the
         // header view may be touched.
-        c_2.a(newScore).a(500L, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a.a())
-                .a(new rx.b.b<Integer>() {
+        Observable.just(newScore).delay(500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {
                         headerBinding.creditScores.setScore(newScore);
@@ -636,7 +638,7 @@ public class CIXybViewModel extends BaseFragmentViewModel<CiXybFragmentBinding>{
     private void saveScoreAndNotify(String score){
         if(!TextUtils.isEmpty(score)){
             SpDataManager.getInstance().put("credit_score",score);
-            c.a().d(new CIXybMainFragment.ScoreChangeEvent());
+            EventBus.getDefault().post(new CIXybMainFragment.ScoreChangeEvent());
         }
     }
 }

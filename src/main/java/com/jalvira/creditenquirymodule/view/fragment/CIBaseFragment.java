@@ -38,7 +38,7 @@ public class CIBaseFragment<VM extends BaseFragmentViewModel, B extends ViewData
     }
 
     @Override
-    protected int getVariableId() {
+    protected int getBindingVariable() {
         return 0;
     }
 

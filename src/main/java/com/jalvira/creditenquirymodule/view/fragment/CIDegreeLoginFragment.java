@@ -19,7 +19,7 @@ public class CIDegreeLoginFragment extends CIBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view model has to be set before super.onCreateView, which inflates getLayoutId and
-        // binds it to getVariableId.
+        // binds it to getBindingVariable.
         setContentViewModel(new CIDegreeLoginFgViewModel(this));
         return super.onCreateView(inflater, container, savedInstanceState);
     }
@@ -30,7 +30,7 @@ public class CIDegreeLoginFragment extends CIBaseFragment {
     }
 
     @Override
-    protected int getVariableId() {
+    protected int getBindingVariable() {
         return BR.ciDegreeLoginFgViewModel;
     }
 }

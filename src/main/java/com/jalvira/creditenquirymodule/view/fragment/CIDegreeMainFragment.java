@@ -31,7 +31,7 @@ public class CIDegreeMainFragment extends BindingBaseFragment {
     }
 
     @Override
-    protected int getVariableId() {
+    protected int getBindingVariable() {
         return BR.ciDegreeMainFgViewModel;
     }
 }

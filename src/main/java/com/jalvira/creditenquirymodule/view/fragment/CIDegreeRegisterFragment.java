@@ -31,7 +31,7 @@ public class CIDegreeRegisterFragment extends CIBaseFragment<CIDegreeRegisterFgV
     }
 
     @Override
-    protected int getVariableId() {
+    protected int getBindingVariable() {
         return BR.ciDegreeRegisterFgViewModel;
     }
 

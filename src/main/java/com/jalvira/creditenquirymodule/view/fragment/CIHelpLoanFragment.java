@@ -40,7 +40,7 @@ public class CIHelpLoanFragment extends BindingBaseFragment<CIHelpLoanViewModel,
     }
 
     @Override
-    protected int getViewModelId() {
+    protected int getBindingVariable() {
         return BR.ciHelpLoanViewModel;
     }
 

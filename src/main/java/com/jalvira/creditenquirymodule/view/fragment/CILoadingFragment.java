@@ -1,5 +1,10 @@
 package com.jalvira.creditenquirymodule.view.fragment;
 
+import rx.schedulers.Schedulers;
+import rx.functions.Func1;
+import rx.functions.Action1;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -23,9 +28,6 @@ import com.jalvira.creditenquirymodule.view.widget.CIAuthCodeDialog;
 
 import java.util.HashMap;
 
-import rx.b.b;
-import rx.b.g;
-import rx.c_2;
 
 /**
  * 自动登录界面
@@ -106,18 +108,18 @@ public class CILoadingFragment extends CIZXBaseFragment {
                     getObserver().notifyPagerChanged(new CICreditInfoEventData(CICreditInfoMainActivity.CIPagerId.LOADING, CILoadingFragment.this, null, args));
                 } else if ("2".equals(businessBean.getBcode())) {
                     // decode the captcha image off the main thread, then show it on the main thread
-                    c_2.a(businessBean.getBase64img()).b(rx.f.a.b())
-                            .a(new g() {
+                    Observable.just(businessBean.getBase64img()).subscribeOn(Schedulers.io())
+                            .map(new Func1<String, Object>() {
                                 @Override
-                                public Object call(Object base64Str) {
+                                public Object call(String base64Str) {
                                     // The server sends the captcha image as a Base64 string; it is
                                     // decoded to a bitmap before the dialog is built.
                                     byte[] decodedBytes = Base64.decode((String) base64Str, Base64.DEFAULT);
                                     Bitmap bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
                                     return new CIAuthCodeData(bitmap);
                                 }
-                            }).a(rx.a.b.a.a())
-                            .a(new b() {
+                            }).observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Action1<Object>() {
                                 @Override
                                 public void call(Object authCodeData) {
                                     showAuthCodeDialog((CIAuthCodeData) authCodeData);

@@ -168,12 +168,12 @@ public class CILoginFragment extends CIZXBaseFragment implements View.OnClickLis
                 if ("1".equals(bcode)) {
                     getObserver().notifyPagerChanged(new CICreditInfoEventData(CICreditInfoMainActivity.CIPagerId.LOGIN, CILoginFragment.this,
                             CICreditInfoMainActivity.OperationType.LOGIN_NO_REPORT, deliver));
-                    EventBus.getDefault().d(new CICreditXybBean());
+                    EventBus.getDefault().post(new CICreditXybBean());
                     CIUtility.saveCreditUserName(userName);
                 } else if ("2".equals(bcode)) {
                     getObserver().notifyPagerChanged(new CICreditInfoEventData(CICreditInfoMainActivity.CIPagerId.LOGIN, CILoginFragment.this,
                            CICreditInfoMainActivity.OperationType.LOGIN_HAVE_REPORT, deliver));
-                    EventBus.getDefault().d(CICreditInfoMainActivity.OperationType.LOGIN_HAVE_REPORT);
+                    EventBus.getDefault().post(CICreditInfoMainActivity.OperationType.LOGIN_HAVE_REPORT);
                     CIUtility.saveCreditUserName(userName);
                 } else {
                     // Shows the server's tip and fetches a fresh auth code so the user can retry.

@@ -1,5 +1,7 @@
 package com.jalvira.creditenquirymodule.view.fragment;
 
+import rx.schedulers.Schedulers;
+import rx.Observable;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -37,7 +39,6 @@ import java.util.HashMap;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
-import rx.c_2;
 
 /**
  * 完成注册
@@ -289,9 +290,9 @@ public class CIRegisterSecondFragment extends CIZXBaseFragment implements View.O
                     CIUtility.saveCreditUserName(username);
                 }else if("2".equals(cIBusinessBean.getBcode())){
                     //需要输入验证码重新登录，显示验证码弹窗
-                    c_2.a(cIBusinessBean)
-                            .b(rx.f.a.b())
-                            .a(new Func1<CIBusinessBean, CIAuthCodeData>() {
+                    Observable.just(cIBusinessBean)
+                            .subscribeOn(Schedulers.io())
+                            .map(new Func1<CIBusinessBean, CIAuthCodeData>() {
                                 @Override
                                 public CIAuthCodeData call(CIBusinessBean cIBusinessBean) {
                                     return handleAuthCodeResponse(cIBusinessBean);
@@ -306,8 +307,8 @@ public class CIRegisterSecondFragment extends CIZXBaseFragment implements View.O
                                     return new CIAuthCodeData(bitmap);
                                 }
                             })
-                            .a(AndroidSchedulers.mainThread())
-                            .a(new Action1<CIAuthCodeData>() {
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new Action1<CIAuthCodeData>() {
                                 @Override
                                 public void call(CIAuthCodeData authCodeData) {
                                     handleAuthCodeData(authCodeData);

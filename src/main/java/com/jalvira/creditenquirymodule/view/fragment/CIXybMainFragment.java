@@ -87,7 +87,7 @@ public class CIXybMainFragment extends BindingBaseFragment<CIXybViewModel, CiXyb
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view model must be set before super.onCreateView, which inflates the layout and
-        // binds it under getVariableId().
+        // binds it under getBindingVariable().
         setContentViewModel(new CIXybViewModel(this, controlSwitch));
         View root = super.onCreateView(inflater, container, savedInstanceState);
         ((CiXybFragmentBinding) getBinding()).newsRv.setFocusable(false);
@@ -116,7 +116,7 @@ public class CIXybMainFragment extends BindingBaseFragment<CIXybViewModel, CiXyb
     }
 
     @Override
-    protected int getVariableId() {
+    protected int getBindingVariable() {
         return BR.xybData;
     }
 

@@ -1,5 +1,7 @@
 package com.jalvira.creditenquirymodule.view.widget;
 
+import rx.schedulers.Schedulers;
+import rx.Observable;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -31,7 +33,6 @@ import java.util.HashMap;
 import java.util.Random;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.c_2;
 import rx.functions.Action1;
 import rx.functions.Func1;
 
@@ -199,9 +200,9 @@ public class CICreditInfoEditView extends LinearLayout {
                         // on the main thread, since views may only be touched there.
                         super.onNext(bean);
                         // decode the Base64 image off the main thread, then show it on the main thread
-                        c_2.a(bean.getBase64img())
-                                .b(rx.f.a.b())
-                                .a(new Func1<String, CIAuthCodeData>() {
+                        Observable.just(bean.getBase64img())
+                                .subscribeOn(Schedulers.io())
+                                .map(new Func1<String, CIAuthCodeData>() {
                                     @Override
                                     public CIAuthCodeData call(String s) {
                                         return decodeAuthCode(s);
@@ -222,8 +223,8 @@ public class CICreditInfoEditView extends LinearLayout {
                                         return authData;
                                     }
                                 })
-                                .a(AndroidSchedulers.mainThread())
-                                .a(new Action1<CIAuthCodeData>() {
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new Action1<CIAuthCodeData>() {
                                     @Override
                                     public void call(CIAuthCodeData authCodeData) {
                                         showAuthCode(authCodeData);

@@ -1,5 +1,6 @@
 package com.jalvira.creditenquirymodule.view.widget;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -10,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
 import com.jalvira.anbcm.router.AnbRouter;
 import com.jalvira.anbui.view.widgets.InnerGridView;
 import com.jalvira.creditenquirymodule.R;
@@ -71,7 +71,7 @@ public class CIRecommendCreditCardView extends LinearLayout {
                 bankAdapter.setItems(data.getBankList());
             } else {
                 topView.setVisibility(VISIBLE);
-                i.b(getContext()).a(data.getHotCard().getCardImgUrl()).a(logoView);
+                Glide.with(getContext()).load(data.getHotCard().getCardImgUrl()).into(logoView);
                 nameView.setText(data.getHotCard().getTitle());
                 titleView.setText(data.getHotCard().getSubtitle());
                 // The click listener reads the hot card again on click, so it follows the current
@@ -115,7 +115,7 @@ public class CIRecommendCreditCardView extends LinearLayout {
 
     private void bindBank(final CIBankBean bank, View container) {
         // Shows a round placeholder while the icon loads.
-        i.b(getContext()).a(bank.getBankIcon()).a(R.drawable.anbui_netimg_default_round_shape).a(((ImageView) container.findViewById(R.id.bank_logo)));
+        Glide.with(getContext()).load(bank.getBankIcon()).placeholder(R.drawable.anbui_netimg_default_round_shape).into(((ImageView) container.findViewById(R.id.bank_logo)));
         ((TextView) container.findViewById(R.id.bank_name)).setText(bank.getBankName());
         ((TextView) container.findViewById(R.id.bank_title)).setText(bank.getTitle());
         container.setOnClickListener(new OnClickListener() {
