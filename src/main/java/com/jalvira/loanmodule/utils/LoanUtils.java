@@ -117,7 +117,7 @@ public class LoanUtils {
      * A null map is ignored; otherwise "suppleVersionCode" is set (or overwritten) with
      * SUPPLE_VERSION_CODE as a string, e.g. 5 becomes "5".
      */
-    public static void addSupplyParams(HashMap<String, String> params) {
+    public static void addSupplyParams(Map<String, String> params) {
         if (params != null)
             params.put("suppleVersionCode", SUPPLE_VERSION_CODE+"");
 

@@ -304,7 +304,7 @@ public class LoanUserCenterViewModel extends BaseFragmentViewModel {
         int loadingId = com.jalvira.anbui.R.drawable.anbui_netimg_default_rect_shape;
         int errId = R.drawable.loan_ic_user_deault;
         if (TextUtils.isEmpty(iconUrl)) {
-            Glide.a(imageView);
+            Glide.clear(imageView);
             imageView.setImageResource(errId);
             return;
         }
@@ -317,14 +317,14 @@ public class LoanUserCenterViewModel extends BaseFragmentViewModel {
             loadingId = com.jalvira.anbui.R.drawable.anbui_netimg_default_fillet_shape;
         }
         if (bitmapTransformation != null) {
-            Glide.b(imageView.getContext()).a(iconUrl).c()
-                    .a(loadingId).b(loadingId)
-                    .a(bitmapTransformation)
-                    .a(imageView);
+            Glide.with(imageView.getContext()).load(iconUrl).asBitmap()
+                    .placeholder(loadingId).error(loadingId)
+                    .transform(bitmapTransformation)
+                    .into(imageView);
         } else {
-            Glide.b(imageView.getContext()).a(iconUrl).c()
-                    .a(loadingId).b(loadingId)
-                    .a(imageView);
+            Glide.with(imageView.getContext()).load(iconUrl).asBitmap()
+                    .placeholder(loadingId).error(loadingId)
+                    .into(imageView);
         }
     }
 }

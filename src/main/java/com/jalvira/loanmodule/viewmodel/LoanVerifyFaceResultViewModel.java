@@ -22,7 +22,7 @@ import com.jalvira.loanmodule.view.activity.LoanVerifyIDActivity;
 
 import java.util.HashMap;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -76,7 +76,7 @@ public class LoanVerifyFaceResultViewModel extends BaseActivityViewModel<LoanVer
                 isShowData.set(true);
                 isSuccess.set(true);
                 getBinding().loanSimpleCircle.setScore(_similarityScore2);
-                c.a().d(new LoanVerifyIDActivity.VerifyOCRSuccessEvent());
+                EventBus.getDefault().post(new LoanVerifyIDActivity.VerifyOCRSuccessEvent());
             }
 
             @Override

@@ -35,7 +35,7 @@ public class LoanBillDesFragment extends BindingBaseFragment<LoanBillDesViewMode
     private LoanBillDesViewModel viewModel;
 
     @Override
-    protected int getBrVariableId() {
+    protected int getBindingVariable() {
         return BR.billMoneyDesVM;
     }
 

@@ -66,7 +66,7 @@ public class LoanCreditFragment extends BindingBaseFragment<LoanCreditMainFragme
     }
 
     @Override
-    protected int getBrVariableId() {
+    protected int getBindingVariable() {
         return BR.creditViewModel;
     }
 

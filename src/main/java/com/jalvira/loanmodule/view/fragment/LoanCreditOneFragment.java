@@ -64,7 +64,7 @@ public class LoanCreditOneFragment extends BindingBaseFragment<LoanCreditOneView
     }
 
     @Override
-    protected int getBrVariableId() {
+    protected int getBindingVariable() {
         return BR.upLimitVM;
     }
 

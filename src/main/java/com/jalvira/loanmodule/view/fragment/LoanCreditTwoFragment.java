@@ -28,7 +28,7 @@ public class LoanCreditTwoFragment extends BindingBaseFragment<LoanCreditTwoView
     }
 
     @Override
-    protected int getBrVariableId() {
+    protected int getBindingVariable() {
         return BR.loanCreditTwoVM;
     }
     @Override

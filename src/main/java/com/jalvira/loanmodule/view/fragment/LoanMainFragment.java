@@ -157,7 +157,7 @@ public class LoanMainFragment extends BindingBaseFragment<LoanMainViewModel, Loa
     }
 
     @Override
-    protected int getBrVariableId() {
+    protected int getBindingVariable() {
         return BR.loanMainViewModel;
     }
 

@@ -18,8 +18,8 @@ import android.util.AttributeSet;
 import android.util.Base64;
 import android.widget.ImageView;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.resource.bitmap.d;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.jalvira.anbcm.utils.AnbcmUtils;
 import com.jalvira.anbdata.utils.LogUtils;
 import com.jalvira.anbui.uitils.glideTr.GlideRoundTransform;
@@ -90,14 +90,14 @@ public class RoundRectImageView extends AppCompatImageView {
 
     public void setData(RoundRectData mRoundData) {
         if (mRoundData == null) {
-            i.b(getContext()).a(getResources().getDrawable(R.drawable.anbui_netimg_default_rect_shape)).a(this);
+            Glide.with(getContext()).load(getResources().getDrawable(R.drawable.anbui_netimg_default_rect_shape)).into(this);
         } else {
             // getUrlLink() returns a Boolean, so urlLink must be set; a null value fails on
             // unboxing.
             if(mRoundData.getUrlLink()){
-                i.b(getContext()).a(mRoundData.url).a(this);
+                Glide.with(getContext()).load(mRoundData.url).into(this);
             }else{
-                i.b(getContext()).a(mRoundData.getDrawable()).a(this);
+                Glide.with(getContext()).load(mRoundData.getDrawable()).into(this);
             }
 
         }
@@ -123,10 +123,10 @@ public class RoundRectImageView extends AppCompatImageView {
                     LogUtils.i("urlOrDrawble","url=="+data.getUrl());
                     // Any exception while building the load request is printed and ignored.
                     try {
-                        i.b(mImage.getContext()).a(data.getUrl())
-                                .a(R.drawable.anbui_netimg_default_rect_shape).a(new d[]{new GlideRoundTransform(mImage.getContext(), AnbcmUtils.dp2px(mImage.getContext(),1))})
-                                .b(R.drawable.anbui_netimg_default_rect_shape)
-                                .a(mImage);
+                        Glide.with(mImage.getContext()).load(data.getUrl())
+                                .placeholder(R.drawable.anbui_netimg_default_rect_shape).transform(new BitmapTransformation[]{new GlideRoundTransform(mImage.getContext(), AnbcmUtils.dp2px(mImage.getContext(),1))})
+                                .error(R.drawable.anbui_netimg_default_rect_shape)
+                                .into(mImage);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.jalvira.loanmodule.R;
 
 /**
@@ -100,7 +100,7 @@ public class ShowImageDialog {
             imageTitle.setText("按照指定姿势自拍");
             // With an empty URL the image keeps whatever it showed before.
             if (!TextUtils.isEmpty(imageUrl)) {
-                i.b(context).a(imageUrl).b(R.drawable.anbui_netimg_default_fillet_shape).a(imageView);
+                Glide.with(context).load(imageUrl).error(R.drawable.anbui_netimg_default_fillet_shape).into(imageView);
             }
         }
     }
