@@ -1,9 +1,12 @@
 package com.jalvira.loanmodule.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * The result of a loan action: code "1" is success; desc tells the user.
  */
-public class LoanResultBean {
+public class LoanResultBean implements Parcelable {
     private String code;
     private String desc;
     private String iCode;
@@ -59,4 +62,43 @@ public class LoanResultBean {
         this.repayAmount = repayAmount;
     }
 
+
+    public LoanResultBean() {
+    }
+
+    protected LoanResultBean(Parcel in) {
+        code = in.readString();
+        desc = in.readString();
+        iCode = in.readString();
+        iDesc = in.readString();
+        clearUrl = in.readString();
+        repayAmount = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(code);
+        dest.writeString(desc);
+        dest.writeString(iCode);
+        dest.writeString(iDesc);
+        dest.writeString(clearUrl);
+        dest.writeString(repayAmount);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<LoanResultBean> CREATOR = new Creator<LoanResultBean>() {
+        @Override
+        public LoanResultBean createFromParcel(Parcel in) {
+            return new LoanResultBean(in);
+        }
+
+        @Override
+        public LoanResultBean[] newArray(int size) {
+            return new LoanResultBean[size];
+        }
+    };
 }

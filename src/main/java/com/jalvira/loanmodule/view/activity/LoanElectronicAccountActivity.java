@@ -1,0 +1,27 @@
+package com.jalvira.loanmodule.view.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import com.jalvira.anbui.view.activity.BaseActivity;
+import com.jalvira.loanmodule.BR;
+import com.jalvira.loanmodule.R;
+import com.jalvira.loanmodule.viewmodel.LoanElectronicAccountViewModel;
+
+/**
+ * 电子账户：balance, capital in/out and records of a loan order ("orderId").
+ */
+public class LoanElectronicAccountActivity extends BaseActivity {
+
+    public static void newInstance(Context context, String orderId) {
+        Intent intent = new Intent(context, LoanElectronicAccountActivity.class);
+        intent.putExtra("orderId", orderId);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentViewModel(R.layout.loan_electronic_account_activity, BR.eleAccountVM, new LoanElectronicAccountViewModel(this));
+    }
+}
