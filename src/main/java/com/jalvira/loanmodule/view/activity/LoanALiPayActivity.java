@@ -10,10 +10,18 @@ import com.jalvira.loanmodule.viewmodel.LoanALiPayViewModel;
  * 支付宝认证.
  */
 public class LoanALiPayActivity extends BaseActivity {
+    private LoanALiPayViewModel viewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentViewModel(R.layout.loan_activity_alipay, BR.aliPayViewModel, new LoanALiPayViewModel(this));
+        viewModel = new LoanALiPayViewModel(this);
+        setContentViewModel(R.layout.loan_activity_alipay, BR.aliPayViewModel, viewModel);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        viewModel.destroy();
     }
 }

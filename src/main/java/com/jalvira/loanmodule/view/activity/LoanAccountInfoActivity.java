@@ -14,6 +14,8 @@ public class LoanAccountInfoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentViewModel(R.layout.loan_account_info_activity, BR.accountInfoVM, new LoanAccountInfoViewModel(this));
+        LoanAccountInfoViewModel viewModel = new LoanAccountInfoViewModel(this);
+        setContentViewModel(R.layout.loan_account_info_activity, BR.accountInfoVM, viewModel);
+        viewModel.loadAccountInfo();
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import com.jalvira.anbui.view.activity.BaseActivity;
 import com.jalvira.loanmodule.BR;
 import com.jalvira.loanmodule.R;
+import com.jalvira.loanmodule.databinding.LoanCebStepOneActivityBinding;
 import com.jalvira.loanmodule.viewmodel.LoanCEBSignStepOneViewModel;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -16,7 +17,10 @@ public class LoanCEBSignStepOneActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentViewModel(R.layout.loan_ceb_step_one_activity, BR.cebStepOneVm, new LoanCEBSignStepOneViewModel(this));
+        LoanCEBSignStepOneViewModel viewModel = new LoanCEBSignStepOneViewModel(this);
+        LoanCebStepOneActivityBinding binding = setContentViewModel(R.layout.loan_ceb_step_one_activity, BR.cebStepOneVm, viewModel);
+        viewModel.setLayuoutView(binding.loanSignHead, binding.loanSignDetail);
+        viewModel.loadData();
         EventBus.getDefault().register(this);
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import com.jalvira.anbui.view.activity.BaseActivity;
 import com.jalvira.loanmodule.BR;
 import com.jalvira.loanmodule.R;
+import com.jalvira.loanmodule.databinding.LoanCebStepTwoActivityBinding;
 import com.jalvira.loanmodule.viewmodel.LoanCEBSignStepTwoViewModel;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -16,7 +17,10 @@ public class LoanCEBSignStepTwoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentViewModel(R.layout.loan_ceb_step_two_activity, BR.stepTwoVm, new LoanCEBSignStepTwoViewModel(this));
+        LoanCEBSignStepTwoViewModel viewModel = new LoanCEBSignStepTwoViewModel(this);
+        LoanCebStepTwoActivityBinding binding = setContentViewModel(R.layout.loan_ceb_step_two_activity, BR.stepTwoVm, viewModel);
+        viewModel.setLayuoutView(null, binding.loanSignDetail);
+        viewModel.loadData();
         EventBus.getDefault().register(this);
     }
 

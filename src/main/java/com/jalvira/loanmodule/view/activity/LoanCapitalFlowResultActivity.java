@@ -25,6 +25,8 @@ public class LoanCapitalFlowResultActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentViewModel(R.layout.loan_capital_flow_result_activity, BR.capflowResultVM, new LoanCapitalFlowResultViewModel(this));
+        LoanCapitalFlowResultViewModel viewModel = new LoanCapitalFlowResultViewModel(this);
+        setContentViewModel(R.layout.loan_capital_flow_result_activity, BR.capflowResultVM, viewModel);
+        viewModel.loadflowData();
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.jalvira.anbui.view.activity.BaseActivity;
 import com.jalvira.loanmodule.BR;
 import com.jalvira.loanmodule.R;
+import com.jalvira.loanmodule.databinding.LoanCapitalInflowActivityBinding;
 import com.jalvira.loanmodule.viewmodel.LoanCapitalInFlowViewModel;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -25,7 +26,10 @@ public class LoanCapitalInflowOneActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentViewModel(R.layout.loan_capital_inflow_activity, BR.capInflowVM, new LoanCapitalInFlowViewModel(this, LoanCapitalInFlowViewModel.STEP_1));
+        LoanCapitalInFlowViewModel viewModel = new LoanCapitalInFlowViewModel(this, LoanCapitalInFlowViewModel.STEP_1);
+        LoanCapitalInflowActivityBinding binding = setContentViewModel(R.layout.loan_capital_inflow_activity, BR.capInflowVM, viewModel);
+        viewModel.setLayuoutView(null, binding.loanCapitalInflow);
+        viewModel.loadData();
         EventBus.getDefault().register(this);
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.jalvira.anbui.view.activity.BaseActivity;
 import com.jalvira.loanmodule.BR;
 import com.jalvira.loanmodule.R;
+import com.jalvira.loanmodule.databinding.LoanCapitalInflowSecondActivityBinding;
 import com.jalvira.loanmodule.viewmodel.LoanCapitalInFlowViewModel;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -25,7 +26,10 @@ public class LoanCapitalInflowSecondActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentViewModel(R.layout.loan_capital_inflow_second_activity, BR.capInflowSecondVM, new LoanCapitalInFlowViewModel(this, LoanCapitalInFlowViewModel.STEP_2));
+        LoanCapitalInFlowViewModel viewModel = new LoanCapitalInFlowViewModel(this, LoanCapitalInFlowViewModel.STEP_2);
+        LoanCapitalInflowSecondActivityBinding binding = setContentViewModel(R.layout.loan_capital_inflow_second_activity, BR.capInflowSecondVM, viewModel);
+        viewModel.setLayuoutView(null, binding.loanCapitalInflowSecond);
+        viewModel.loadData();
         EventBus.getDefault().register(this);
     }
 

@@ -12,6 +12,7 @@ import com.jalvira.loanmodule.viewmodel.LoanElectronicAccountViewModel;
  * 电子账户：balance, capital in/out and records of a loan order ("orderId").
  */
 public class LoanElectronicAccountActivity extends BaseActivity {
+    private LoanElectronicAccountViewModel viewModel;
 
     public static void newInstance(Context context, String orderId) {
         Intent intent = new Intent(context, LoanElectronicAccountActivity.class);
@@ -22,6 +23,14 @@ public class LoanElectronicAccountActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentViewModel(R.layout.loan_electronic_account_activity, BR.eleAccountVM, new LoanElectronicAccountViewModel(this));
+        viewModel = new LoanElectronicAccountViewModel(this);
+        setContentViewModel(R.layout.loan_electronic_account_activity, BR.eleAccountVM, viewModel);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // the balance changes with each capital flow, so it is loaded on every return
+        viewModel.loadAccountData();
     }
 }

@@ -14,6 +14,8 @@ public class LoanVerifyFaceResultActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentViewModel(R.layout.loan_verify_face_result_activity, BR.loanVerifyFaceModel, new LoanVerifyFaceResultViewModel(this));
+        LoanVerifyFaceResultViewModel viewModel = new LoanVerifyFaceResultViewModel(this);
+        setContentViewModel(R.layout.loan_verify_face_result_activity, BR.loanVerifyFaceModel, viewModel);
+        viewModel.loadData(getIntent());
     }
 }

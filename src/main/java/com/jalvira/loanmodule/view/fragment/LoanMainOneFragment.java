@@ -82,7 +82,7 @@ public class LoanMainOneFragment extends BindingBaseFragment<LoanMainOneViewMode
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view model has to be set before super.onCreateView, which binds it to the layout
-        // under getViewModelId.
+        // under getBindingVariable.
         setContentViewModel(new LoanMainOneViewModel(this, argValue));
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         // Vertical scrolling is turned off so the outer scroll view moves the content.
@@ -182,7 +182,7 @@ public class LoanMainOneFragment extends BindingBaseFragment<LoanMainOneViewMode
     }
 
     @Override
-    protected int getViewModelId() {
+    protected int getBindingVariable() {
         return BR.loanMainViewModel;
     }
 

@@ -79,7 +79,7 @@ public class LoanMainTwoFragment extends BindingBaseFragment<LoanMainTwoViewMode
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view model has to be set before super.onCreateView, which binds it to the layout
-        // under getViewModelId.
+        // under getBindingVariable.
         setContentViewModel(new LoanMainTwoViewModel(this, argValue));
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         // Vertical scrolling is turned off so the outer scroll view moves the content.
@@ -176,7 +176,7 @@ public class LoanMainTwoFragment extends BindingBaseFragment<LoanMainTwoViewMode
     }
 
     @Override
-    protected int getViewModelId() {
+    protected int getBindingVariable() {
         return BR.loanMainViewModel;
     }
 

@@ -32,7 +32,7 @@ public class LoanOrderBillDetailFragment extends BindingBaseFragment<LoanOrderBi
     }
 
     @Override
-    protected int getViewModelId() {
+    protected int getBindingVariable() {
         return BR.billDetailVM;
     }
 
