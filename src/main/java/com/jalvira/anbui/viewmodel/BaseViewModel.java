@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.databinding.BaseObservable;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.Toast;
 
@@ -12,7 +14,8 @@ import android.widget.Toast;
  * Base of every view model: the context it works in, the binding it is bound to (set by the
  * screen, dialog or adapter that inflates its layout, which then calls onBindingCreate), the item
  * type a data-bound list chooses its layout by, and the load status that the anbui_loadstatus
- * layout shows over the content (retrying, network error with retry, no data with a hint).
+ * layout shows over the content (retrying, network error with retry, no data with its hint and
+ * picture).
  */
 public class BaseViewModel<T extends ViewDataBinding> extends BaseObservable {
 
@@ -22,7 +25,9 @@ public class BaseViewModel<T extends ViewDataBinding> extends BaseObservable {
 
     public ObservableField<LoadStatus> status = new ObservableField<>(LoadStatus.INIT);
 
-    public ObservableField<String> noDataHint = new ObservableField<>();
+    public ObservableField<String> nodataStatusHint = new ObservableField<>();
+
+    public ObservableField<Drawable> nodataStatusRes = new ObservableField<>();
 
     public ObservableField<Boolean> stopRefresh = new ObservableField<>(false);
 
@@ -103,26 +108,35 @@ public class BaseViewModel<T extends ViewDataBinding> extends BaseObservable {
         status.set(LoadStatus.NODATA);
     }
 
+    /**
+     * The text the no-data view shows; the status is set apart (setStatusNoData).
+     */
     public void setStatusNoDataHint(String hint) {
-        noDataHint.set(hint);
-        status.set(LoadStatus.NODATA);
+        nodataStatusHint.set(hint);
     }
 
     /**
-     * The network-error view was clicked: the status turns to retrying, and subclasses reload.
+     * The picture the no-data view shows.
+     */
+    public void setStatusNoDataRes(int drawableId) {
+        nodataStatusRes.set(ContextCompat.getDrawable(context, drawableId));
+    }
+
+    /**
+     * The network-error view was clicked: it goes away (status INIT) and the subclass reloads.
      */
     public void clickNetErr(View v) {
-        status.set(LoadStatus.RETRYING);
+        status.set(LoadStatus.INIT);
     }
 
     /**
-     * The no-data view was clicked: the status turns to retrying, and subclasses reload.
+     * The no-data view was clicked: it goes away (status INIT) and the subclass reloads.
      */
     public void clickNoData(View v) {
-        status.set(LoadStatus.RETRYING);
+        status.set(LoadStatus.INIT);
     }
 
     public void clickRetry(View v) {
-        status.set(LoadStatus.RETRYING);
+        status.set(LoadStatus.INIT);
     }
 }
