@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.app.NotificationManagerCompat;
 import android.support.v4.content.ContextCompat;
@@ -29,7 +30,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import com.jalvira.anbcm.gps.GpsManager;
-import com.jalvira.pafmodule.view.activity.PAFLoanWebActivity;
+import com.jalvira.anbcm.router.AnbRouter;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -309,8 +310,12 @@ public class PAFUtils {
         return PAFNetConfig.STATIC_FILE_DOMAIN + (url.startsWith("/") ? "" : "/") + url;
     }
 
+    /** Opens the module's web page screen (route /pafmodule/loanWeb) on the address. */
     public static void gotoWeb(Context context, String title, String url) {
-        PAFLoanWebActivity.startWebActivity(context, title, url);
+        Bundle bundle = new Bundle();
+        bundle.putString("WEBPAGE_TITLE", title);
+        bundle.putString("WEBPAGE_URL", url);
+        AnbRouter.router2Page(context, "/pafmodule/loanWeb", bundle);
     }
 
     public static boolean openUrlOutside(Context context, String url) {

@@ -131,7 +131,7 @@ public class PAFAboutActivity extends PAFAppBaseActivity {
             if (updateDialog == null) {
                 updateDialog = new UpdateDialog(this, updateModel);
             }
-            updateDialog.showDialog();
+            updateDialog.show();
         }
     }
 }

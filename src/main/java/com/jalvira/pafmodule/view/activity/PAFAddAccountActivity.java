@@ -168,7 +168,7 @@ public class PAFAddAccountActivity extends BaseActivity {
         readIntentExtras(getIntent());
         EventBus.getDefault().register(this);
         setContentView(R.layout.paf_activity_add_account);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initViews();
         runGuideAction();
     }
@@ -236,7 +236,7 @@ public class PAFAddAccountActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick({R.id.gjj_account_loc, R.id.gjj_login_submit, R.id.gjj_login_protocol, R.id.gjj_login_help, R.id.tv_add_account_forget_pwd})
     public void onItemClick(View view) {
         int id = view.getId();
         if (id == R.id.gjj_account_loc) {
@@ -1077,10 +1077,10 @@ public class PAFAddAccountActivity extends BaseActivity {
         // handlers on login methods that have no captcha.
         if (yzmImage != null && PAFUtils.isNotNullOrEmpty(yzmUrl)) {
             setCaptchaLoading(true);
-            Glide.a(this)
-                    .a(Uri.parse(yzmUrl + "&rn=" + Math.random()))
-                    .b(R.drawable.paf_yzm_click)
-                    .a(new GlideDrawableImageViewTarget(yzmImage) {
+            Glide.with(this)
+                    .load(Uri.parse(yzmUrl + "&rn=" + Math.random()))
+                    .error(R.drawable.paf_yzm_click)
+                    .into(new GlideDrawableImageViewTarget(yzmImage) {
                         @Override
                         public void onLoadFailed(Exception e, Drawable errorDrawable) {
                             super.onLoadFailed(e, errorDrawable);

@@ -619,7 +619,7 @@ public class PAFForumDetailActivity extends BaseActivity implements View.OnClick
         // Logged-out users always see the fixed default avatar, never the author's photo.
         if (LoginMgr.getInstance().isLogin()) {
             Glide.with(this).load(article.getAuthorAvatar())
-                    .a(ContextCompat.getDrawable(this, R.drawable.paf_gjj_default_photo_1))
+                    .placeholder(ContextCompat.getDrawable(this, R.drawable.paf_gjj_default_photo_1))
                     .into(headPhoto);
         } else {
             headPhoto.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.paf_forum_default_avatar));

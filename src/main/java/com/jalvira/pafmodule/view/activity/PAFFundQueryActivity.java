@@ -278,7 +278,7 @@ public class PAFFundQueryActivity extends BaseActivity implements SwipeRefreshLa
      * account.
      */
     private void initViews() {
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         mRefreshSrl.postDelayed(new Runnable() {
             @Override
@@ -1296,7 +1296,7 @@ public class PAFFundQueryActivity extends BaseActivity implements SwipeRefreshLa
             mSpeedDayTv.setText(item.rightDownContent);
             // An empty image link leaves the layout's default image in place.
             if (PAFUtils.isNotNullOrEmpty(item.imglink)) {
-                i.a(PAFFundQueryActivity.this).a(item.imglink).a(mImageIv);
+                Glide.with(PAFFundQueryActivity.this).load(item.imglink).into(mImageIv);
             }
             mSubmitTv.setText(item.btnTitle);
             mSubmitTv.setOnClickListener(new View.OnClickListener() {

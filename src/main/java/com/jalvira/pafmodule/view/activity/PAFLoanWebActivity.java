@@ -674,7 +674,7 @@ public class PAFLoanWebActivity extends PAFWebActivity implements PAFEasyPermiss
                 resetFileCallbacks();
             }
         });
-        photoChooserDialog.setTitle(getString(R.string.paf_dialog_title_choose_photo));
+        photoChooserDialog.show(getString(R.string.paf_dialog_title_choose_photo));
     }
 
     private void requestCameraPermissions(int id) {

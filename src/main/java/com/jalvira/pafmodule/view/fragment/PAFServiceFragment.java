@@ -392,9 +392,9 @@ public class PAFServiceFragment extends PAFAppBaseFragment {
             params.setMargins(PAFUtils.dp2px(context, 5), 0, PAFUtils.dp2px(context, 5), 0);
             params.weight = 1;
             peripheralView.setLayoutParams(params);
-            i.a(this)
-                    .a(item.image)
-                    .a(peripheralView);
+            Glide.with(this)
+                    .load(item.image)
+                    .into(peripheralView);
             peripheralView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
