@@ -1,0 +1,127 @@
+package com.sb.zssb.server.pafmodule;
+
+import com.sb.zssb.server.Call;
+import com.sb.zssb.server.Reply;
+import com.sb.zssb.server.Routes;
+import com.sb.zssb.server.Store;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stub server (backend replacement): the provident-fund module's endpoints that the calculators
+ * call. Tables: paf.groups (content groups by location key: the calculators' advertisement
+ * lines and banners), paf.rates (the fund and commercial loan rates), paf.insurance (the car
+ * insurance rate table, with its version).
+ */
+public final class PafmoduleEndpoints {
+    static final String API = "/appapi/";
+    static final String GJJ = "/gjj/";
+    static final String CAR_INSURANCE = "/carinsurance/";
+
+    /** One item of a content group. */
+    public static final class Content {
+        public String title;
+        public String content;
+        public String routeUrl;
+
+        public Content(String title, String content, String routeUrl) {
+            this.title = title;
+            this.content = content;
+            this.routeUrl = routeUrl;
+        }
+    }
+
+    /** A content group (the answer of recommend for a location key). */
+    public static final class Group {
+        public String title;
+        public List<Content> contents = new ArrayList<>();
+    }
+
+    private PafmoduleEndpoints() {
+    }
+
+    public static void register(Routes routes, Store store) {
+        seed(store);
+        routes.on(API + "recommend", call -> recommend(store, call));
+        routes.on(API + "recommend.go", call -> recommend(store, call));
+        routes.on(GJJ + "gjjRate.go", call -> Reply.ok(store.table("paf.rates").get("current")));
+        routes.on(CAR_INSURANCE + "start.go", call -> start(store, call));
+    }
+
+    /** The group of the request's location key; a missing or unknown key is refused. */
+    static Reply recommend(Store store, Call call) {
+        String key = call.param("locationKey");
+        if (key == null || key.isEmpty()) key = call.header("locationKey");
+        if (key == null || key.isEmpty()) return Reply.fail(2, "缺少位置参数");
+        Map<String, Group> groups = store.table("paf.groups");
+        Group group = groups.get(key);
+        if (group == null) return Reply.fail(3, "没有该位置的内容");
+        return Reply.ok(group);
+    }
+
+    /** The start configuration: the insurance table only when newer than the client's version. */
+    static Reply start(Store store, Call call) {
+        Map<String, Object> insurance = store.table("paf.insurance");
+        int clientVersion;
+        try {
+            clientVersion = Integer.parseInt(call.param("insurancever"));
+        } catch (NumberFormatException | NullPointerException e) {
+            return Reply.fail(2, "版本参数错误");
+        }
+        Map<String, Object> config = new LinkedHashMap<>();
+        Object table = insurance.get("table");
+        if (table instanceof Map && clientVersion < ((Number) ((Map<?, ?>) table).get("insurancever")).intValue()) {
+            config.put("insurancecost", table);
+        }
+        Map<String, Object> results = new LinkedHashMap<>();
+        results.put("config", config);
+        return Reply.ok(results);
+    }
+
+    private static void seed(Store store) {
+        Map<String, Group> groups = store.table("paf.groups");
+        Group loan = new Group();
+        loan.contents.add(new Content("公积金贷款额度测算", "", "/pafmodule/loanGuide"));
+        loan.contents.add(new Content("", "查看商业贷款利率", "/pafmodule/loanWeb"));
+        loan.contents.add(new Content("组合贷款指南", "", "/pafmodule/loanGuide"));
+        groups.put("calculator_loan", loan);
+        Group house = new Group();
+        house.contents.add(new Content("", "二手房交易税费说明", "/pafmodule/loanWeb"));
+        groups.put("calculator_house", house);
+
+        Map<String, Object> rates = store.table("paf.rates");
+        Map<String, Object> current = new LinkedHashMap<>();
+        current.put("lessfive", "2.75");
+        current.put("morefive", "3.25");
+        current.put("businessloan", new ArrayList<>(Arrays.asList(rate("4.75", "一至五年基准利率"), rate("4.90", "五年以上基准利率"))));
+        rates.put("current", current);
+
+        // this year's table: its waiver rate (specialinsurance) is lower than the app's built-in one
+        Map<String, Object> table = new Gson().fromJson("{\"insurancever\":2,"
+                + "\"thirdpartyinsurance\":[{\"seatminnum\":0,\"seatmaxnum\":6,\"costlist\":["
+                + "{\"insureprice\":\"785\",\"peifuprice\":\"50000\"},{\"insureprice\":\"1099\",\"peifuprice\":\"100000\"}]},"
+                + "{\"seatminnum\":7,\"seatmaxnum\":-1,\"costlist\":[{\"insureprice\":\"672\",\"peifuprice\":\"50000\"}]}],"
+                + "\"robberyinsurance\":[{\"seatminnum\":0,\"seatmaxnum\":6,\"basecost\":\"120\",\"rate\":\"0.0049\"},"
+                + "{\"seatminnum\":7,\"seatmaxnum\":-1,\"basecost\":\"140\",\"rate\":\"0.0044\"}],"
+                + "\"carlossinsurance\":{\"baselostpay\":\"459\",\"lostrate\":\"0.010880\"},\"forceinsurance\":\"950\","
+                + "\"personnelinsurance\":\"50\",\"specialinsurance\":\"0.15\",\"noliabilityinsurance\":\"0.2\","
+                + "\"burning\":\"0.0015\",\"glassbreakage\":[\"0.0025\",\"0.0015\"],"
+                + "\"scratchesinsurance\":[{\"carminvalue\":0,\"carmaxvalue\":-1,\"costlist\":["
+                + "{\"insureprice\":\"400\",\"peifuprice\":\"2000\"}]}]}", new TypeToken<Map<String, Object>>() { }.getType());
+        store.table("paf.insurance").put("table", table);
+    }
+
+    private static Map<String, String> rate(String rate, String date) {
+        Map<String, String> item = new LinkedHashMap<>();
+        item.put("rate", rate);
+        item.put("date", date);
+        return item;
+    }
+}
