@@ -1,11 +1,13 @@
 package com.jalvira.anbcm.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.anbcm.login.view.activity.LoginActivity;
 import com.jalvira.anbcm.router.AnbRouter;
@@ -36,5 +38,11 @@ public class PushRouteTest {
         assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("/pafmodule/loanWeb", started.getStringExtra(LoginMgr.ROUTE_PAGE_KEY));
         assertEquals("贷款", started.getBundleExtra(LoginMgr.ROUTE_BUNDLE_KEY).getString("title"));
+    }
+
+    /** ARouter (set up by the Application) found the generated route tables on this host. */
+    @Test
+    public void generatedRouteTablesAreFound() {
+        assertNotNull(ARouter.getInstance().build("/arouter/service/autowired").navigation());
     }
 }
