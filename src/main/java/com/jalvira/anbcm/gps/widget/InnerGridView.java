@@ -2,12 +2,11 @@ package com.jalvira.anbcm.gps.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.GridView;
 
 /**
- * 嵌在滚动布局中的 GridView：按全部内容测量高度
+ * 嵌在滚动布局中的 GridView（全部行按完整高度显示），即 anbui 的 InnerGridView
  */
-public class InnerGridView extends GridView {
+public class InnerGridView extends com.jalvira.anbui.view.widgets.InnerGridView {
     public InnerGridView(Context context) {
         super(context);
     }
@@ -18,11 +17,5 @@ public class InnerGridView extends GridView {
 
     public InnerGridView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
-        super.onMeasure(widthMeasureSpec, expandSpec);
     }
 }
