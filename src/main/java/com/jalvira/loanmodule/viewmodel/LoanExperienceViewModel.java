@@ -128,7 +128,7 @@ public class LoanExperienceViewModel extends BaseActivityViewModel<LoanExperienc
         };
         Map<String, String> params = new HashMap<>();
         LoanUtils.addSupplyParams(params);
-        new HttpRequest.Builder<LoanStrategyBean>()
+        new HttpRequest.Builder()
                 .domain(LoanNetConfig.getInstance().getHttpDomain())
                 .params(params)
                 .path(LoanNetConfig.getInstance().getLoanPath() + LoanNetConfig.getInstance().getLoanPathVersionV4())

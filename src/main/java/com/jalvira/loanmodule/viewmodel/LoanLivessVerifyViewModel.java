@@ -124,7 +124,7 @@ public class LoanLivessVerifyViewModel extends BaseActivityViewModel<LoanLivessV
         LoanUtils.addSupplyParams(params);
         params.put("orderId", orderId);
         params.put("alivePhoto", bestImage);
-        new HttpRequest.Builder<LoanResultBean>()
+        new HttpRequest.Builder()
                 .domain(LoanNetConfig.getInstance().getHttpDomain())
                 .path(LoanNetConfig.getInstance().getLoanWithTokenPath() + LoanNetConfig.getInstance().getLoanPathVersionV5())
                 .method(LoanNetConfig.getInstance().addCebAlivePhoto())

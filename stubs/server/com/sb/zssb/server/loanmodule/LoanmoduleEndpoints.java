@@ -12,9 +12,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stub server (backend replacement): the loan module's electronic account endpoints. Each
- * logged-in user (by the anbcm login token) has an account (loan.accounts, by phone number): its
- * balance, its bank cards and its capital records (newest first).
+ * Stub server (backend replacement): the loan module's endpoints. Each logged-in user (by the anbcm
+ * login token) has an electronic account (loan.accounts, by phone number): its balance, its bank
+ * cards and its capital records (newest first); the face check's best frames by order
+ * (loan.alivePhotos).
  */
 public final class LoanmoduleEndpoints {
     static final String LOAN_TOKEN_V5 = "/control/youyuloan/loan/v5/";
@@ -96,6 +97,32 @@ public final class LoanmoduleEndpoints {
             results.put("records", page);
             return Reply.ok(results);
         });
+        routes.on(LOAN_TOKEN_V5 + "addCebAlivePhoto.go", call -> {
+            Account account = account(store, call);
+            if (account == null) return Reply.fail(Reply.NOT_LOGIN, "请先登录");
+            String orderId = call.param("orderId");
+            if (orderId == null || orderId.isEmpty()) return Reply.fail(2, "订单不存在");
+            Map<String, String> result = new LinkedHashMap<>();
+            if (isJpeg(call.param("alivePhoto"))) {
+                store.<String>table("loan.alivePhotos").put(orderId, call.param("alivePhoto"));
+                result.put("code", "1");
+                result.put("desc", "人脸识别已通过");
+            } else {
+                result.put("code", "2");
+                result.put("desc", "未检测到有效的人脸照片，请重新认证");
+            }
+            return Reply.ok(result);
+        });
+    }
+
+    /** Whether the text is Base64 of a JPEG picture (it starts with the JPEG marker FF D8). */
+    private static boolean isJpeg(String base64) {
+        try {
+            byte[] bytes = java.util.Base64.getMimeDecoder().decode(base64 == null ? "" : base64);
+            return bytes.length > 2 && (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xff) == 0xd8;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
     }
 
     private static Map<String, Object> accountInfo(Account account) {
