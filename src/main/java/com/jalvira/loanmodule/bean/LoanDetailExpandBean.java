@@ -1,4 +1,0 @@
-package com.jalvira.loanmodule.bean;
-
-public class LoanDetailExpandBean {
-}
