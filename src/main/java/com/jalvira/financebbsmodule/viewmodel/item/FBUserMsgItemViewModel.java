@@ -54,6 +54,10 @@ public class FBUserMsgItemViewModel extends BaseViewModel<FbUserMsgItemBinding> 
      * 触发点赞 id
      */
     public ObservableField<String> mTriggerItemId = new ObservableField<>();
+    /**
+     * The message's id, as the lists set it.
+     */
+    public String mMessageId;
 
     public FBUserMsgItemViewModel(Context context, String action) {
         super(context);
