@@ -101,12 +101,12 @@ public class FBTopicListFragment extends BindingBaseFragment<FBTopicListFgViewMo
     }
 
     @Override
-    protected int a() {
+    protected int getLayoutId() {
         return R.layout.fb_topiclist_fragment;
     }
 
     @Override
-    protected int b() {
+    protected int getBindingVariable() {
         return BR.fbTopicListFgVm;
     }
 

@@ -105,12 +105,12 @@ public class FBUnReviewedFragment extends BindingBaseFragment<FBUnreviewFgViewMo
     }
 
     @Override
-    protected int a() {
+    protected int getLayoutId() {
         return R.layout.fb_unreviewed_fragment;
     }
 
     @Override
-    protected int b() {
+    protected int getBindingVariable() {
         return BR.fbUnreviewFgViewModel;
     }
 
