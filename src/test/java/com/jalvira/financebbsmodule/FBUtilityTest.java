@@ -1,0 +1,81 @@
+package com.jalvira.financebbsmodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+
+import com.jalvira.financebbsmodule.bean.FBCommunityUser;
+import com.jalvira.financebbsmodule.bean.FBEmojiBean;
+import com.jalvira.financebbsmodule.bean.FBItemContent;
+import com.jalvira.financebbsmodule.bean.FBPostComment;
+import com.jalvira.financebbsmodule.bean.FBPostInfo;
+import com.jalvira.financebbsmodule.utils.FBEmojiUtils;
+import com.jalvira.financebbsmodule.utils.FBUtility;
+import com.jalvira.financebbsmodule.view.fragment.FBCommunityFragment.UserAuthority;
+import com.jalvira.financebbsmodule.viewmodel.item.FBCommentItemVM;
+import com.jalvira.financebbsmodule.viewmodel.item.FBPostItemVM;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The rules the forum's lists rest on: beans into item view models, who may do what with a post
+ * or comment, the text of a comment, the emoji pages.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FBUtilityTest {
+
+    @Test
+    public void beansBecomeItemViewModels() {
+        FBPostInfo post = new FBPostInfo();
+        post.setArticleId("7");
+        post.setTitle("标题");
+        FBCommunityUser user = new FBCommunityUser();
+        user.setNickname("小明");
+        post.setCreater(user);
+        post.setContents(Collections.singletonList(new FBItemContent("0", "正文")));
+        List<FBPostItemVM> vms = FBUtility.parseBeanList2VMList(Arrays.asList(post, null), FBPostItemVM.class, RuntimeEnvironment.getApplication());
+        // a null bean gives an empty item, not a failure of the list
+        assertEquals(2, vms.size());
+        assertEquals("7", vms.get(0).articleId.get());
+        assertEquals("小明", vms.get(0).creater.get().getNickname());
+        assertEquals("正文", vms.get(0).contents.get().get(0).getContent());
+
+        FBPostComment comment = new FBPostComment();
+        comment.setCommentId("c1");
+        FBCommentItemVM item = new FBCommentItemVM(RuntimeEnvironment.getApplication());
+        FBUtility.parseBean2VM(comment, item);
+        assertEquals("c1", item.commentId.get());
+        // the field typed as the bean itself holds the bean
+        assertSame(comment, item.postComment.get());
+    }
+
+    @Test
+    public void authorityAndCommentText() {
+        assertEquals(UserAuthority.MANAGER_SELF, FBUtility.getUserAuthority("1", "1"));
+        assertEquals(UserAuthority.MANAGER, FBUtility.getUserAuthority("0", "1"));
+        assertEquals(UserAuthority.SELF, FBUtility.getUserAuthority("1", null));
+        assertEquals(UserAuthority.NORMAL, FBUtility.getUserAuthority(null, "0"));
+        // pictures are left out of a comment's text
+        assertEquals("ab", FBUtility.getCharactorComment(Arrays.asList(
+                new FBItemContent("0", "a"), new FBItemContent("1", "http://img"), new FBItemContent("0", "b"))));
+    }
+
+    @Test
+    public void emojiPagesEndWithDelete() {
+        List<List<FBEmojiBean>> pages = FBEmojiUtils.getEmojiListByType(FBEmojiUtils.EMOTION_CLASSIC_TYPE);
+        int emoji = FBEmojiUtils.EMOTION_CLASSIC_MAP.size();
+        int perPage = FBEmojiUtils.EMOJI_GRID_COLUM_NUM * FBEmojiUtils.EMOJI_GRID_ROW_NUM - 1;
+        assertEquals((emoji + perPage - 1) / perPage, pages.size());
+        for (List<FBEmojiBean> page : pages) {
+            assertEquals("delete", page.get(page.size() - 1).getKey());
+        }
+        assertEquals(-1, FBEmojiUtils.getImgByName(FBEmojiUtils.EMOTION_CLASSIC_TYPE, "[没有]"));
+    }
+}
