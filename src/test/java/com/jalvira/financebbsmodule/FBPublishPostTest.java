@@ -1,0 +1,82 @@
+package com.jalvira.financebbsmodule;
+
+import static com.jalvira.anbcm.AnbcmTestSupport.startBackend;
+import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.financebbsmodule.utils.FBNetConfig;
+import com.jalvira.financebbsmodule.view.activity.FBPublishPostActivity;
+import com.sb.zssb.server.Backend;
+import com.sb.zssb.server.financebbsmodule.FinancebbsmoduleEndpoints.Post;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/**
+ * Writing a post on the publish screen and sending it to the stub server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FBPublishPostTest {
+    private Backend backend;
+    private FBPublishPostActivity activity;
+
+    @Before
+    public void setUp() {
+        backend = startBackend();
+        FBNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        backend.store().table("anbcm.tokens").put("token-1", "13800000001");
+        LoginMgr.getInstance().setLoginInfo("token-1", "app-1");
+        String categoryId = backend.store().table("fb.categories").keySet().iterator().next();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FBPublishPostActivity.class);
+        intent.putExtra("categoryId", categoryId);
+        activity = Robolectric.buildActivity(FBPublishPostActivity.class, intent).setup().visible().get();
+    }
+
+    @After
+    public void tearDown() {
+        LoginMgr.getInstance().clearLogin();
+        backend.stop();
+    }
+
+    private void write(String title, String body) {
+        ((EditText) activity.findViewById(R.id.publish_title)).setText(title);
+        RecyclerView rv = (RecyclerView) activity.findViewById(R.id.publish_rv);
+        ((EditText) rv.getChildAt(0).findViewById(R.id.publish_edit)).setText(body);
+    }
+
+    @Test
+    public void publishesPost() {
+        write("信用卡提额的一点经验分享", "按时还款，多刷卡");
+        activity.findViewById(R.id.publish_submit).performClick();
+        Map<String, Post> posts = backend.store().table("fb.posts");
+        waitUntil(() -> !posts.isEmpty());
+        Post post = posts.values().iterator().next();
+        assertEquals("信用卡提额的一点经验分享", post.title);
+        assertEquals("按时还款，多刷卡", post.contents.get(0).content);
+        assertEquals("13800000001", post.authorPhone);
+        waitUntil(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void shortTitleIsRefused() {
+        write("短标题", "按时还款");
+        activity.findViewById(R.id.publish_submit).performClick();
+        assertEquals("标题不能少于10个字", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.store().table("fb.posts").isEmpty());
+    }
+}
