@@ -55,6 +55,7 @@ public final class Backend {
         com.sb.zssb.server.anbcm.AnbcmEndpoints.register(routes, store);
         com.sb.zssb.server.pafmodule.PafmoduleEndpoints.register(routes, store);
         com.sb.zssb.server.loanmodule.LoanmoduleEndpoints.register(routes, store);
+        com.sb.zssb.server.financebbsmodule.FinancebbsmoduleEndpoints.register(routes, store);
     }
 
     /** Starts a server on 127.0.0.1 at a free port with every module's endpoints. */
