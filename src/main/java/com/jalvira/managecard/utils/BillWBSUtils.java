@@ -79,7 +79,8 @@ public class BillWBSUtils {
         WAITING_INPUT(2),
         UPDATE_FAILED(3),
         UPDATE_SUCCESS(4),
-        UPDATE_CANCEL(5);
+        UPDATE_CANCEL(5),
+        TOAST(6);
 
         private int mType;
 

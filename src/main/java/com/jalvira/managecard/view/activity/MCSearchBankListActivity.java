@@ -1,4 +1,20 @@
 package com.jalvira.managecard.view.activity;
 
-public class MCSearchBankListActivity {
+import android.os.Bundle;
+
+import com.jalvira.anbui.view.activity.BaseActivity;
+import com.jalvira.managecard.BR;
+import com.jalvira.managecard.R;
+import com.jalvira.managecard.viewmodel.MCSearchBankListViewModel;
+
+/**
+ * 选择银行: searches the banks a card can be added for and returns the pick to the caller.
+ */
+public class MCSearchBankListActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentViewModel(R.layout.mc_search_banklist_activity, BR.banklistVM, new MCSearchBankListViewModel(this));
+    }
 }

@@ -1,0 +1,156 @@
+package com.jalvira.managecard.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sb.zssb.R;
+
+/**
+ * Binds the mc_home_collaspan_content_2 layout: the collapsing home header (template 2).
+ */
+public class McHomeCollaspanContent2Binding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = null;
+    }
+
+    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
+    private com.jalvira.managecard.viewmodel.MCHskHomeViewModel mHomeVm;
+    private long mDirtyFlags = -1L;
+
+    public McHomeCollaspanContent2Binding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 2);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 232:
+                setHomeVm((com.jalvira.managecard.viewmodel.MCHskHomeViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    public void setHomeVm(com.jalvira.managecard.viewmodel.MCHskHomeViewModel homeVm) {
+        updateRegistration(0, homeVm instanceof android.databinding.Observable ? (android.databinding.Observable) homeVm : null);
+        this.mHomeVm = homeVm;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(232);
+        super.requestRebind();
+    }
+
+    public com.jalvira.managecard.viewmodel.MCHskHomeViewModel getHomeVm() {
+        return mHomeVm;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        com.jalvira.managecard.viewmodel.MCHskHomeViewModel homeVm = mHomeVm;
+        this.mboundView1.setOnClickListener(homeVm == null ? null : new ClickListener1(homeVm));
+        this.mboundView2.setOnClickListener(homeVm == null ? null : new ClickListener2(homeVm));
+    }
+
+    private static class ClickListener1 implements View.OnClickListener {
+        private final com.jalvira.managecard.viewmodel.MCHskHomeViewModel value;
+
+        ClickListener1(com.jalvira.managecard.viewmodel.MCHskHomeViewModel value) {
+            this.value = value;
+        }
+
+        @Override
+        public void onClick(View v) {
+            value.onAddBillClick(v);
+        }
+    }
+
+    private static class ClickListener2 implements View.OnClickListener {
+        private final com.jalvira.managecard.viewmodel.MCHskHomeViewModel value;
+
+        ClickListener2(com.jalvira.managecard.viewmodel.MCHskHomeViewModel value) {
+            this.value = value;
+        }
+
+        @Override
+        public void onClick(View v) {
+            value.onAnalysisClick(v);
+        }
+    }
+
+    public static McHomeCollaspanContent2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static McHomeCollaspanContent2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<McHomeCollaspanContent2Binding>inflate(inflater, R.layout.mc_home_collaspan_content_2, root, attachToRoot, bindingComponent);
+    }
+
+    public static McHomeCollaspanContent2Binding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static McHomeCollaspanContent2Binding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.mc_home_collaspan_content_2, null, false), bindingComponent);
+    }
+
+    public static McHomeCollaspanContent2Binding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static McHomeCollaspanContent2Binding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/mc_home_collaspan_content_2_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new McHomeCollaspanContent2Binding(bindingComponent, view);
+    }
+}
