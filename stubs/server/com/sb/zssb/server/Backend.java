@@ -52,6 +52,7 @@ public final class Backend {
     /** Each module's endpoints: one line per module. */
     static void registerAll(Routes routes, Store store) {
         // com.sb.zssb.server.<module>.<Module>Endpoints.register(routes, store);
+        com.sb.zssb.server.managecard.ManagecardEndpoints.register(routes, store);
     }
 
     /** Starts a server on 127.0.0.1 at a free port with every module's endpoints. */
