@@ -7,7 +7,7 @@ public class MCNetConfig {
      * Production endpoints; the test ones below are picked when DomainMgr reports a test
      * environment.
      */
-    private static final String DOMAIN_WS = "wss://websocket.cards.example";//正式
+    private static String DOMAIN_WS = "wss://websocket.cards.example";//正式
     /**
      * Not final, because setHttpDomain can replace it at runtime; the change is static and affects
      * every caller.
@@ -59,6 +59,13 @@ public class MCNetConfig {
         } else {
             return DOMAIN_HTTP;
         }
+    }
+
+    /**
+     * 接收修改后的websocket domain（账单导入/更新、消息连接）
+     */
+    public static void setWSDomain(String s) {
+        DOMAIN_WS = s;
     }
 
     /**

@@ -308,7 +308,7 @@ public final class ManagecardEndpoints {
         return b != null && b.token.equals(user(call)) ? b : null;
     }
 
-    static String card4(EbankAccount card) {
+    public static String card4(EbankAccount card) {
         String n = card.cardFullNum;
         return n.length() > 4 ? n.substring(n.length() - 4) : n;
     }
