@@ -377,7 +377,7 @@ public final class ManagecardEndpoints {
         f.due = Math.max(0, issued - repaidAfter);
         f.minimum = Math.round(f.due * 10) / 100.0;
         f.owed = f.due + f.unsettled;
-        if (issued <= 0) {
+        if (f.due <= 0) {
             f.status = "1";
             f.days = (int) ChronoUnit.DAYS.between(today, f.nextStatement);
         } else if (!today.isAfter(f.dueDate)) {
@@ -411,7 +411,7 @@ public final class ManagecardEndpoints {
             b.put("money", "1".equals(f.status) ? "——" : money(f.due));
             b.put("date", ("1".equals(f.status) ? f.nextStatement : f.dueDate).format(DateTimeFormatter.ofPattern("MM-dd")));
             b.put("arrivalDays", String.valueOf(f.days));
-            b.put("payLeast", money(f.minimum));
+            b.put("payLeast", "2".equals(f.status) ? "1" : "0");
             b.put("updateTip", bill.updated + "更新");
             b.put("shouldUpdateFlag", bill.updated.equals(today.format(DAY)) ? "0" : "1");
             b.put("justUpdate", "0");
