@@ -122,7 +122,7 @@ public class BillImportTest {
     }
 
     private static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -152,6 +152,7 @@ public class BillImportTest {
 
         waitUntil(() -> last(BillWBSUtils.ConnectEvent.CONNECT_CLOSE) != null);
         assertNotNull(last(BillWBSUtils.ConnectEvent.UPDATE_LOGIN_SUCCESS));
+        assertNotNull("the progress runs to its end", last(BillWBSUtils.ConnectEvent.PROGRESS_COMPLETE));
         BillWBSUtils.WbsMessage done = last(BillWBSUtils.ConnectEvent.UPDATE_SUCCESS);
         assertNotNull("the import finishes", done);
         assertEquals(4, done.code);

@@ -60,7 +60,12 @@ public class BillWBSPool {
                 super.onTextMessage(payload);
                 try {
                     JSONObject json = new JSONObject(payload);
-                    mCallBack.responseResult(payload, json.optInt("code", -1), json.optString("desc"));
+                    int code = json.optInt("code", -1);
+                    mCallBack.responseResult(payload, code, json.optString("desc"));
+                    if (code >= BillWBSUtils.CODE_SYSTEM_ERROR) {
+                        // 3 to 6 end the session: done or failed
+                        connection.disconnect();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

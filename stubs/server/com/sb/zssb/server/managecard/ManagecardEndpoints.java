@@ -557,7 +557,8 @@ public final class ManagecardEndpoints {
      * The bill websocket: a task {option, billId, bankId, bankName, card4num, importType, loginType,
      * account, password}, then the input the bank asks for ({method, phoneCode}), "refreshImg",
      * "sendPhoneCode" or "cancel". Replies {code, desc} (0 updating, 1 logged in, 2 waiting for
-     * input, 3 system error, 4 done with billId, 5 user error, 6 bank refused), then closes.
+     * input, 3 system error, 4 done with billId, 5 user error, 6 bank refused). A failure closes the
+     * connection; after 4 the app closes it once its progress is complete.
      */
     static final class BillSocket implements SocketEndpoint {
         private final Store store;
@@ -686,7 +687,9 @@ public final class ManagecardEndpoints {
             o.addProperty("desc", desc);
             if (billId != null) o.addProperty("billId", billId);
             socket.send(o.toString());
-            socket.close(1000, code == 4 ? "done" : "failed");
+            if (code != 4) {
+                socket.close(1000, "failed");
+            }
         }
 
         private static String str(JsonObject o, String name) {

@@ -2,6 +2,7 @@ package com.jalvira.managecard.view.fragment;
 
 import android.databinding.ViewDataBinding;
 import android.graphics.Color;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
@@ -21,6 +22,7 @@ import com.jalvira.anbcm.utils.AnbCommonEvent;
 import com.jalvira.anbui.view.fragment.BindingBaseFragment;
 import com.jalvira.managecard.utils.BillWBSUtils;
 import com.jalvira.managecard.view.activity.MCAccountBillDetailActivity;
+import com.jalvira.managecard.view.receiver.NotificationReceiver;
 import com.jalvira.managecard.viewmodel.MCHskHomeViewModel;
 
 import org.greenrobot.eventbus.EventBus;
@@ -312,6 +314,18 @@ public abstract class MCHskHomeFragment<B extends ViewDataBinding> extends Bindi
      * 删除流水自动刷新
      * @param msg
      */
+    /**
+     * 账单到期提醒：交给 NotificationReceiver 发出通知
+     * @param event
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(BillNotificationEvent event) {
+        Intent intent = new Intent(getContext(), NotificationReceiver.class);
+        intent.putExtra("msg", String.valueOf(event.billId));
+        intent.putExtra("content", event.content);
+        getContext().sendBroadcast(intent);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MCAccountBillDetailActivity.RecordDeleteMsg msg) {
         ((MCHskHomeViewModel)getViewModel()).loadData();
