@@ -198,9 +198,15 @@ public final class ManagecardEndpoints {
             return Reply.fail(-1, "记录不存在");
         });
         routes.on(TOKEN + "deleteBillOrManualCard.go", call -> {
-            Bill bill = bill(store, call, call.param("billId"));
-            if (bill == null) return Reply.fail(-1, "账单不存在");
-            store.table("managecard.bills").remove(bill.billId);
+            String id = call.param("billId") != null ? call.param("billId") : call.param("bankCardId");
+            Bill bill = bill(store, call, id);
+            if (bill != null) {
+                store.table("managecard.bills").remove(bill.billId);
+                return Reply.ok("");
+            }
+            Map<String, String> card = store.<Map<String, String>>table("managecard.mycards").get(id);
+            if (card == null || !user(call).equals(card.get("token"))) return Reply.fail(-1, "卡片不存在");
+            store.table("managecard.mycards").remove(id);
             return Reply.ok("");
         });
         routes.on(TOKEN + "queryFreeDays.go", call -> {
@@ -249,6 +255,89 @@ public final class ManagecardEndpoints {
             Bill bill = bill(store, call, call.param("billId"));
             return bill == null ? Reply.fail(-1, "账单不存在") : Reply.ok(limitInfo(bill));
         });
+        routes.on(TOKEN + "consumeAnalyse.go", call -> {
+            List<Bill> bills = bills(store, call);
+            return bills.isEmpty() ? Reply.ok(null) : Reply.ok(analyse(bills, LocalDate.now()));
+        });
+        routes.on(TOKEN + "monthConsumeBillStream.go", call -> {
+            String ym = call.param("yearMonth");
+            if (ym == null || !ym.matches("\\d{6}")) return Reply.fail(-1, "月份格式错误");
+            return Reply.ok(monthStream(bills(store, call), ym));
+        });
+        routes.on(TOKEN + "queryConsumeType.go", call -> {
+            Bill bill = bill(store, call, call.param("billId"));
+            return bill == null ? Reply.fail(-1, "账单不存在") : Reply.ok(statement(bill, LocalDate.now()));
+        });
+        routes.on(TOKEN + "queryAllBankCards.go", call -> {
+            List<Map<String, String>> cards = new ArrayList<>();
+            for (Bill bill : bills(store, call)) {
+                cards.add(myCard(bill.billId, "1", bill.bankId, bill.bankName, bill.card.cardFullNum, bill.card.realname, "信用卡", "1"));
+            }
+            for (Map<String, String> c : store.<Map<String, String>>table("managecard.mycards").values()) {
+                if (user(call).equals(c.get("token"))) {
+                    cards.add(myCard(c.get("bankCardId"), "2", c.get("bid"), c.get("bankName"), c.get("cardNum"), c.get("cardHolder"),
+                            "1".equals(c.get("cardType")) ? "信用卡" : "储蓄卡", c.get("cardType")));
+                }
+            }
+            return Reply.ok(cards);
+        });
+        routes.on(FREE + "queryEnableBanks.go", call -> {
+            String keyword = call.param("keyword") == null ? "" : call.param("keyword");
+            List<Map<String, String>> list = new ArrayList<>();
+            for (Bank bank : store.<Bank>table("managecard.banks").values()) {
+                if (bank.bankName.contains(keyword)) {
+                    Map<String, String> m = new LinkedHashMap<>();
+                    m.put("bid", bank.bankId);
+                    m.put("bankName", bank.bankName);
+                    m.put("bankIcon", bank.bankIconURL);
+                    list.add(m);
+                }
+            }
+            return Reply.ok(list);
+        });
+        routes.on(TOKEN + "addBankCard.go", call -> {
+            String num = call.param("cardNum");
+            Bank bank = store.<Bank>table("managecard.banks").get(call.param("bid"));
+            if (bank == null) return Reply.fail(-1, "请选择银行");
+            if (num == null || !num.matches("\\d{12,19}")) return Reply.fail(-1, "请输入正确的卡号");
+            if (call.param("cardHolder") == null || call.param("cardHolder").isEmpty()) return Reply.fail(-1, "请输入持卡人");
+            String id = call.param("bankCardId");
+            Map<String, Map<String, String>> cards = store.table("managecard.mycards");
+            if (id == null || id.isEmpty() || !cards.containsKey(id)) id = store.nextId();
+            Map<String, String> c = new LinkedHashMap<>();
+            c.put("token", user(call));
+            c.put("bankCardId", id);
+            c.put("bid", bank.bankId);
+            c.put("bankName", bank.bankName);
+            c.put("cardNum", num);
+            c.put("cardHolder", call.param("cardHolder"));
+            c.put("cardType", call.param("cardType"));
+            cards.put(id, c);
+            return Reply.ok(id);
+        });
+        routes.on(TOKEN + "updateBillInfo.go", call -> {
+            Bill bill = bill(store, call, call.param("billId"));
+            if (bill == null) return Reply.fail(-1, "账单不存在");
+            String num = call.param("cardFullNum");
+            if (num == null || !num.matches("\\d{12,19}") || !num.endsWith(card4(bill.card))) {
+                return Reply.fail(-1, "卡号与账单卡片尾号不符");
+            }
+            bill.card.cardFullNum = num;
+            if (call.param("username") != null && !call.param("username").isEmpty()) bill.card.realname = call.param("username");
+            return Reply.ok("");
+        });
+        routes.on(TOKEN + "queryCardInfo.go", call -> {
+            Bill bill = bill(store, call, call.param("billId"));
+            if (bill == null) return Reply.fail(-1, "账单不存在");
+            Map<String, String> r = new LinkedHashMap<>();
+            r.put("bankIcon", "");
+            r.put("bankName", bill.bankName);
+            r.put("card4num", card4(bill.card));
+            r.put("cardFullNum", bill.card.cardFullNum);
+            r.put("userName", bill.card.realname);
+            r.put("nameModifyFlag", "1");
+            return Reply.ok(r);
+        });
         routes.socket("/notcontrol/bankbill.go", new BillSocket(store));
         routes.socket("/notcontrol/getValidMessageCount.go", new SocketEndpoint() {
             @Override
@@ -263,6 +352,25 @@ public final class ManagecardEndpoints {
             public void onMessage(Socket socket, String text) {
             }
         });
+    }
+
+    private static Map<String, String> myCard(String id, String sourceType, String bid, String bankName, String num,
+                                              String holder, String typeName, String type) {
+        Map<String, String> m = new LinkedHashMap<>();
+        m.put("bankCardId", id);
+        m.put("sourceType", sourceType);
+        m.put("bid", bid);
+        m.put("bankName", bankName);
+        m.put("bankIcon", "");
+        m.put("cardFullNum", num);
+        m.put("card4num", num.length() > 4 ? num.substring(num.length() - 4) : num);
+        m.put("formatCardFullNum", num.replaceAll("(\\d{4})(?=\\d)", "$1 "));
+        m.put("cardHolder", holder);
+        m.put("cardType", type);
+        m.put("cardTypeName", typeName);
+        m.put("cardStatus", num.length() > 4 ? "1" : "0");
+        m.put("bgColor", "#4A90E2");
+        return m;
     }
 
     private static void seedBanks(Store store) {
@@ -441,6 +549,156 @@ public final class ManagecardEndpoints {
         r.put("banners", new ArrayList<>());
         r.put("mainentry", new ArrayList<>());
         return Reply.ok(r);
+    }
+
+    /** The consumption (spending, not repayments) of one calendar month of a card. */
+    static double spent(Bill bill, String yearMonth, Map<String, Double> byType, Map<String, String> typeNames) {
+        double sum = 0;
+        for (Txn t : bill.card.txns) {
+            if (t.amount > 0 && t.date.replace("-", "").startsWith(yearMonth)) {
+                sum += t.amount;
+                if (byType != null) {
+                    byType.merge(t.typeId, t.amount, Double::sum);
+                    typeNames.put(t.typeId, t.typeName);
+                }
+            }
+        }
+        return sum;
+    }
+
+    /** The analysis over all the user's cards: this month's spending by type, 12 months' curve, limits. */
+    static Map<String, Object> analyse(List<Bill> bills, LocalDate today) {
+        DateTimeFormatter ymf = DateTimeFormatter.ofPattern("yyyyMM");
+        String ym = today.format(ymf);
+        Map<String, Double> byType = new LinkedHashMap<>();
+        Map<String, String> names = new LinkedHashMap<>();
+        double sum = 0, quota = 0, available = 0, maxQuota = 0, due = 0, unsettled = 0;
+        for (Bill b : bills) {
+            sum += spent(b, ym, byType, names);
+            Figures f = figures(b, today);
+            quota += b.card.limit;
+            available += b.card.limit - f.owed;
+            maxQuota = Math.max(maxQuota, b.card.limit);
+            due += f.due;
+            unsettled += f.unsettled;
+        }
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("yearMonth", ym);
+        r.put("consumeDesc", today.getYear() + "年" + today.getMonthValue() + "月消费");
+        r.put("firstLastMonthDay", today.withDayOfMonth(1).format(DateTimeFormatter.ofPattern("MM.dd")) + "-"
+                + today.withDayOfMonth(today.lengthOfMonth()).format(DateTimeFormatter.ofPattern("MM.dd")));
+        r.put("sumConsumeMoney", money(sum));
+        r.put("sumQuota", money(quota));
+        r.put("sumAvailablequota", money(available));
+        r.put("maxquota", money(maxQuota));
+        r.put("countCard", String.valueOf(bills.size()));
+        r.put("billCount", money(due));
+        r.put("shouldRepayment", money(due));
+        r.put("noBillAmount", money(unsettled));
+        r.put("lastUpdateTime", bills.get(0).updated + "更新");
+        r.put("bankIcon", "");
+        String[] colors = {"#FF8A3D", "#3BB4F2", "#00BCD4", "#AE5BFF", "#8BC34A", "#F5C133", "#FF67B7", "#7B72FF"};
+        List<Map<String, String>> analyse = new ArrayList<>();
+        int i = 0;
+        for (Map.Entry<String, Double> e : byType.entrySet()) {
+            Map<String, String> a = new LinkedHashMap<>();
+            a.put("consumeTypeId", e.getKey());
+            a.put("consumeType", names.get(e.getKey()));
+            a.put("money", money(e.getValue()));
+            a.put("color", colors[i++ % colors.length]);
+            analyse.add(a);
+        }
+        r.put("analyse", analyse);
+        List<Map<String, String>> curve = new ArrayList<>();
+        for (int m = 0; m < 12; m++) {
+            String month = today.minusMonths(m).format(ymf);
+            double total = 0;
+            for (Bill b : bills) total += spent(b, month, null, null);
+            Map<String, String> c = new LinkedHashMap<>();
+            c.put("yearMonth", month);
+            c.put("money", money(total));
+            curve.add(c);
+        }
+        r.put("monthConsumeCruve", curve);
+        return r;
+    }
+
+    /** One calendar month's spending of all the user's cards, newest first. */
+    static Map<String, Object> monthStream(List<Bill> bills, String yearMonth) {
+        List<Map<String, String>> rows = new ArrayList<>();
+        double sum = 0;
+        boolean earlier = false;
+        for (Bill b : bills) {
+            for (Txn t : b.card.txns) {
+                String ym = t.date.replace("-", "").substring(0, 6);
+                if (ym.compareTo(yearMonth) < 0) earlier = true;
+                if (t.amount > 0 && ym.equals(yearMonth)) {
+                    sum += t.amount;
+                    Map<String, String> row = new LinkedHashMap<>();
+                    row.put("bankIcon", "");
+                    row.put("cdesc", t.desc);
+                    row.put("imoney", money(t.amount));
+                    row.put("ctradedate", t.date);
+                    rows.add(row);
+                }
+            }
+        }
+        rows.sort((a, b) -> b.get("ctradedate").compareTo(a.get("ctradedate")));
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("sumMoney", money(sum));
+        r.put("isLastMonthBill", earlier ? "1" : "0");
+        r.put("bills", rows);
+        return r;
+    }
+
+    /** A card's statement: the issued period's spending by type, and the unsettled, current and past months. */
+    static Map<String, Object> statement(Bill bill, LocalDate today) {
+        Figures f = figures(bill, today);
+        LocalDate cycleStart = statementOnOrBefore(bill.card.billDay, f.lastStatement.minusDays(1));
+        Map<LocalDate, Map<String, Double>> months = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+        Map<String, String> names = new LinkedHashMap<>();
+        for (Txn t : bill.card.txns) {
+            if (t.amount <= 0) continue;
+            LocalDate end = statementOnOrAfter(bill.card.billDay, LocalDate.parse(t.date, DAY));
+            months.computeIfAbsent(end, k -> new LinkedHashMap<>()).merge(t.typeId, t.amount, Double::sum);
+            names.put(t.typeId, t.typeName);
+        }
+        Map<String, Object> r = new LinkedHashMap<>();
+        DateTimeFormatter md = DateTimeFormatter.ofPattern("MM.dd");
+        r.put("headerTime", cycleStart.plusDays(1).format(md) + "-" + f.lastStatement.format(md));
+        List<Map<String, String>> header = new ArrayList<>();
+        Map<String, Double> current = months.getOrDefault(f.lastStatement, new LinkedHashMap<>());
+        for (Map.Entry<String, Double> e : current.entrySet()) header.add(typeRow(e.getKey(), names, e.getValue()));
+        r.put("header", header);
+        Map<String, Object> list = new LinkedHashMap<>();
+        List<Map<String, Object>> last = new ArrayList<>();
+        for (Map.Entry<LocalDate, Map<String, Double>> e : months.entrySet()) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            double sum = 0;
+            List<Map<String, String>> rows = new ArrayList<>();
+            for (Map.Entry<String, Double> t : e.getValue().entrySet()) {
+                sum += t.getValue();
+                rows.add(typeRow(t.getKey(), names, t.getValue()));
+            }
+            m.put("month", e.getKey().getMonthValue() + "月");
+            m.put("money", money(sum));
+            m.put("repayStatus", e.getKey().isAfter(f.lastStatement) ? "0" : "1");
+            m.put("bills", rows);
+            if (e.getKey().isAfter(f.lastStatement)) list.put("unsettled", m);
+            else if (e.getKey().equals(f.lastStatement)) list.put("current", m);
+            else last.add(m);
+        }
+        list.put("last", last);
+        r.put("list", list);
+        return r;
+    }
+
+    private static Map<String, String> typeRow(String typeId, Map<String, String> names, double money) {
+        Map<String, String> m = new LinkedHashMap<>();
+        m.put("consumeTypeId", typeId);
+        m.put("consumeType", names.get(typeId));
+        m.put("money", money(money));
+        return m;
     }
 
     static Map<String, Object> detail(Bill bill, LocalDate today) {
