@@ -1,0 +1,103 @@
+package com.jalvira.managecard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.anbcm.utils.AnbCommonEvent;
+import com.jalvira.managecard.utils.MCNetConfig;
+import com.jalvira.managecard.viewmodel.MCRepaymentNowViewModel;
+import com.sb.zssb.server.Backend;
+import com.sb.zssb.server.managecard.ManagecardEndpoints;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Marking a bill as repaid: the amount is checked, the mark is saved for the bill, the card info
+ * is refreshed and the repayment screen closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RepayMarkTest {
+    private Backend backend;
+    private final List<String> actions = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        backend = Backend.start();
+        MCNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        LoginMgr.getInstance().setLoginInfo("token-repay", "app-mc");
+        ManagecardEndpoints.Bill bill = new ManagecardEndpoints.Bill();
+        bill.billId = "88";
+        bill.token = "token-repay";
+        bill.bankId = "3";
+        bill.bankName = "广发银行";
+        bill.account = "carol";
+        bill.card = new ManagecardEndpoints.EbankAccount();
+        bill.card.cardFullNum = "6214830000001111";
+        bill.card.realname = "王五";
+        bill.card.limit = 8000;
+        bill.card.billDay = 1;
+        bill.card.graceDays = 25;
+        bill.updated = LocalDate.now().toString();
+        backend.store().<ManagecardEndpoints.Bill>table("managecard.bills").put("88", bill);
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        backend.stop();
+    }
+
+    @Subscribe
+    public void on(AnbCommonEvent event) {
+        actions.add(event.getAction());
+    }
+
+    @Test
+    public void markedRepaymentIsSavedAndClosesTheScreen() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment page = new Fragment();
+        Bundle args = new Bundle();
+        args.putString("billId", "88");
+        page.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(page, "marked").commitNow();
+        MCRepaymentNowViewModel viewModel = new MCRepaymentNowViewModel(page);
+
+        viewModel.repayAmount.set("0");
+        viewModel.clickToSave(null);
+        assertEquals("请输入标记还款金额！", ShadowToast.getTextOfLatestToast());
+
+        viewModel.repayAmount.set("500.5");
+        viewModel.remark.set("工资卡转账");
+        viewModel.clickToSave(null);
+        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(activity.isFinishing());
+        assertTrue(actions.contains("com.jalvira.managecardmodule.event.updatecardinfofinish"));
+        ManagecardEndpoints.Bill bill = backend.store().<ManagecardEndpoints.Bill>table("managecard.bills").get("88");
+        assertEquals(1, bill.marks.size());
+        assertEquals(500.5, bill.marks.get(0).amount, 0.001);
+        assertEquals("工资卡转账", bill.marks.get(0).remark);
+    }
+}
