@@ -1,0 +1,146 @@
+package com.jalvira.creditenquirymodule.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.jalvira.creditenquirymodule.R;
+
+/**
+ * Binds ci_degree_main_activity to CIDegreeMainViewModel: the toolbar title over the degree pages.
+ */
+public class CiDegreeMainActivityBinding extends ViewDataBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.fragment_content, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.support.v7.widget.Toolbar mboundView1;
+    @NonNull
+    public final android.widget.FrameLayout fragmentContent;
+    // variables
+    @Nullable
+    private com.jalvira.creditenquirymodule.viewmodel.CIDegreeMainViewModel mCiDegreeMainViewModel;
+
+    private long mDirtyFlags = -1L;
+
+    public CiDegreeMainActivityBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Slot 0 watches the view model, slots 1 on each observable field it shows.
+        super(bindingComponent, root, 2);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.support.v7.widget.Toolbar) bindings[1];
+        this.mboundView1.setTag(null);
+        this.fragmentContent = (android.widget.FrameLayout) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        switch (variableId) {
+            // 83 is the generated id for ciDegreeMainViewModel. Unknown ids return false.
+            case 83 :
+                setCiDegreeMainViewModel((com.jalvira.creditenquirymodule.viewmodel.CIDegreeMainViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
+    public void setCiDegreeMainViewModel(@Nullable com.jalvira.creditenquirymodule.viewmodel.CIDegreeMainViewModel CiDegreeMainViewModel) {
+        updateRegistration(0, CiDegreeMainViewModel);
+        this.mCiDegreeMainViewModel = CiDegreeMainViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(83);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public com.jalvira.creditenquirymodule.viewmodel.CIDegreeMainViewModel getCiDegreeMainViewModel() {
+        return mCiDegreeMainViewModel;
+    }
+
+    /**
+     * Any change of the view model or of a field it shows rebinds the whole layout.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.jalvira.creditenquirymodule.viewmodel.CIDegreeMainViewModel vm = mCiDegreeMainViewModel;
+        if ((dirtyFlags & 0x1L) != 0) {
+            android.databinding.ObservableField vmToolbarTitleField = vm != null ? vm.vmToolbarTitle : null;
+            updateRegistration(1, vmToolbarTitleField);
+            Object vmToolbarTitleValue = vmToolbarTitleField != null ? vmToolbarTitleField.get() : null;
+            mboundView1.setTitle((CharSequence) vmToolbarTitleValue);
+        }
+    }
+
+    @NonNull
+    public static CiDegreeMainActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static CiDegreeMainActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<CiDegreeMainActivityBinding>inflate(inflater, com.sb.zssb.R.layout.ci_degree_main_activity, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static CiDegreeMainActivityBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static CiDegreeMainActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.sb.zssb.R.layout.ci_degree_main_activity, null, false), bindingComponent);
+    }
+    @NonNull
+    public static CiDegreeMainActivityBinding bind(@NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static CiDegreeMainActivityBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/ci_degree_main_activity_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new CiDegreeMainActivityBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,174 @@
+package com.jalvira.creditenquirymodule.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.jalvira.creditenquirymodule.R;
+
+/**
+ * Binds ci_improve_credit_grid_item to CICreditManageEntranceItemModel: icon, title, the get label or the subtitle, and the bottom divider.
+ */
+public class CiImproveCreditGridItemBinding extends ViewDataBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.view.View mboundView5;
+    // variables
+    @Nullable
+    private com.jalvira.creditenquirymodule.viewmodel.item.CICreditManageEntranceItemModel mCiCreditManageEntranceItemModel;
+
+    private long mDirtyFlags = -1L;
+
+    public CiImproveCreditGridItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Slot 0 watches the view model, slots 1 on each observable field it shows.
+        super(bindingComponent, root, 6);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.view.View) bindings[5];
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        switch (variableId) {
+            // 73 is the generated id for ciCreditManageEntranceItemModel. Unknown ids return false.
+            case 73 :
+                setCiCreditManageEntranceItemModel((com.jalvira.creditenquirymodule.viewmodel.item.CICreditManageEntranceItemModel) variable);
+                return true;
+        }
+        return false;
+    }
+
+    public void setCiCreditManageEntranceItemModel(@Nullable com.jalvira.creditenquirymodule.viewmodel.item.CICreditManageEntranceItemModel CiCreditManageEntranceItemModel) {
+        updateRegistration(0, CiCreditManageEntranceItemModel);
+        this.mCiCreditManageEntranceItemModel = CiCreditManageEntranceItemModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(73);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public com.jalvira.creditenquirymodule.viewmodel.item.CICreditManageEntranceItemModel getCiCreditManageEntranceItemModel() {
+        return mCiCreditManageEntranceItemModel;
+    }
+
+    /**
+     * Any change of the view model or of a field it shows rebinds the whole layout.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.jalvira.creditenquirymodule.viewmodel.item.CICreditManageEntranceItemModel vm = mCiCreditManageEntranceItemModel;
+        if ((dirtyFlags & 0x1L) != 0) {
+            android.databinding.ObservableField mIconField = vm != null ? vm.mIcon : null;
+            updateRegistration(1, mIconField);
+            Object mIconValue = mIconField != null ? mIconField.get() : null;
+            android.databinding.ObservableField mTitleField = vm != null ? vm.mTitle : null;
+            updateRegistration(2, mTitleField);
+            Object mTitleValue = mTitleField != null ? mTitleField.get() : null;
+            android.databinding.ObservableField showGetField = vm != null ? vm.showGet : null;
+            updateRegistration(3, showGetField);
+            Object showGetValue = showGetField != null ? showGetField.get() : null;
+            android.databinding.ObservableField mSubtitleField = vm != null ? vm.mSubtitle : null;
+            updateRegistration(4, mSubtitleField);
+            Object mSubtitleValue = mSubtitleField != null ? mSubtitleField.get() : null;
+            android.databinding.ObservableField showBottomDividerField = vm != null ? vm.showBottomDivider : null;
+            updateRegistration(5, showBottomDividerField);
+            Object showBottomDividerValue = showBottomDividerField != null ? showBottomDividerField.get() : null;
+            com.jalvira.anbui.uitils.DBViewUtils.loadNetImg(mboundView1, (String) mIconValue);
+            mboundView2.setText((CharSequence) mTitleValue);
+            mboundView3.setVisibility(Boolean.TRUE.equals(showGetValue) ? View.VISIBLE : View.GONE);
+            mboundView4.setText((CharSequence) mSubtitleValue);
+            mboundView5.setVisibility(Boolean.TRUE.equals(showBottomDividerValue) ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @NonNull
+    public static CiImproveCreditGridItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static CiImproveCreditGridItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<CiImproveCreditGridItemBinding>inflate(inflater, com.sb.zssb.R.layout.ci_improve_credit_grid_item, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static CiImproveCreditGridItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static CiImproveCreditGridItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.sb.zssb.R.layout.ci_improve_credit_grid_item, null, false), bindingComponent);
+    }
+    @NonNull
+    public static CiImproveCreditGridItemBinding bind(@NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static CiImproveCreditGridItemBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/ci_improve_credit_grid_item_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new CiImproveCreditGridItemBinding(bindingComponent, view);
+    }
+}

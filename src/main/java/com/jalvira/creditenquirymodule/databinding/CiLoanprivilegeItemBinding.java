@@ -1,0 +1,159 @@
+package com.jalvira.creditenquirymodule.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.jalvira.creditenquirymodule.R;
+
+/**
+ * Binds ci_loanprivilege_item to CILoanPrivilegeItemModel: the privilege picture, which opens its page.
+ */
+public class CiLoanprivilegeItemBinding extends ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    // variables
+    @Nullable
+    private com.jalvira.creditenquirymodule.viewmodel.item.CILoanPrivilegeItemModel mCiLoanPrivilegeItemModel;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    private long mDirtyFlags = -1L;
+
+    public CiLoanprivilegeItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Slot 0 watches the view model, slots 1 on each observable field it shows.
+        super(bindingComponent, root, 2);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        switch (variableId) {
+            // 92 is the generated id for ciLoanPrivilegeItemModel. Unknown ids return false.
+            case 92 :
+                setCiLoanPrivilegeItemModel((com.jalvira.creditenquirymodule.viewmodel.item.CILoanPrivilegeItemModel) variable);
+                return true;
+        }
+        return false;
+    }
+
+    public void setCiLoanPrivilegeItemModel(@Nullable com.jalvira.creditenquirymodule.viewmodel.item.CILoanPrivilegeItemModel CiLoanPrivilegeItemModel) {
+        updateRegistration(0, CiLoanPrivilegeItemModel);
+        this.mCiLoanPrivilegeItemModel = CiLoanPrivilegeItemModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(92);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public com.jalvira.creditenquirymodule.viewmodel.item.CILoanPrivilegeItemModel getCiLoanPrivilegeItemModel() {
+        return mCiLoanPrivilegeItemModel;
+    }
+
+    /**
+     * Any change of the view model or of a field it shows rebinds the whole layout.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.jalvira.creditenquirymodule.viewmodel.item.CILoanPrivilegeItemModel vm = mCiLoanPrivilegeItemModel;
+        if ((dirtyFlags & 0x1L) != 0) {
+            android.databinding.ObservableField mLoanImgUrlField = vm != null ? vm.mLoanImgUrl : null;
+            updateRegistration(1, mLoanImgUrlField);
+            Object mLoanImgUrlValue = mLoanImgUrlField != null ? mLoanImgUrlField.get() : null;
+            com.jalvira.anbui.uitils.DBViewUtils.loadNetImg(mboundView1, (String) mLoanImgUrlValue);
+            mboundView1.setOnClickListener(mCallback1);
+        }
+    }
+
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.jalvira.creditenquirymodule.viewmodel.item.CILoanPrivilegeItemModel vm = mCiLoanPrivilegeItemModel;
+        if (vm == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                vm.clickLoanImg(callbackArg_0);
+                break;
+            }
+        }
+    }
+
+    @NonNull
+    public static CiLoanprivilegeItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static CiLoanprivilegeItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<CiLoanprivilegeItemBinding>inflate(inflater, com.sb.zssb.R.layout.ci_loanprivilege_item, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static CiLoanprivilegeItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static CiLoanprivilegeItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.sb.zssb.R.layout.ci_loanprivilege_item, null, false), bindingComponent);
+    }
+    @NonNull
+    public static CiLoanprivilegeItemBinding bind(@NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static CiLoanprivilegeItemBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/ci_loanprivilege_item_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new CiLoanprivilegeItemBinding(bindingComponent, view);
+    }
+}
