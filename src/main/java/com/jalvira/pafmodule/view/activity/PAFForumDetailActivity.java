@@ -40,7 +40,7 @@ import com.jalvira.pafmodule.R;
 import com.jalvira.pafmodule.bean.PAFForumArticleData;
 import com.jalvira.pafmodule.bean.PAFForumCommentListData;
 import com.jalvira.pafmodule.bean.PAFForumDetailBean;
-import com.jalvira.pafmodule.bean.RecordCount;
+import com.jalvira.pafmodule.bean.PAFMyPostListInfo.RecordCount;
 import com.jalvira.pafmodule.utils.PAFJsonUtil;
 import com.jalvira.pafmodule.utils.PAFNetConfig;
 import com.jalvira.pafmodule.utils.PAFSPUtil;
@@ -48,7 +48,7 @@ import com.jalvira.pafmodule.utils.PAFTrackStatManager;
 import com.jalvira.pafmodule.utils.PAFUtils;
 import com.jalvira.pafmodule.utils.PAFkeyBoadUtil;
 import com.jalvira.pafmodule.view.adapter.ForumCommentAdapter;
-import com.jalvira.pafmodule.view.adapter.SimpleTextWatcher;
+import com.jalvira.pafmodule.common.SimpleTextWatcher;
 import com.jalvira.pafmodule.view.widget.LoadMoreHandler;
 import com.jalvira.pafmodule.view.widget.RefreshLayout;
 
