@@ -29,9 +29,9 @@ public class CiDegreeloginFragmentBinding extends ViewDataBinding  implements an
     @NonNull
     private final android.widget.TextView mboundView2;
     @NonNull
-    public final android.widget.EditText ciDegreeLoginUsername;
+    public final com.jalvira.creditenquirymodule.view.widget.CICreditInfoEditView ciDegreeLoginUsername;
     @NonNull
-    public final android.widget.EditText ciDegreeLoginPassword;
+    public final com.jalvira.creditenquirymodule.view.widget.CICreditInfoEditView ciDegreeLoginPassword;
     // variables
     @Nullable
     private com.jalvira.creditenquirymodule.viewmodel.CIDegreeLoginFgViewModel mCiDegreeLoginFgViewModel;
@@ -52,8 +52,8 @@ public class CiDegreeloginFragmentBinding extends ViewDataBinding  implements an
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.ciDegreeLoginUsername = (android.widget.EditText) bindings[3];
-        this.ciDegreeLoginPassword = (android.widget.EditText) bindings[4];
+        this.ciDegreeLoginUsername = (com.jalvira.creditenquirymodule.view.widget.CICreditInfoEditView) bindings[3];
+        this.ciDegreeLoginPassword = (com.jalvira.creditenquirymodule.view.widget.CICreditInfoEditView) bindings[4];
         setRootTag(root);
         mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         mCallback2 = new android.databinding.generated.callback.OnClickListener(this, 2);

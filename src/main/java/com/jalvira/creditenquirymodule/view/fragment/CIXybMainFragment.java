@@ -111,7 +111,7 @@ public class CIXybMainFragment extends BindingBaseFragment<CIXybViewModel, CiXyb
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.ci_xyb_fragment;
     }
 
