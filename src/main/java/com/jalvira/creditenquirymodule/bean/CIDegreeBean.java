@@ -3,7 +3,7 @@ package com.jalvira.creditenquirymodule.bean;
 import java.io.Serializable;
 
 /**
- * One degree of the education record, with its details as comma-separated key:value pairs.
+ * One degree of the education record, with its details as comma-separated key|value pairs.
  */
 public class CIDegreeBean implements Serializable {
     private String degree;

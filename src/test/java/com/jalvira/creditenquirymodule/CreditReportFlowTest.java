@@ -1,0 +1,206 @@
+package com.jalvira.creditenquirymodule;
+
+import static com.jalvira.anbcm.AnbcmTestSupport.startBackend;
+import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.creditenquirymodule.bean.CICreditInfoEventData;
+import com.jalvira.creditenquirymodule.utils.CQNetConfig;
+import com.jalvira.creditenquirymodule.view.activity.CICreditInfoMainActivity;
+import com.jalvira.creditenquirymodule.view.fragment.CILoginFragment;
+import com.jalvira.creditenquirymodule.view.fragment.CIReportFragment;
+import com.jalvira.creditenquirymodule.view.widget.CICreditInfoEditView;
+import com.sb.zssb.R;
+import com.sb.zssb.server.Backend;
+import com.sb.zssb.server.creditenquirymodule.CreditenquirymoduleEndpoints;
+import com.sb.zssb.server.creditenquirymodule.CreditenquirymoduleEndpoints.Account;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The credit report's jobs against the stub server: logging in to the credit centre with the image
+ * code (CILoginFragment), and reading the report into its page (CIReportFragment).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CreditReportFlowTest {
+    private static final String PHONE = "13800000009";
+    private Backend backend;
+    private AppCompatActivity activity;
+    private final List<CICreditInfoEventData> pageChanges = new ArrayList<>();
+    private final List<String> tips = new ArrayList<>();
+    private final CICreditInfoMainActivity.Observer observer = new CICreditInfoMainActivity.Observer() {
+        @Override
+        public void notifyPagerChanged(CICreditInfoEventData eventData) {
+            pageChanges.add(eventData);
+        }
+
+        @Override
+        public void showTips(String msg) {
+            tips.add(msg);
+        }
+    };
+
+    @Before
+    public void setUp() {
+        backend = startBackend();
+        CQNetConfig.setHttpDomain(backend.httpUrl());
+        backend.store().table("anbcm.tokens").put("token-ci", PHONE);
+        LoginMgr.getInstance().setLoginInfo("token-ci", "app-1");
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        LoginMgr.getInstance().clearLogin();
+        backend.stop();
+    }
+
+    private Account account(String loginName, String password, boolean withReport) {
+        Account account = new Account();
+        account.password = password;
+        if (withReport) {
+            account.status = "ACHIEVE_REPORT";
+            account.report = report();
+        }
+        CreditenquirymoduleEndpoints.accounts(backend.store()).put(loginName, account);
+        return account;
+    }
+
+    private static Map<String, Object> report() {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("cloginname", "zhangsan01");
+        r.put("creportno", "2026121200001");
+        r.put("creportdate", "2026-12-12 10:00:00");
+        r.put("crealname", "张三");
+        r.put("cmarstatus", "已婚");
+        r.put("cidcard", "110101199001011234");
+        r.put("cidtype", "身份证");
+        r.put("itotaldefault", "2");
+        String[] counts = {"icreditcc", "icreditcu", "icreditco", "icreditcso", "icreditcg", "iloanc", "iloanu",
+                "iloano", "iloanso", "iloang", "iot", "icj", "ice", "iap", "ita", "ipi", "imi"};
+        for (int i = 0; i < counts.length; i++) r.put(counts[i], String.valueOf(i));
+        Map<String, String> overdue = new LinkedHashMap<>();
+        overdue.put("itype", "0");
+        overdue.put("value", "2025年3月招商银行信用卡逾期1次");
+        r.put("details", Arrays.asList(overdue));
+        return r;
+    }
+
+    private void show(Fragment fragment) {
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    }
+
+    private static void type(View editView, String text) {
+        ((CICreditInfoEditView) editView).getEditText().setText(text);
+    }
+
+    private String imageCode(String type) {
+        Map<String, String> codes = backend.store().table("ci.imgcodes");
+        waitUntil(() -> codes.containsKey(PHONE + ":" + type));
+        return codes.get(PHONE + ":" + type);
+    }
+
+    @Test
+    public void loginWithTheImageCodeReportsWhetherTheAccountHasAReport() {
+        account("zhangsan01", "abc12345", true);
+        CILoginFragment login = new CILoginFragment(CICreditInfoMainActivity.CIPagerId.LOGIN.getPagerId());
+        login.registerObserver(observer);
+        show(login);
+        View root = login.getView();
+        type(root.findViewById(R.id.username), "zhangsan01");
+        type(root.findViewById(R.id.password), "wrong-pwd1");
+        type(root.findViewById(R.id.login_authcode), imageCode("LOGIN"));
+        root.findViewById(R.id.submit_btn).performClick();
+        waitUntil(() -> tips.contains("登录名或密码错误"));
+        assertTrue(pageChanges.isEmpty());
+
+        // A failed login asks for a fresh code; the old one is gone.
+        type(root.findViewById(R.id.password), "abc12345");
+        type(root.findViewById(R.id.login_authcode), imageCode("LOGIN"));
+        root.findViewById(R.id.submit_btn).performClick();
+        waitUntil(() -> !pageChanges.isEmpty());
+        assertEquals(CICreditInfoMainActivity.OperationType.LOGIN_HAVE_REPORT, pageChanges.get(0).getOperationType());
+        assertEquals("zhangsan01", pageChanges.get(0).getDeliverData().getString("accountId"));
+    }
+
+    @Test
+    public void loginRefusesAWrongImageCode() {
+        account("lisi0001", "abc12345", false);
+        CILoginFragment login = new CILoginFragment(CICreditInfoMainActivity.CIPagerId.LOGIN.getPagerId());
+        login.registerObserver(observer);
+        show(login);
+        View root = login.getView();
+        imageCode("LOGIN");
+        type(root.findViewById(R.id.username), "lisi0001");
+        type(root.findViewById(R.id.password), "abc12345");
+        type(root.findViewById(R.id.login_authcode), "0000");
+        root.findViewById(R.id.submit_btn).performClick();
+        waitUntil(() -> tips.contains("验证码错误"));
+        assertTrue(pageChanges.isEmpty());
+        assertNull(backend.store().table("ci.bindings").get(PHONE));
+    }
+
+    @Test
+    public void theReportOfTheLoggedInAccountFillsThePage() {
+        account("zhangsan01", "abc12345", true);
+        backend.store().table("ci.bindings").put(PHONE, "zhangsan01");
+        CIReportFragment report = new CIReportFragment();
+        show(report);
+        View root = report.getView();
+        TextView name = (TextView) root.findViewById(R.id.name);
+        waitUntil(() -> "张三".equals(name.getText().toString()));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.content).getVisibility());
+        assertEquals("2026121200001", ((TextView) root.findViewById(R.id.report_id)).getText().toString());
+        assertEquals("2条违约记录", ((TextView) root.findViewById(R.id.bad_points)).getText().toString());
+        // Credit-card record cells: accounts, open, guarantees, overdue (icreditco = 2), seriously
+        // overdue.
+        GridView cells = (GridView) root.findViewById(R.id.credit_record).findViewById(R.id.content_grid);
+        assertEquals(5, cells.getAdapter().getCount());
+        View overdue = cells.getAdapter().getView(3, null, cells);
+        assertEquals("逾期数", ((TextView) overdue.findViewById(R.id.name)).getText().toString());
+        assertEquals("2", ((TextView) overdue.findViewById(R.id.value)).getText().toString());
+    }
+
+    @Test
+    public void withoutAReportTheErrorViewShowsTheServersMessage() {
+        account("lisi0001", "abc12345", false);
+        backend.store().table("ci.bindings").put(PHONE, "lisi0001");
+        CIReportFragment report = new CIReportFragment();
+        show(report);
+        View error = report.getView().findViewById(R.id.error);
+        waitUntil(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, report.getView().findViewById(R.id.content).getVisibility());
+        assertTrue(text((ViewGroup) error).contains("暂无信用报告"));
+    }
+
+    private static String text(ViewGroup group) {
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof TextView && !(child instanceof EditText)) all.append(((TextView) child).getText());
+        }
+        return all.toString();
+    }
+}
