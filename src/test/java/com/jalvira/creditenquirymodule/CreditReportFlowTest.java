@@ -12,12 +12,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.creditenquirymodule.bean.CICreditInfoEventData;
 import com.jalvira.creditenquirymodule.utils.CQNetConfig;
 import com.jalvira.creditenquirymodule.view.activity.CICreditInfoMainActivity;
+import com.jalvira.creditenquirymodule.view.fragment.CIAuthCodeFragment;
+import com.jalvira.creditenquirymodule.view.fragment.CIAuthenticationFragment;
 import com.jalvira.creditenquirymodule.view.fragment.CILoginFragment;
 import com.jalvira.creditenquirymodule.view.fragment.CIReportFragment;
 import com.jalvira.creditenquirymodule.view.widget.CICreditInfoEditView;
@@ -41,7 +46,9 @@ import java.util.Map;
 
 /**
  * The credit report's jobs against the stub server: logging in to the credit centre with the image
- * code (CILoginFragment), and reading the report into its page (CIReportFragment).
+ * code (CILoginFragment), answering the identity questions (CIAuthenticationFragment), getting the
+ * report with the identity code the credit centre sends (CIAuthCodeFragment), and reading the
+ * report into its page (CIReportFragment).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreditReportFlowTest {
@@ -193,6 +200,83 @@ public class CreditReportFlowTest {
         waitUntil(() -> error.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, report.getView().findViewById(R.id.content).getVisibility());
         assertTrue(text((ViewGroup) error).contains("暂无信用报告"));
+    }
+
+    private static Map<String, Object> question(int number, String text, String... options) {
+        Map<String, Object> q = new LinkedHashMap<>();
+        q.put("value", text);
+        q.put("quesnum", number);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; i < options.length; i++) {
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("value", options[i]);
+            o.put("num", i + 1);
+            list.add(o);
+        }
+        q.put("options", list);
+        return q;
+    }
+
+    /** Ticks option (1-based) of the question at position, through its row as the list builds it. */
+    private static void answer(ListView list, int position, int option) {
+        View row = list.getAdapter().getView(position, null, list);
+        RadioGroup group = (RadioGroup) row.findViewById(R.id.options_group);
+        ((RadioButton) group.getChildAt(option - 1)).setChecked(true);
+    }
+
+    @Test
+    public void rightAnswersToTheIdentityQuestionsApplyForTheReport() {
+        Account account = account("wangwu01", "abc12345", false);
+        account.questions.add(question(2, "您的信用卡发卡行是？", "工商银行", "招商银行", "以上都不是"));
+        account.questions.add(question(1, "您的贷款类型是？", "个人住房贷款", "无贷款"));
+        account.answers = "2o2";
+        backend.store().table("ci.bindings").put(PHONE, "wangwu01");
+        CIAuthenticationFragment questions = new CIAuthenticationFragment(CICreditInfoMainActivity.CIPagerId.AUTHENTICATION.getPagerId());
+        questions.registerObserver(observer);
+        show(questions);
+        ListView list = (ListView) questions.getView().findViewById(R.id.question_list);
+        waitUntil(() -> list.getAdapter().getCount() == 2);
+        // The questions come sorted by their number.
+        View first = list.getAdapter().getView(0, null, list);
+        assertEquals("1.您的贷款类型是？", ((TextView) first.findViewById(R.id.question)).getText().toString());
+
+        answer(list, 0, 1);
+        answer(list, 1, 2);
+        questions.getView().findViewById(R.id.submit_btn).performClick();
+        waitUntil(() -> tips.contains("身份验证未通过"));
+        assertNull(account.activationCode);
+
+        answer(list, 0, 2);
+        questions.getView().findViewById(R.id.submit_btn).performClick();
+        waitUntil(() -> !pageChanges.isEmpty());
+        assertEquals(CICreditInfoMainActivity.CIPagerId.AUTHENTICATION, pageChanges.get(0).getPagerId());
+        assertEquals("APPLYED_TODAY", account.status);
+        assertTrue(account.activationCode != null);
+    }
+
+    @Test
+    public void theIdentityCodeFromTheSmsGetsTheReport() {
+        Account account = account("zhaoliu1", "abc12345", false);
+        account.report = report();
+        account.status = "APPLYED_TODAY";
+        account.activationCode = "246810";
+        backend.store().table("ci.bindings").put(PHONE, "zhaoliu1");
+        CIAuthCodeFragment code = new CIAuthCodeFragment(CICreditInfoMainActivity.CIPagerId.AUTHCODE.getPagerId());
+        code.registerObserver(observer);
+        show(code);
+        View root = code.getView();
+        // The check passed and the code was sent: the page asks for it.
+        waitUntil(() -> root.findViewById(R.id.pass_view).getVisibility() == View.VISIBLE);
+        ((EditText) root.findViewById(R.id.edit2)).setText("111111");
+        root.findViewById(R.id.submit_btn2).performClick();
+        waitUntil(() -> tips.contains("身份验证码错误"));
+        assertTrue(pageChanges.isEmpty());
+
+        ((EditText) root.findViewById(R.id.edit2)).setText("246810");
+        root.findViewById(R.id.submit_btn2).performClick();
+        waitUntil(() -> !pageChanges.isEmpty());
+        assertEquals(CICreditInfoMainActivity.OperationType.SHOW_REPORT, pageChanges.get(0).getOperationType());
+        assertEquals("ACHIEVE_REPORT", account.status);
     }
 
     private static String text(ViewGroup group) {

@@ -41,6 +41,10 @@ public final class CreditenquirymoduleEndpoints {
         public Map<String, Object> report;
         /** The identity code the credit centre sent by SMS after an application, until used. */
         public String activationCode;
+        /** The identity questions ({value, quesnum, options [{value, num}]}) and their answers. */
+        public List<Map<String, Object>> questions = new ArrayList<>();
+        /** The right option number of each question, in question order, joined by "o". */
+        public String answers = "";
     }
 
     /** An education-record user: password and degrees ({degree, detail "key|value,..."}). */
@@ -108,6 +112,62 @@ public final class CreditenquirymoduleEndpoints {
             account.activationCode = null;
             account.status = "ACHIEVE_REPORT";
             return Reply.ok(business("1", "", null));
+        });
+        routes.on(CQ_TOKEN + "zxAutoLogin.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            // The credit centre keeps the session of the account the user logged in to last.
+            return Reply.ok(business(boundAccount(store, phone) == null ? "0" : "1", "", null));
+        });
+        routes.on(CQ_TOKEN + "zxQuestions.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            Account account = boundAccount(store, phone);
+            if (account == null) return Reply.fail(3, "请先登录征信中心");
+            if (account.report != null && !"1".equals(call.param("iskeep"))) {
+                return Reply.ok(business("2", "您的个人信用信息产品已存在", null));
+            }
+            if (account.questions.isEmpty()) return Reply.ok(business("0", "暂时无法进行问题验证", null));
+            Map<String, Object> bean = business("1", "", null);
+            bean.put("questions", account.questions);
+            return Reply.ok(bean);
+        });
+        routes.on(CQ_TOKEN + "zxApplyReport.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            Account account = boundAccount(store, phone);
+            if (account == null) return Reply.fail(3, "请先登录征信中心");
+            if (account.answers.isEmpty() || !account.answers.equals(call.param("options"))) {
+                return Reply.ok(business("0", "身份验证未通过", null));
+            }
+            // Passed: the credit centre sends the identity code by SMS.
+            account.status = account.report == null ? "APPLYED_TODAY" : "UPDATE_TODAY";
+            account.activationCode = String.valueOf(100000 + RANDOM.nextInt(900000));
+            return Reply.ok(business("1", "申请已提交", null));
+        });
+        routes.on(CQ_TOKEN + "checkApplyStatus.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            Account account = boundAccount(store, phone);
+            if (account == null) return Reply.fail(3, "请先登录征信中心");
+            boolean applied = account.status.startsWith("APPLYED") || account.status.startsWith("UPDATE_");
+            // "3" the check passed and the code was sent, "2" still checking, "1" nothing applied.
+            String bcode = account.activationCode != null ? "3" : applied ? "2" : "1";
+            return Reply.ok(business(bcode, "", null));
+        });
+        routes.on(CQ_TOKEN + "zxCheckSendAgainStatus.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            Account account = boundAccount(store, phone);
+            return Reply.ok(business(account != null && account.activationCode != null ? "1" : "0", "", null));
+        });
+        routes.on(CQ_TOKEN + "zxSendsmsAgain.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            Account account = boundAccount(store, phone);
+            if (account == null || account.activationCode == null) return Reply.ok(business("0", "请先申请信用报告", null));
+            account.activationCode = String.valueOf(100000 + RANDOM.nextInt(900000));
+            return Reply.ok(business("1", "身份验证码已重新发送", null));
         });
         routes.on(CQ_TOKEN + "xxLogin.go", call -> {
             String phone = appUser(store, call);
