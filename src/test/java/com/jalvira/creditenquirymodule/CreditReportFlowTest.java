@@ -24,6 +24,7 @@ import com.jalvira.creditenquirymodule.view.activity.CICreditInfoMainActivity;
 import com.jalvira.creditenquirymodule.view.fragment.CIAuthCodeFragment;
 import com.jalvira.creditenquirymodule.view.fragment.CIAuthenticationFragment;
 import com.jalvira.creditenquirymodule.view.fragment.CILoginFragment;
+import com.jalvira.creditenquirymodule.view.fragment.CIRegisterSecondFragment;
 import com.jalvira.creditenquirymodule.view.fragment.CIReportFragment;
 import com.jalvira.creditenquirymodule.view.widget.CICreditInfoEditView;
 import com.sb.zssb.R;
@@ -46,7 +47,7 @@ import java.util.Map;
 
 /**
  * The credit report's jobs against the stub server: logging in to the credit centre with the image
- * code (CILoginFragment), answering the identity questions (CIAuthenticationFragment), getting the
+ * code (CILoginFragment), registering with the SMS code (CIRegisterSecondFragment), answering the identity questions (CIAuthenticationFragment), getting the
  * report with the identity code the credit centre sends (CIAuthCodeFragment), and reading the
  * report into its page (CIReportFragment).
  */
@@ -277,6 +278,43 @@ public class CreditReportFlowTest {
         waitUntil(() -> !pageChanges.isEmpty());
         assertEquals(CICreditInfoMainActivity.OperationType.SHOW_REPORT, pageChanges.get(0).getOperationType());
         assertEquals("ACHIEVE_REPORT", account.status);
+    }
+
+    @Test
+    public void registeringWithTheSmsCodeCreatesAndLogsInTheAccount() {
+        account("taken001", "abc12345", false);
+        Map<String, String> firstStep = new LinkedHashMap<>();
+        firstStep.put("name", "孙七");
+        firstStep.put("idCardNo", "110101199001011234");
+        backend.store().table("ci.registrations").put(PHONE, firstStep);
+        CIRegisterSecondFragment register = new CIRegisterSecondFragment(CICreditInfoMainActivity.CIPagerId.REGISTER_SECOND.getPagerId());
+        register.registerObserver(observer);
+        show(register);
+        View root = register.getView();
+        EditText username = ((CICreditInfoEditView) root.findViewById(R.id.username)).getEditText();
+        username.setText("taken001");
+        type(root.findViewById(R.id.password), "abc12345");
+        type(root.findViewById(R.id.password_confirm), "abc12345");
+        type(root.findViewById(R.id.phone_num), "13900000001");
+        root.findViewById(R.id.request_authcode).performClick();
+        Map<String, String> sms = backend.store().table("ci.smscodes");
+        waitUntil(() -> sms.containsKey("13900000001"));
+        ((EditText) root.findViewById(R.id.register_second_authcode)).setText(sms.get("13900000001"));
+        // The name is checked when the field loses focus, or on submit while it has it.
+        username.requestFocus();
+        root.findViewById(R.id.submit_btn).performClick();
+        waitUntil(() -> tips.contains("该登录名已被使用"));
+        assertTrue(pageChanges.isEmpty());
+
+        username.setText("sunqi001");
+        root.findViewById(R.id.submit_btn).performClick();
+        waitUntil(() -> tips.get(tips.size() - 1).isEmpty());
+        username.clearFocus();
+        root.findViewById(R.id.submit_btn).performClick();
+        waitUntil(() -> !pageChanges.isEmpty());
+        assertEquals(CICreditInfoMainActivity.CIPagerId.REGISTER_SECOND, pageChanges.get(0).getPagerId());
+        assertEquals("abc12345", CreditenquirymoduleEndpoints.accounts(backend.store()).get("sunqi001").password);
+        assertEquals("sunqi001", backend.store().table("ci.bindings").get(PHONE));
     }
 
     private static String text(ViewGroup group) {

@@ -25,7 +25,9 @@ import javax.imageio.ImageIO;
  * credit-centre accounts (ci.accounts, by login name) with their report and state, the account an
  * app user logged in to (ci.bindings, by the app user's phone), image codes (ci.imgcodes, by phone
  * and purpose; a test reads them here as a user reads the picture), education-record users
- * (ci.degree.users, by user name) and their sessions (ci.degree.sessions). The app user is the one
+ * (ci.degree.users, by user name) and their sessions (ci.degree.sessions), registrations under
+ * way (ci.registrations, by phone: the name and id number of the first step) and SMS codes
+ * (ci.smscodes, by mobile number). The app user is the one
  * whose login token comes in the "token" header (anbcm.tokens); requests without one are refused
  * with Reply.NOT_LOGIN.
  */
@@ -111,6 +113,59 @@ public final class CreditenquirymoduleEndpoints {
             }
             account.activationCode = null;
             account.status = "ACHIEVE_REPORT";
+            return Reply.ok(business("1", "", null));
+        });
+        routes.on(CQ_TOKEN + "zxRegisterFirst.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            if (!takeImageCode(store, phone + ":REGISTER", call.param("code"))) {
+                return Reply.ok(business("0", "验证码错误", null));
+            }
+            String idCardNo = call.decrypt(call.param("idCardNo"));
+            if (idCardNo == null || !idCardNo.matches("\\d{17}[0-9Xx]|\\d{15}")) {
+                return Reply.ok(business("0", "身份证号码不正确", null));
+            }
+            Map<String, String> registration = new LinkedHashMap<>();
+            registration.put("name", call.decrypt(call.param("username")));
+            registration.put("idCardNo", idCardNo);
+            store.<Map<String, String>>table("ci.registrations").put(phone, registration);
+            return Reply.ok(business("1", "", null));
+        });
+        routes.on(CQ_TOKEN + "zxCheckRegLoginname.go", call -> {
+            if (appUser(store, call) == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            if (accounts(store).containsKey(call.decrypt(call.param("loginname")))) {
+                return Reply.ok(business("0", "该登录名已被使用", null));
+            }
+            return Reply.ok(business("1", "", null));
+        });
+        routes.on(CQ_TOKEN + "zxAcvitaveCode.go", call -> {
+            if (appUser(store, call) == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            String mobile = call.param("mobileTel");
+            if (mobile == null || !mobile.matches("1\\d{10}")) return Reply.ok(business("0", "手机号不正确", null));
+            store.<String>table("ci.smscodes").put(mobile, String.valueOf(100000 + RANDOM.nextInt(900000)));
+            return Reply.ok(business("1", "", null));
+        });
+        routes.on(CQ_TOKEN + "zxRegistered.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            Map<String, String> registration = store.<Map<String, String>>table("ci.registrations").get(phone);
+            if (registration == null) return Reply.ok(business("0", "请先填写身份信息", null));
+            String mobile = call.param("mobileTel");
+            String sms = mobile == null ? null : store.<String>table("ci.smscodes").get(mobile);
+            if (sms == null || !sms.equals(call.param("code"))) return Reply.ok(business("0", "短信验证码错误", null));
+            String loginName = call.decrypt(call.param("loginname"));
+            if (accounts(store).containsKey(loginName)) return Reply.ok(business("0", "该登录名已被使用", null));
+            String password = call.decrypt(call.param("password"));
+            if (password == null || !password.equals(call.decrypt(call.param("confirmpassword")))) {
+                return Reply.ok(business("0", "两次输入的密码不一致", null));
+            }
+            store.<String>table("ci.smscodes").remove(mobile);
+            store.table("ci.registrations").remove(phone);
+            Account account = new Account();
+            account.password = password;
+            accounts(store).put(loginName, account);
+            // Registered and logged in to the new account.
+            store.<String>table("ci.bindings").put(phone, loginName);
             return Reply.ok(business("1", "", null));
         });
         routes.on(CQ_TOKEN + "zxAutoLogin.go", call -> {
