@@ -27,12 +27,18 @@ import javax.imageio.ImageIO;
  * and purpose; a test reads them here as a user reads the picture), education-record users
  * (ci.degree.users, by user name) and their sessions (ci.degree.sessions), registrations under
  * way (ci.registrations, by phone: the name and id number of the first step) and SMS codes
- * (ci.smscodes, by mobile number). The app user is the one
+ * (ci.smscodes, by mobile number), and the articles of the credit home page (ci.news, newest
+ * first). The credit score is computed from what the user has let the app read: a credit report
+ * (its defaults lower the score) and an education record. The app user is the one
  * whose login token comes in the "token" header (anbcm.tokens); requests without one are refused
  * with Reply.NOT_LOGIN.
  */
 public final class CreditenquirymoduleEndpoints {
+    static final String CQ = "/notcontrol/creditquery/";
     static final String CQ_TOKEN = "/control/creditquery/";
+    /** The score bands and their names, as the app's default (CIXybMainFragment.creditLevel). */
+    static final String LEVELS = "350,550,600,650,700,950";
+    static final String LEVEL_NAMES = "较差,中等,良好,优秀,极好";
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final String CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
 
@@ -224,6 +230,36 @@ public final class CreditenquirymoduleEndpoints {
             account.activationCode = String.valueOf(100000 + RANDOM.nextInt(900000));
             return Reply.ok(business("1", "身份验证码已重新发送", null));
         });
+        routes.on(CQ + "scoreIndex.go", call -> {
+            String phone = appUser(store, call);
+            Account account = phone == null ? null : boundAccount(store, phone);
+            Map<String, Object> level = new LinkedHashMap<>();
+            level.put("level", LEVELS);
+            level.put("levelName", LEVEL_NAMES);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("creditLevel", level);
+            int score = phone == null ? 0 : score(store, phone);
+            bean.put("creditScores", String.valueOf(score));
+            bean.put("creditComment", levelName(score));
+            bean.put("privilegeCount", String.valueOf(privileges(score)));
+            bean.put("getXyk", "0");
+            bean.put("zxStatus", phone == null ? "NOT_LOGIN_CLIENT" : account == null ? "NEVER_LOGIN" : account.status);
+            bean.put("updateDate", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+            bean.put("banners", store.list("ci.banners"));
+            return Reply.ok(bean);
+        });
+        routes.on(CQ + "indexArticle.go", call -> {
+            List<Map<String, Object>> news = store.list("ci.news");
+            int size = Math.max(1, parseInt(call.param("pageSize"), 10));
+            int page = Math.max(1, parseInt(call.param("pageNum"), 1));
+            int pages = Math.max(1, (news.size() + size - 1) / size);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            int from = Math.min(news.size(), (page - 1) * size);
+            bean.put("newsList", new ArrayList<>(news.subList(from, Math.min(news.size(), from + size))));
+            bean.put("pages", pages);
+            bean.put("pageNum", page);
+            return Reply.ok(bean);
+        });
         routes.on(CQ_TOKEN + "xxLogin.go", call -> {
             String phone = appUser(store, call);
             if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
@@ -251,6 +287,46 @@ public final class CreditenquirymoduleEndpoints {
 
     public static Map<String, Account> accounts(Store store) {
         return store.table("ci.accounts");
+    }
+
+    /**
+     * 350 to start with; a credit report adds 300 less 40 for each default (at most 5 counted), an
+     * education record adds 60; the top band bound is the ceiling.
+     */
+    static int score(Store store, String phone) {
+        int score = 350;
+        Account account = boundAccount(store, phone);
+        if (account != null && account.report != null && "ACHIEVE_REPORT".equals(account.status)) {
+            int defaults = parseInt(String.valueOf(account.report.get("itotaldefault")), 0);
+            score += 300 - 40 * Math.min(defaults, 5);
+        }
+        if (store.<String>table("ci.degree.sessions").containsKey(phone)) score += 60;
+        return Math.min(score, 950);
+    }
+
+    private static String levelName(int score) {
+        String[] bounds = LEVELS.split(",");
+        String[] names = LEVEL_NAMES.split(",");
+        for (int i = 0; i < names.length; i++) {
+            if (score >= Integer.parseInt(bounds[i]) && score < Integer.parseInt(bounds[i + 1])) return names[i];
+        }
+        return "暂无数据";
+    }
+
+    /** One privilege for each band above the lowest that the score reaches. */
+    private static int privileges(int score) {
+        String[] bounds = LEVELS.split(",");
+        int count = 0;
+        for (int i = 1; i < bounds.length - 1; i++) if (score >= Integer.parseInt(bounds[i])) count++;
+        return count;
+    }
+
+    private static int parseInt(String value, int otherwise) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
     }
 
     private static String appUser(Store store, Call call) {
