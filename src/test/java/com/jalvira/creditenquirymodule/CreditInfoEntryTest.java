@@ -1,0 +1,89 @@
+package com.jalvira.creditenquirymodule;
+
+import static com.jalvira.anbcm.AnbcmTestSupport.startBackend;
+import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.widget.TextView;
+
+import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.creditenquirymodule.utils.CQNetConfig;
+import com.jalvira.creditenquirymodule.view.activity.CICreditInfoMainActivity;
+import com.jalvira.creditenquirymodule.view.fragment.CIMainFragment;
+import com.jalvira.creditenquirymodule.view.fragment.CIReportFragment;
+import com.sb.zssb.R;
+import com.sb.zssb.server.Backend;
+import com.sb.zssb.server.creditenquirymodule.CreditenquirymoduleEndpoints;
+import com.sb.zssb.server.creditenquirymodule.CreditenquirymoduleEndpoints.Account;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Opening the credit report (CICreditInfoMainActivity): the account's status at the credit centre
+ * picks the page, the report itself or the steps that log in first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CreditInfoEntryTest {
+    private static final String PHONE = "13800000029";
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        backend = startBackend();
+        CQNetConfig.setHttpDomain(backend.httpUrl());
+        backend.store().table("anbcm.tokens").put("token-entry", PHONE);
+        LoginMgr.getInstance().setLoginInfo("token-entry", "app-1");
+    }
+
+    @After
+    public void tearDown() {
+        LoginMgr.getInstance().clearLogin();
+        backend.stop();
+    }
+
+    private static Fragment entryChild(CICreditInfoMainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.ci_entry);
+    }
+
+    @Test
+    public void anAccountWithAReportOpensOnTheReport() {
+        Account account = new Account();
+        account.status = "ACHIEVE_REPORT";
+        Map<String, Object> report = new LinkedHashMap<>();
+        for (String count : new String[]{"itotaldefault", "icreditcc", "icreditcu", "icreditco", "icreditcso", "icreditcg",
+                "iloanc", "iloanu", "iloano", "iloanso", "iloang", "iot", "icj", "ice", "iap", "ita", "ipi", "imi"}) {
+            report.put(count, "0");
+        }
+        report.put("crealname", "周八");
+        report.put("creportno", "2026121200009");
+        account.report = report;
+        CreditenquirymoduleEndpoints.accounts(backend.store()).put("zhouba01", account);
+        backend.store().table("ci.bindings").put(PHONE, "zhouba01");
+
+        CICreditInfoMainActivity activity = Robolectric.buildActivity(CICreditInfoMainActivity.class).setup().get();
+        waitUntil(() -> entryChild(activity) instanceof CIReportFragment
+                && "周八".equals(((TextView) entryChild(activity).getView().findViewById(R.id.name)).getText().toString()));
+        assertEquals("2026121200009", ((TextView) entryChild(activity).getView().findViewById(R.id.report_id)).getText().toString());
+    }
+
+    @Test
+    public void aUserWhoNeverLoggedInToTheCreditCentreStartsAtLogin() {
+        CICreditInfoMainActivity activity = Robolectric.buildActivity(CICreditInfoMainActivity.class).setup().get();
+        waitUntil(() -> entryChild(activity) instanceof CIMainFragment);
+        assertTrue(entryChild(activity) instanceof CIMainFragment);
+        // The login page's image code is asked for as soon as it shows.
+        Map<String, String> codes = backend.store().table("ci.imgcodes");
+        waitUntil(() -> codes.containsKey(PHONE + ":LOGIN"));
+        assertTrue(activity.findViewById(R.id.login_authcode) != null);
+    }
+}
