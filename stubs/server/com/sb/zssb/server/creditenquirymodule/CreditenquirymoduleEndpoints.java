@@ -25,7 +25,8 @@ import javax.imageio.ImageIO;
  * credit-centre accounts (ci.accounts, by login name) with their report and state, the account an
  * app user logged in to (ci.bindings, by the app user's phone), image codes (ci.imgcodes, by phone
  * and purpose; a test reads them here as a user reads the picture), education-record users
- * (ci.degree.users, by user name) and their sessions (ci.degree.sessions), registrations under
+ * (ci.degree.users, by user name) with their sessions (ci.degree.sessions) and password resets under
+ * way (ci.degree.resets), credit-centre registrations under
  * way (ci.registrations, by phone: the name and id number of the first step) and SMS codes
  * (ci.smscodes, by mobile number), and the articles of the credit home page (ci.news, newest
  * first). The credit score is computed from what the user has let the app read: a credit report
@@ -55,9 +56,12 @@ public final class CreditenquirymoduleEndpoints {
         public String answers = "";
     }
 
-    /** An education-record user: password and degrees ({degree, detail "key|value,..."}). */
+    /** An education-record user: password, who they are, and degrees ({degree, detail "key|value,..."}). */
     public static final class DegreeUser {
         public String password = "";
+        public String name = "";
+        public String idNumber = "";
+        public String mobile = "";
         public List<Map<String, String>> degrees = new ArrayList<>();
     }
 
@@ -271,6 +275,87 @@ public final class CreditenquirymoduleEndpoints {
             store.<String>table("ci.degree.sessions").put(phone, userName);
             return Reply.ok(business("1", "", null));
         });
+        routes.on(CQ_TOKEN + "xxAuthCode.go", call -> xxImageCode(store, call));
+        routes.on(CQ_TOKEN + "xxForgetPwdAuthCode.go", call -> xxImageCode(store, call));
+        routes.on(CQ_TOKEN + "xxPhoneCode.go", call -> {
+            if (appUser(store, call) == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            String mobile = call.decrypt(call.param("mphone"));
+            if (mobile == null || !mobile.matches("1\\d{10}")) return Reply.ok(business("0", "手机号不正确", null));
+            store.<String>table("ci.smscodes").put(mobile, String.valueOf(100000 + RANDOM.nextInt(900000)));
+            return Reply.ok(business("1", "验证码已发送", null));
+        });
+        routes.on(CQ_TOKEN + "xxRegister.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            String mobile = call.decrypt(call.param("mphone"));
+            String sms = mobile == null ? null : store.<String>table("ci.smscodes").get(mobile);
+            if (sms == null || !sms.equals(call.param("vcode"))) return Reply.ok(business("0", "短信验证码错误", null));
+            Map<String, DegreeUser> users = store.table("ci.degree.users");
+            if (users.containsKey(mobile)) return Reply.ok(business("0", "该手机号已注册学信网", null));
+            String password = call.decrypt(call.param("password"));
+            if (password == null || !password.equals(call.decrypt(call.param("confirmpassword")))) {
+                return Reply.ok(business("0", "两次输入的密码不一致", null));
+            }
+            store.<String>table("ci.smscodes").remove(mobile);
+            DegreeUser user = new DegreeUser();
+            user.password = password;
+            user.name = call.decrypt(call.param("xm"));
+            user.idNumber = call.decrypt(call.param("sfzh"));
+            user.mobile = mobile;
+            // The user name of the education-record service is the mobile number.
+            users.put(mobile, user);
+            store.<String>table("ci.degree.sessions").put(phone, mobile);
+            return Reply.ok(business("1", "注册成功", null));
+        });
+        routes.on(CQ_TOKEN + "xxUpdate.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            if (!store.<String>table("ci.degree.sessions").containsKey(phone)) return Reply.ok(business("0", "请先登录学信网", null));
+            return Reply.ok(business("1", "", null));
+        });
+        routes.on(CQ_TOKEN + "findxxPwdFirst.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            if (!takeImageCode(store, phone + ":xx:" + "FORGET_PWD_1", call.param("code"))) {
+                return Reply.ok(business("0", "图片验证码错误", null));
+            }
+            DegreeUser user = store.<DegreeUser>table("ci.degree.users").get(call.decrypt(call.param("username")));
+            if (user == null) return Reply.ok(business("0", "用户名不存在", null));
+            store.<String>table("ci.degree.resets").put(phone, call.decrypt(call.param("username")));
+            // The tip names the number the code will go to, partly hidden.
+            String m = user.mobile.length() == 11 ? user.mobile.substring(0, 3) + "****" + user.mobile.substring(7) : user.mobile;
+            return Reply.ok(business("1", m, null));
+        });
+        routes.on(CQ_TOKEN + "findxxPwdSecond.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            String userName = store.<String>table("ci.degree.resets").get(phone);
+            DegreeUser user = userName == null ? null : store.<DegreeUser>table("ci.degree.users").get(userName);
+            if (user == null) return Reply.ok(business("0", "请先填写用户名", null));
+            if (!user.name.equals(call.decrypt(call.param("xm"))) || !user.idNumber.equals(call.decrypt(call.param("sfzh")))
+                    || !user.mobile.equals(call.decrypt(call.param("mphone")))) {
+                return Reply.ok(business("0", "身份信息与注册信息不符", null));
+            }
+            store.<String>table("ci.smscodes").put(user.mobile, String.valueOf(100000 + RANDOM.nextInt(900000)));
+            return Reply.ok(business("1", "验证码已发送", null));
+        });
+        routes.on(CQ_TOKEN + "findxxPwdThrid.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            String userName = store.<String>table("ci.degree.resets").get(phone);
+            DegreeUser user = userName == null ? null : store.<DegreeUser>table("ci.degree.users").get(userName);
+            if (user == null) return Reply.ok(business("2", "请先填写用户名", null));
+            String sms = store.<String>table("ci.smscodes").get(user.mobile);
+            if (sms == null || !sms.equals(call.param("vcode"))) return Reply.ok(business("2", "短信验证码错误", null));
+            String password = call.decrypt(call.param("password"));
+            if (password == null || !password.equals(call.decrypt(call.param("confirmPwd")))) {
+                return Reply.ok(business("2", "两次输入的密码不一致", null));
+            }
+            store.<String>table("ci.smscodes").remove(user.mobile);
+            store.table("ci.degree.resets").remove(phone);
+            user.password = password;
+            return Reply.ok(business("1", "密码已重设", null));
+        });
         routes.on(CQ_TOKEN + "xxDetail.go", call -> {
             String phone = appUser(store, call);
             if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
@@ -327,6 +412,17 @@ public final class CreditenquirymoduleEndpoints {
         } catch (NumberFormatException e) {
             return otherwise;
         }
+    }
+
+    /** An image code of the education-record service, for imgCodeType (login, register, forgotten password). */
+    private static Reply xxImageCode(Store store, Call call) throws Exception {
+        String phone = appUser(store, call);
+        if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+        String type = call.param("imgCodeType");
+        if (type == null || type.isEmpty()) return Reply.fail(2, "缺少验证码类型");
+        String code = newCode(4);
+        store.<String>table("ci.imgcodes").put(phone + ":xx:" + type, code);
+        return Reply.ok(business("1", "", image(code)));
     }
 
     private static String appUser(Store store, Call call) {
