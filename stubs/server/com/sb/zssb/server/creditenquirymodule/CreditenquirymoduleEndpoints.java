@@ -29,7 +29,8 @@ import javax.imageio.ImageIO;
  * way (ci.degree.resets), credit-centre registrations under
  * way (ci.registrations, by phone: the name and id number of the first step) and SMS codes
  * (ci.smscodes, by mobile number), and the articles of the credit home page (ci.news, newest
- * first). The credit score is computed from what the user has let the app read: a credit report
+ * first), the loans and card privileges on offer (ci.loans {loanName, ..., minScore},
+ * ci.privileges.loan and ci.privileges.card {imageUrl, targetUrl, minScore}). The credit score is computed from what the user has let the app read: a credit report
  * (its defaults lower the score) and an education record. The app user is the one
  * whose login token comes in the "token" header (anbcm.tokens); requests without one are refused
  * with Reply.NOT_LOGIN.
@@ -252,6 +253,82 @@ public final class CreditenquirymoduleEndpoints {
             bean.put("banners", store.list("ci.banners"));
             return Reply.ok(bean);
         });
+        routes.on(CQ_TOKEN + "zxModifyStatus.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            Account account = boundAccount(store, phone);
+            if (account == null) return Reply.ok(business("0", "请先登录征信中心", null));
+            String status = call.param("readStatus");
+            if (!"ACHIEVE_REPORT".equals(status) && !"NEVER_APPLY".equals(status)) return Reply.ok(business("0", "状态不正确", null));
+            account.status = status;
+            account.activationCode = null;
+            return Reply.ok(business("1", "", null));
+        });
+        routes.on(CQ_TOKEN + "zxApplyResetPwd.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            Account account = boundAccount(store, phone);
+            if (account == null) return Reply.fail(3, "请先登录征信中心");
+            if (account.answers.isEmpty() || !account.answers.equals(call.param("options"))) {
+                return Reply.ok(business("0", "身份验证未通过", null));
+            }
+            return Reply.ok(business("1", "重置密码申请已提交，新密码将以短信发送", null));
+        });
+        routes.on(CQ_TOKEN + "creditPrivilege.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            int score = score(store, phone);
+            List<Map<String, Object>> loans = reachable(store.list("ci.privileges.loan"), score);
+            List<Map<String, Object>> cards = reachable(store.list("ci.privileges.card"), score);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("creditScores", String.valueOf(score));
+            bean.put("creditComment", levelName(score));
+            bean.put("level", LEVELS);
+            bean.put("levelName", LEVEL_NAMES);
+            bean.put("privilegeCount", String.valueOf(loans.size() + cards.size()));
+            // The share of scores below this one, from the lowest to the highest bound.
+            bean.put("topRate", String.valueOf(Math.max(0, Math.min(1f, (score - 350) / 600f))));
+            bean.put("loanPrivilegeDetail", loans);
+            bean.put("creditPrivilegeDetail", cards);
+            return Reply.ok(bean);
+        });
+        routes.on(CQ_TOKEN + "creditManage.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            int score = score(store, phone);
+            Account account = boundAccount(store, phone);
+            boolean zx = account != null && account.report != null && "ACHIEVE_REPORT".equals(account.status);
+            boolean xl = store.<String>table("ci.degree.sessions").containsKey(phone);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("creditScores", String.valueOf(score));
+            bean.put("creditComment", levelName(score));
+            bean.put("scoreDesc", "信用" + levelName(score));
+            List<Map<String, Object>> entrance = new ArrayList<>();
+            entrance.add(entrance("征信报告", zx, "+300"));
+            entrance.add(entrance("学历信息", xl, "+60"));
+            entrance.add(entrance("公积金", false, "+50"));
+            bean.put("entrance", entrance);
+            Map<String, Object> loan = new LinkedHashMap<>();
+            List<Map<String, Object>> loans = reachable(store.list("ci.loans"), score);
+            loan.put("reason", loans.isEmpty() ? "" : "根据您的信用分为您推荐");
+            loan.put("loans", loans);
+            bean.put("recommendLoan", loan);
+            Map<String, Object> card = new LinkedHashMap<>();
+            List<Map<String, Object>> cards = reachable(store.list("ci.privileges.card"), score);
+            card.put("reason", cards.isEmpty() ? "" : "您可享受的信用卡特权");
+            card.put("cards", cards);
+            bean.put("recommendCard", card);
+            Map<String, Object> js = new LinkedHashMap<>();
+            js.put("quotaLow", "1000");
+            js.put("quotaHigh", String.valueOf(Math.max(1000, (score - 350) * 100)));
+            bean.put("jsLoan", js);
+            bean.put("getZx", zx ? "1" : "0");
+            bean.put("getXl", xl ? "1" : "0");
+            bean.put("getGjj", "0");
+            bean.put("getSb", "0");
+            bean.put("getXyk", "0");
+            return Reply.ok(bean);
+        });
         routes.on(CQ + "indexArticle.go", call -> {
             List<Map<String, Object>> news = store.list("ci.news");
             int size = Math.max(1, parseInt(call.param("pageSize"), 10));
@@ -387,6 +464,27 @@ public final class CreditenquirymoduleEndpoints {
         }
         if (store.<String>table("ci.degree.sessions").containsKey(phone)) score += 60;
         return Math.min(score, 950);
+    }
+
+    private static Map<String, Object> entrance(String title, boolean got, String gain) {
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("title", title);
+        e.put("isGet", got ? "1" : "0");
+        e.put("subtitle", got ? "已获取" : "信用分" + gain);
+        e.put("iconUrl", "");
+        e.put("targetUrl", "");
+        return e;
+    }
+
+    /** The offers whose minScore the score reaches (an offer without one is open to all). */
+    private static List<Map<String, Object>> reachable(List<Map<String, Object>> offers, int score) {
+        List<Map<String, Object>> open = new ArrayList<>();
+        synchronized (offers) {
+            for (Map<String, Object> offer : offers) {
+                if (parseInt(String.valueOf(offer.get("minScore")), 0) <= score) open.add(offer);
+            }
+        }
+        return open;
     }
 
     private static String levelName(int score) {
