@@ -48,6 +48,12 @@ public class ECSearchResultItemFgViewModel extends BaseFragmentViewModel<EcSearc
     public static final int TYPE_PRO_TITLE = 1;
     public static final int TYPE_LOAN = 2;
     public static final int TYPE_CREDIT = 4;
+    /**
+     * The row types the result list's decoration tells apart: a gap is left below the last loan
+     * row (HOT_TAG) where the next section's title row (HOT_LIST) follows.
+     */
+    public static final int HOT_TAG = TYPE_LOAN;
+    public static final int HOT_LIST = TYPE_PRO_TITLE;
 
     private final int tabZero = 0;//全部
     private final int tabOne = 1;//帖子

@@ -75,12 +75,12 @@ public class ECHskMainFragment extends BindingBaseFragment<ECHskMainViewModel, E
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.ec_hsk_main_fragment;
     }
 
     @Override
-    protected int getBindingVariableId() {
+    protected int getBindingVariable() {
         return BR.vmHskMain;
     }
 

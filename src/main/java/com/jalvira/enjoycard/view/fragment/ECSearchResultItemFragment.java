@@ -197,12 +197,12 @@ public class ECSearchResultItemFragment extends BindingBaseFragment<ECSearchResu
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.ec_search_result_item_fragment;
     }
 
     @Override
-    protected int getBindingVariableId() {
+    protected int getBindingVariable() {
         return BR.ecResultItemFgVm;
     }
 

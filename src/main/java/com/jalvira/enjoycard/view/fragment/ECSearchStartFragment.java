@@ -39,12 +39,12 @@ public class ECSearchStartFragment extends BindingBaseFragment<EcSearchStartFgVi
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.ec_search_start_fragment;
     }
 
     @Override
-    protected int getBindingVariableId() {
+    protected int getBindingVariable() {
         return BR.ecHomeStartFgVm;
     }
 }

@@ -73,12 +73,12 @@ public class ECUserCenterFragment extends BindingBaseFragment<ECUserCenterViewMo
 
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.ec_user_center_fragment;
     }
 
     @Override
-    protected int getBindingVariableId() {
+    protected int getBindingVariable() {
         return BR.ecUserCenterViewModel;
     }
 

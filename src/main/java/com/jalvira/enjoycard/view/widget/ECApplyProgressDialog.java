@@ -21,10 +21,11 @@ import android.widget.Toast;
 import com.jalvira.anbcm.utils.AnbcmUtils;
 import com.jalvira.enjoycard.R;
 
-import rx.a.b.a;
-import rx.b.b;
-import rx.b.g;
-import rx.c_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 /**
  * Verification dialog that shows either an image-code row or a phone-code row, chosen by showType,
@@ -103,9 +104,9 @@ public class ECApplyProgressDialog extends Dialog implements View.OnClickListene
             loadingImage.setVisibility(View.GONE);
         } else {
             // decode the Base64 image and show it, or the error picture if decoding fails
-            c_2.a(imgBase64)
-                    .b(rx.f.a.b())
-                    .a(new g() {
+            Observable.just(imgBase64)
+                    .subscribeOn(Schedulers.io())
+                    .map(new Func1() {
                         @Override
                         public Object call(Object o) {
                             return decodeBitmap((String) o);
@@ -117,8 +118,8 @@ public class ECApplyProgressDialog extends Dialog implements View.OnClickListene
                         }
 
                     })
-                    .a(a.a())
-                    .a(new b() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Action1() {
                         @Override
                         public void call(Object o) {
                             showBitmap((Bitmap) o);

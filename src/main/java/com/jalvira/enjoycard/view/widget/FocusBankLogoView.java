@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 import com.jalvira.enjoycard.R;
 import com.jalvira.enjoycard.utils.Utility;
 
@@ -67,7 +67,7 @@ public class FocusBankLogoView extends LinearLayout {
         for (String logoItem : logoUrls) {
             ImageView logoView = (ImageView) inflater.inflate(R.layout.ec_focus_bank_grid_item, this, false);
             // Glide loads each logo asynchronously into its view.
-            i.b(getContext()).a(logoItem).a(logoView);
+            Glide.with(getContext()).load(logoItem).into(logoView);
             addView(logoView);
         }
 

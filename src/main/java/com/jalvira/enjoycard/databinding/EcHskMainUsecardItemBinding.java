@@ -1,0 +1,182 @@
+package com.jalvira.enjoycard.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.generated.callback.OnClickListener;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jalvira.anbui.uitils.DBViewUtils;
+import com.jalvira.enjoycard.BR;
+import com.sb.zssb.R;
+import com.jalvira.enjoycard.viewmodel.item.EcHskMainUseCardItemViewModel;
+
+/**
+ * Binds one card-use tip: picture, name and description; a click counts the tip.
+ */
+public class EcHskMainUsecardItemBinding extends ViewDataBinding implements OnClickListener.Listener {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+
+    // views
+    public final android.widget.LinearLayout mboundView0;
+    public final android.widget.ImageView mboundView1;
+    public final android.widget.TextView mboundView2;
+    public final android.widget.TextView mboundView3;
+    // variables
+    private EcHskMainUseCardItemViewModel mVmHskUseCardItem;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+
+    public EcHskMainUsecardItemBinding(DataBindingComponent bindingComponent, View root) {
+        // 4 observable slots: 0 the view model, 1 useCardImg, 2 useCardName, 3 useCardDesc.
+        super(bindingComponent, root, 4);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            case BR.vmHskUseCardItem:
+                setVmHskUseCardItem((EcHskMainUseCardItemViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setVmHskUseCardItem(EcHskMainUseCardItemViewModel VmHskUseCardItem) {
+        updateRegistration(0, VmHskUseCardItem);
+        this.mVmHskUseCardItem = VmHskUseCardItem;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vmHskUseCardItem);
+        super.requestRebind();
+    }
+
+    public EcHskMainUseCardItemViewModel getVmHskUseCardItem() {
+        return mVmHskUseCardItem;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // any change of the view model or one of its observed fields marks its slot dirty
+        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 4) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        EcHskMainUseCardItemViewModel vm = mVmHskUseCardItem;
+        boolean vmNotNull = vm != null;
+        updateRegistration(1, vmNotNull ? vm.useCardImg : null);
+        updateRegistration(2, vmNotNull ? vm.useCardName : null);
+        updateRegistration(3, vmNotNull ? vm.useCardDesc : null);
+        if (vmNotNull) {
+            DBViewUtils.loadNetImg(this.mboundView1, (String) vm.useCardImg.get());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, (CharSequence) vm.useCardName.get());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, (CharSequence) vm.useCardDesc.get());
+        }
+        // the click listeners are installed once, on the first pass
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        EcHskMainUseCardItemViewModel vm = mVmHskUseCardItem;
+        if (vm == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                vm.clickUseWay(callbackArg_0);
+                break;
+        }
+    }
+
+    public static EcHskMainUsecardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EcHskMainUsecardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+            DataBindingComponent bindingComponent) {
+        return (EcHskMainUsecardItemBinding) DataBindingUtil.inflate(inflater, R.layout.ec_hsk_main_usecard_item, root, attachToRoot, bindingComponent);
+    }
+
+    public static EcHskMainUsecardItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EcHskMainUsecardItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.ec_hsk_main_usecard_item, null, false), bindingComponent);
+    }
+
+    public static EcHskMainUsecardItemBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EcHskMainUsecardItemBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/ec_hsk_main_usecard_item_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new EcHskMainUsecardItemBinding(bindingComponent, view);
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vmHskUseCardItem
+        flag 1 (0x2L): vmHskUseCardItem.useCardImg
+        flag 2 (0x4L): vmHskUseCardItem.useCardName
+        flag 3 (0x8L): vmHskUseCardItem.useCardDesc
+        flag 4 (0x10L): null
+    flag mapping end*/
+}

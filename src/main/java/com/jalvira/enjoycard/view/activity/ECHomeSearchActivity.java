@@ -1,0 +1,102 @@
+package com.jalvira.enjoycard.view.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.jalvira.anbui.view.activity.BaseActivity;
+import com.jalvira.enjoycard.BR;
+import com.jalvira.enjoycard.R;
+import com.jalvira.enjoycard.bean.ECSearchTagEvent;
+import com.jalvira.enjoycard.databinding.EcHomeSearchActivityBinding;
+import com.jalvira.enjoycard.utils.Constants;
+import com.jalvira.enjoycard.view.fragment.ECSearchResultFragment;
+import com.jalvira.enjoycard.view.fragment.ECSearchStartFragment;
+import com.jalvira.enjoycard.viewmodel.ECHomeSearchViewModel;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 搜索: the start page (hot words, history) until a word is searched, then the results page
+ * (products, community, offers, strategies). A hot word or history entry clicked on the start page
+ * is searched at once; back from the results returns to the start page.
+ */
+public class ECHomeSearchActivity extends BaseActivity {
+
+    private ECHomeSearchViewModel viewModel;
+    private EcHomeSearchActivityBinding binding;
+    private ECSearchStartFragment startFragment;
+    private ECSearchResultFragment resultFragment;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new ECHomeSearchViewModel(this, getIntent().getStringExtra(Constants.HOME_HOT_WORD));
+        binding = setContentViewModel(R.layout.ec_home_search_activity, BR.echomeSearchVm, viewModel);
+        binding.ecSearchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    viewModel.clickSearch(v);
+                    return true;
+                }
+                return false;
+            }
+        });
+        startFragment = new ECSearchStartFragment();
+        getSupportFragmentManager().beginTransaction().add(R.id.ec_search_container, startFragment).commit();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /**
+     * Shows the results of word: the results page is made on the first search and given the new
+     * word on later ones; the open result lists take it too (ECSearchTagEvent "search_keyworld").
+     */
+    public void showResult(String word) {
+        if (!word.equals(String.valueOf(binding.ecSearchEdit.getText()))) {
+            binding.ecSearchEdit.setText(word);
+            binding.ecSearchEdit.setSelection(word.length());
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (resultFragment == null) {
+            resultFragment = new ECSearchResultFragment();
+            Bundle args = new Bundle();
+            args.putString(Constants.ARG_KEYWORLD, word);
+            resultFragment.setArguments(args);
+            transaction.add(R.id.ec_search_container, resultFragment);
+        } else {
+            ECSearchTagEvent event = new ECSearchTagEvent(Constants.SEARCH_KEYWORLD);
+            event.searchTag = word;
+            EventBus.getDefault().post(event);
+            resultFragment.setAdapter(word);
+            transaction.show(resultFragment);
+        }
+        transaction.hide(startFragment).commit();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSearchTag(ECSearchTagEvent event) {
+        if (Constants.EVENT_CLICK_SEARCH_TAG.equals(event.action)) {
+            viewModel.search(event.searchTag);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (resultFragment != null && !resultFragment.isHidden()) {
+            getSupportFragmentManager().beginTransaction().hide(resultFragment).show(startFragment).commit();
+            return;
+        }
+        super.onBackPressed();
+    }
+}
