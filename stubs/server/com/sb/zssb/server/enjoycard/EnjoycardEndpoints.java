@@ -1,0 +1,336 @@
+package com.sb.zssb.server.enjoycard;
+
+import com.sb.zssb.server.Call;
+import com.sb.zssb.server.Reply;
+import com.sb.zssb.server.Routes;
+import com.sb.zssb.server.Store;
+import com.sb.zssb.server.anbcm.AnbcmEndpoints;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stub server (backend replacement): the card-community (enjoycard) endpoints. Its data: hot cards
+ * (enjoycard.cards, ranked by their applications), products, community posts, offers and strategies
+ * that search looks through (enjoycard.products/posts/offers/strategies), how often each word was
+ * searched (enjoycard.searchCounts, the hot words), the home page's sections (enjoycard.home), the
+ * banks (enjoycard.banks), each user's system messages (enjoycard.messages, by phone number; users
+ * and tokens are anbcm's) and the latest app version (enjoycard.version).
+ */
+public final class EnjoycardEndpoints {
+    static final String ENJOY = "/notcontrol/enjoy/";
+    static final String ENJOY_V2 = "/notcontrol/enjoy/v2/";
+    static final String ENJOY_V2_TOKEN = "/control/enjoy/v2/";
+    static final String USER_TOKEN = "/control/user/";
+    static final int NOTICE_PAGE_SIZE = 10;
+    static final int HOT_WORDS = 8;
+
+    private EnjoycardEndpoints() {
+    }
+
+    public static void register(Routes routes, Store store) {
+        seed(store);
+        routes.on(ENJOY_V2 + "queryCreditIndex.go", call -> Reply.ok(home(store)));
+        routes.on(ENJOY_V2 + "hotSearch.go", call -> {
+            Map<String, Object> results = new LinkedHashMap<>();
+            results.put("hotSearch", hotWords(store, HOT_WORDS));
+            return Reply.ok(results);
+        });
+        routes.on(ENJOY_V2 + "searchInfo.go", call -> search(store, call));
+        routes.on(ENJOY_V2 + "dayHotCardDetail.go", call -> {
+            List<Map<String, Object>> cards = new ArrayList<>();
+            for (Map<String, Object> card : rankedCards(store)) {
+                Map<String, Object> row = new LinkedHashMap<>(card);
+                row.put("hotNum", card.get("applies") + "人申请");
+                row.remove("applies");
+                cards.add(row);
+            }
+            Map<String, Object> results = new LinkedHashMap<>();
+            results.put("hotCardList", cards);
+            return Reply.ok(results);
+        });
+        routes.on(ENJOY_V2_TOKEN + "queryPersonalUserInfo.go", call -> {
+            String phone = phoneOf(store, call);
+            AnbcmEndpoints.User user = phone == null ? null : store.<AnbcmEndpoints.User>table("anbcm.users").get(phone);
+            if (user == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("nickname", user.nickName);
+            info.put("avatar", user.avatar);
+            info.put("mobileNo", phone);
+            info.put("avatarChecking", "0");
+            info.put("nickNameChecking", "0");
+            info.put("cards", String.valueOf(store.<Integer>table("enjoycard.userCards").getOrDefault(phone, 0)));
+            return Reply.ok(info);
+        });
+        routes.on(USER_TOKEN + "querySystemMessage.go", call -> {
+            String phone = phoneOf(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            List<Map<String, Object>> all = messages(store, phone);
+            int pageNum = intParam(call, "pageNum", 1);
+            Map<String, Object> results = new LinkedHashMap<>();
+            results.put("pages", String.valueOf(pages(all.size(), NOTICE_PAGE_SIZE)));
+            results.put("pageNum", String.valueOf(pageNum));
+            results.put("messageList", page(all, pageNum, NOTICE_PAGE_SIZE));
+            return Reply.ok(results);
+        });
+        routes.on(USER_TOKEN + "readSystemMessage.go", call -> {
+            String phone = phoneOf(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            for (Map<String, Object> message : messages(store, phone)) {
+                message.put("isRead", "1");
+            }
+            return Reply.ok(null, "已读");
+        });
+        routes.on(USER_TOKEN + "queryUnreadSysMessageCount.go", call -> {
+            String phone = phoneOf(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            int unread = 0;
+            for (Map<String, Object> message : messages(store, phone)) {
+                if ("0".equals(message.get("isRead"))) unread++;
+            }
+            Map<String, Object> results = new LinkedHashMap<>();
+            results.put("sysMsgCount", String.valueOf(unread));
+            return Reply.ok(results);
+        });
+        routes.on(ENJOY + "queryVersionUpdate.go", call -> {
+            Map<String, Object> latest = store.table("enjoycard.version");
+            int current = intOf(call.header("appVersionCode"), 0);
+            Map<String, Object> results = new LinkedHashMap<>(latest);
+            results.put("update", current < (Integer) latest.get("versionCode"));
+            results.remove("versionCode");
+            return Reply.ok(results);
+        });
+        routes.on(ENJOY + "queryCardProgressList.go", call -> Reply.ok(banks(store, "checkUrl")));
+        routes.on(ENJOY + "queryActivationBankList.go", call -> Reply.ok(banks(store, "activateUrl")));
+        routes.on(ENJOY + "queryBankServiceHallList.go", call -> Reply.ok(banks(store, "phone")));
+    }
+
+    /** A user's messages, newest first; a test or the operator adds them here. */
+    public static List<Map<String, Object>> messages(Store store, String phone) {
+        return store.<List<Map<String, Object>>>table("enjoycard.messages").computeIfAbsent(phone, p -> new ArrayList<>());
+    }
+
+    private static Reply search(Store store, Call call) {
+        String keyWord = call.param("keyWord") == null ? "" : call.param("keyWord").trim();
+        if (keyWord.isEmpty()) return Reply.fail(9, "请输入搜索关键字");
+        String category = call.param("categoryId");
+        int pageNum = intParam(call, "pageNum", 1);
+        int pageSize = intParam(call, "pageSize", 10);
+        Map<String, Object> results = new LinkedHashMap<>();
+        switch (category == null ? "" : category) {
+            case "1": {
+                // the products tab opens every search, so it counts the word for the hot words
+                store.<Integer>table("enjoycard.searchCounts").merge(keyWord, 1, Integer::sum);
+                List<Map<String, Object>> sections = new ArrayList<>();
+                for (String section : new String[]{"贷款产品", "信用卡产品"}) {
+                    List<Map<String, Object>> items = new ArrayList<>();
+                    for (Map<String, Object> product : store.<Map<String, Object>>list("enjoycard.products")) {
+                        if (section.equals(product.get("section")) && matches(product, keyWord)) {
+                            items.add(product);
+                        }
+                    }
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("sectionTitle", section);
+                    row.put("actionUrl", "贷款产品".equals(section) ? "/loanmodule/loanProductList?loanType=1"
+                            : "/applycardmodule/applycardList");
+                    row.put("items", items);
+                    sections.add(row);
+                }
+                return Reply.ok(sections);
+            }
+            case "2":
+                return Reply.ok(paged(store, "enjoycard.posts", "postName", "postList", keyWord, pageNum, pageSize));
+            case "3":
+                return Reply.ok(paged(store, "enjoycard.offers", "title", "specialInfoList", keyWord, pageNum, pageSize));
+            case "4":
+                return Reply.ok(paged(store, "enjoycard.strategies", "title", "newsList", keyWord, pageNum, pageSize));
+            default:
+                return Reply.fail(10, "未知的搜索分类");
+        }
+    }
+
+    private static Map<String, Object> paged(Store store, String list, String field, String key, String keyWord,
+                                             int pageNum, int pageSize) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> row : store.<Map<String, Object>>list(list)) {
+            if (String.valueOf(row.get(field)).toLowerCase().contains(keyWord.toLowerCase())) found.add(row);
+        }
+        Map<String, Object> results = new LinkedHashMap<>();
+        results.put("pages", pages(found.size(), pageSize));
+        results.put("pageNum", pageNum);
+        results.put(key, page(found, pageNum, pageSize));
+        return results;
+    }
+
+    private static boolean matches(Map<String, Object> row, String keyWord) {
+        return String.valueOf(row.get("title")).toLowerCase().contains(keyWord.toLowerCase());
+    }
+
+    private static int pages(int total, int pageSize) {
+        return Math.max(1, (total + pageSize - 1) / pageSize);
+    }
+
+    private static <T> List<T> page(List<T> rows, int pageNum, int pageSize) {
+        int from = Math.max(0, (pageNum - 1) * pageSize);
+        if (from >= rows.size()) return new ArrayList<>();
+        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + pageSize)));
+    }
+
+    private static List<String> hotWords(Store store, int count) {
+        List<Map.Entry<String, Integer>> counts = new ArrayList<>(store.<Integer>table("enjoycard.searchCounts").entrySet());
+        counts.sort(Map.Entry.<String, Integer>comparingByValue().reversed());
+        List<String> words = new ArrayList<>();
+        for (int i = 0; i < counts.size() && i < count; i++) words.add(counts.get(i).getKey());
+        return words;
+    }
+
+    private static List<Map<String, Object>> rankedCards(Store store) {
+        List<Map<String, Object>> cards = new ArrayList<>(store.<Map<String, Object>>list("enjoycard.cards"));
+        cards.sort(Comparator.comparing((Map<String, Object> c) -> (Integer) c.get("applies")).reversed());
+        return cards;
+    }
+
+    /** The home page: the sections as stored, the most searched word, the hottest card and the loans. */
+    private static Map<String, Object> home(Store store) {
+        Map<String, Object> results = new LinkedHashMap<>(store.<Object>table("enjoycard.home"));
+        List<String> words = hotWords(store, 1);
+        results.put("keyWord", words.isEmpty() ? "" : words.get(0));
+        List<Map<String, Object>> cards = rankedCards(store);
+        if (!cards.isEmpty()) {
+            Map<String, Object> top = cards.get(0);
+            Map<String, Object> hotcard = new LinkedHashMap<>();
+            hotcard.put("title", "今日热卡：" + top.get("title"));
+            hotcard.put("subTitle", top.get("applies") + "人申请");
+            StringBuilder pics = new StringBuilder();
+            for (int i = 0; i < cards.size() && i < 3; i++) pics.append(i == 0 ? "" : ",").append(cards.get(i).get("picUrl"));
+            hotcard.put("picUrl", pics.toString());
+            hotcard.put("actionUrl", top.get("actionUrl"));
+            results.put("hotcard", hotcard);
+        }
+        List<Map<String, Object>> loans = new ArrayList<>();
+        for (Map<String, Object> product : store.<Map<String, Object>>list("enjoycard.products")) {
+            if ("贷款产品".equals(product.get("section"))) loans.add(product);
+        }
+        results.put("loan", loans);
+        return results;
+    }
+
+    /** The banks that have the given field (a progress page, an activation page, a service number). */
+    private static List<Map<String, Object>> banks(Store store, String field) {
+        List<Map<String, Object>> banks = new ArrayList<>();
+        for (Map<String, Object> bank : store.<Map<String, Object>>list("enjoycard.banks")) {
+            if (bank.get(field) != null) banks.add(bank);
+        }
+        return banks;
+    }
+
+    private static String phoneOf(Store store, Call call) {
+        String token = call.header("token");
+        return token == null || token.isEmpty() ? null : store.<String>table("anbcm.tokens").get(token);
+    }
+
+    private static int intParam(Call call, String name, int def) {
+        return intOf(call.param(name), def);
+    }
+
+    private static int intOf(String value, int def) {
+        try {
+            return value == null ? def : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    private static Map<String, Object> row(Object... pairs) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) row.put((String) pairs[i], pairs[i + 1]);
+        return row;
+    }
+
+    private static List<Map<String, Object>> rows(Map<String, Object>... rows) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> r : rows) list.add(r);
+        return list;
+    }
+
+    /** The data the server starts with (its database). */
+    @SuppressWarnings("unchecked")
+    private static void seed(Store store) {
+        List<Map<String, Object>> cards = store.list("enjoycard.cards");
+        cards.add(row("title", "招商银行Young卡", "subTitle", "年轻人的第一张信用卡", "picUrl", "/img/card/cmb-young.png",
+                "actionUrl", "/applycardmodule/cardDetail?cardId=101", "applies", 12680));
+        cards.add(row("title", "广发银行车主卡", "subTitle", "加油返现", "picUrl", "/img/card/cgb-car.png",
+                "actionUrl", "/applycardmodule/cardDetail?cardId=102", "applies", 8421));
+        cards.add(row("title", "浦发银行梦卡", "subTitle", "颜值担当", "picUrl", "/img/card/spdb-dream.png",
+                "actionUrl", "/applycardmodule/cardDetail?cardId=103", "applies", 9307));
+        cards.add(row("title", "交通银行白金卡", "subTitle", "机场贵宾厅", "picUrl", "/img/card/bocom-plat.png",
+                "actionUrl", "/applycardmodule/cardDetail?cardId=104", "applies", 5120));
+
+        List<Map<String, Object>> products = store.list("enjoycard.products");
+        products.add(row("section", "贷款产品", "title", "信用卡代偿贷", "subtitle", "最快3分钟到账", "quota", "最高5万",
+                "picUrl", "/img/loan/daichang.png", "actionUrl", "/loanmodule/loanProductDetail?productId=201"));
+        products.add(row("section", "贷款产品", "title", "工薪贷", "subtitle", "凭工资流水申请", "quota", "最高20万",
+                "picUrl", "/img/loan/gongxin.png", "actionUrl", "/loanmodule/loanProductDetail?productId=202"));
+        products.add(row("section", "信用卡产品", "title", "招商银行Young卡", "picUrl", "/img/card/cmb-young.png",
+                "actionUrl", "/applycardmodule/cardDetail?cardId=101"));
+        products.add(row("section", "信用卡产品", "title", "广发银行车主卡", "picUrl", "/img/card/cgb-car.png",
+                "actionUrl", "/applycardmodule/cardDetail?cardId=102"));
+
+        List<Map<String, Object>> posts = store.list("enjoycard.posts");
+        for (int i = 1; i <= 12; i++) {
+            posts.add(row("postId", String.valueOf(300 + i), "postName", "信用卡提额经验分享（" + i + "）", "postNick", "卡友" + i,
+                    "postIcon", "/img/avatar/" + i + ".png", "postTime", "2026-12-0" + (i % 9 + 1), "postBrowse",
+                    String.valueOf(100 * i), "postCommentCount", String.valueOf(i)));
+        }
+        posts.add(row("postId", "399", "postName", "车主卡加油返现怎么算", "postNick", "老司机", "postIcon", "/img/avatar/0.png",
+                "postTime", "2026-12-10", "postBrowse", "860", "postCommentCount", "24"));
+
+        List<Map<String, Object>> offers = store.list("enjoycard.offers");
+        offers.add(row("title", "周三加油满200返20", "picUrl", "/img/offer/oil.png", "actionUrl", "/anbcm/webkit?urlKey=%2Foffer%2F1"));
+        offers.add(row("title", "信用卡还款免手续费", "picUrl", "/img/offer/repay.png", "actionUrl", "/anbcm/webkit?urlKey=%2Foffer%2F2"));
+
+        List<Map<String, Object>> strategies = store.list("enjoycard.strategies");
+        strategies.add(row("title", "信用卡提额的五个技巧", "picUrl", "/img/news/1.png", "tag", "提额", "readTotal", "5321",
+                "addDate", "2026-12-01", "url", "/news/1.html"));
+        strategies.add(row("title", "第一张信用卡怎么选", "picUrl", "/img/news/2.png", "tag", "办卡", "readTotal", "2210",
+                "addDate", "2026-12-05", "url", "/news/2.html"));
+
+        Map<String, Integer> counts = store.table("enjoycard.searchCounts");
+        counts.put("提额", 30);
+        counts.put("车主卡", 20);
+        counts.put("白金卡", 10);
+
+        Map<String, Object> home = store.table("enjoycard.home");
+        home.put("mainentry", rows(
+                row("title", "办信用卡", "subtitle", "", "picUrl", "/img/entry/apply.png", "actionUrl", "/applycardmodule/applycardList"),
+                row("title", "进度查询", "subtitle", "", "picUrl", "/img/entry/progress.png", "actionUrl", "/enjoycardmodule/bankserverHall"),
+                row("title", "提额攻略", "subtitle", "新", "picUrl", "/img/entry/strategy.png", "actionUrl", "/enjoycardmodule/cardStrategy"),
+                row("title", "卡友社区", "subtitle", "", "picUrl", "/img/entry/bbs.png", "actionUrl", "/financebbsmodule/community")));
+        home.put("banners", rows(row("title", "新户礼", "picUrl", "/img/banner/1.png", "actionUrl", "/applycardmodule/applycardList")));
+        home.put("hotnews", rows(row("title", "必看", "subtitle", "信用卡逾期的影响有哪些", "actionUrl", "/anbcm/webkit?urlKey=%2Fnews%2F3")));
+        home.put("newdiscounts", rows(row("title", "优惠", "subTitle", "周三加油满200返20", "actionUrl", "/anbcm/webkit?urlKey=%2Foffer%2F1")));
+        home.put("boutique", rows(row("title", "精选：白金卡权益", "picUrl", "/img/pick/1.png", "actionUrl", "/anbcm/webkit?urlKey=%2Fpick%2F1")));
+        home.put("ad", rows(
+                row("picType", "1", "title", "小语：用卡小常识", "subtitle", "账单日与还款日", "picUrl", "/img/ad/1.png",
+                        "addDate", "2026-12-11", "actionUrl", "/anbcm/webkit?urlKey=%2Fad%2F1"),
+                row("picType", "2", "title", "小语：年末用卡活动", "subtitle", "多家银行联合活动", "picUrl", "/img/ad/2.png",
+                        "addDate", "2026-12-12", "actionUrl", "/anbcm/webkit?urlKey=%2Fad%2F2")));
+
+        List<Map<String, Object>> banks = store.list("enjoycard.banks");
+        banks.add(row("bankId", "1", "bankName", "招商银行", "bankIcon", "/img/bank/cmb.png", "checkUrl", "/bank/cmb/progress",
+                "supportApi", "0", "activateUrl", "/bank/cmb/activate", "activateWay", "短信或APP激活", "phone", "95555"));
+        banks.add(row("bankId", "2", "bankName", "广发银行", "bankIcon", "/img/bank/cgb.png", "checkUrl", "/bank/cgb/progress",
+                "supportApi", "1", "activateUrl", "/bank/cgb/activate", "activateWay", "电话激活", "phone", "95508"));
+        banks.add(row("bankId", "3", "bankName", "交通银行", "bankIcon", "/img/bank/bocom.png", "phone", "95559"));
+
+        Map<String, Object> version = store.table("enjoycard.version");
+        version.put("versionCode", 2);
+        version.put("versionName", "2.0.0");
+        version.put("type", "0");
+        version.put("content", "新增实时热卡|修复已知问题");
+        version.put("url", "/download/app-2.0.0.apk");
+    }
+}
