@@ -103,6 +103,8 @@ public final class EnjoycardEndpoints {
             results.remove("versionCode");
             return Reply.ok(results);
         });
+        routes.on(ENJOY + "queryCardStrategyIndex.go", call -> Reply.ok(paged(store, "enjoycard.strategies", "title",
+                "newsList", "", intParam(call, "pageNum", 1), intParam(call, "pageSize", 10))));
         routes.on(ENJOY + "queryCardProgressList.go", call -> Reply.ok(banks(store, "checkUrl")));
         routes.on(ENJOY + "queryActivationBankList.go", call -> Reply.ok(banks(store, "activateUrl")));
         routes.on(ENJOY + "queryBankServiceHallList.go", call -> Reply.ok(banks(store, "phone")));

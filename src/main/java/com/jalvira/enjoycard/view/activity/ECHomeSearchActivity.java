@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvira.anbui.view.activity.BaseActivity;
 import com.jalvira.enjoycard.BR;
 import com.jalvira.enjoycard.R;
@@ -25,6 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * (products, community, offers, strategies). A hot word or history entry clicked on the start page
  * is searched at once; back from the results returns to the start page.
  */
+@Route(path = "/enjoycardmodule/hskHomeSearch")
 public class ECHomeSearchActivity extends BaseActivity {
 
     private ECHomeSearchViewModel viewModel;

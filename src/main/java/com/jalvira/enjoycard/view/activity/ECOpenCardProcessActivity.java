@@ -2,6 +2,7 @@ package com.jalvira.enjoycard.view.activity;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvira.anbui.view.activity.BaseActivity;
 import com.jalvira.enjoycard.BR;
 import com.jalvira.enjoycard.R;
@@ -11,6 +12,7 @@ import com.jalvira.enjoycard.viewmodel.ECOpenCardProcessViewModel;
  * 开卡进度: two tabs, progress check and activation ways (ECOpenCardProcessViewModel); the extra
  * skipType "1" opens on activation ways, anything else on the progress check.
  */
+@Route(path = "/enjoycardmodule/applycardProcess")
 public class ECOpenCardProcessActivity extends BaseActivity {
 
     @Override
