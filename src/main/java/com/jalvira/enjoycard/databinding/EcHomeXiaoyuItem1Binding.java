@@ -1,0 +1,189 @@
+package com.jalvira.enjoycard.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.generated.callback.OnClickListener;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jalvira.anbui.uitils.DBViewUtils;
+import com.jalvira.enjoycard.BR;
+import com.sb.zssb.R;
+import com.jalvira.enjoycard.viewmodel.item.ECHskXiaoyuItemViewModel;
+
+/**
+ * Binds one 小语 list entry (small picture beside the text): picture, title,
+ * subtitle and time; a click opens it.
+ */
+public class EcHomeXiaoyuItem1Binding extends ViewDataBinding implements OnClickListener.Listener {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+
+    // views
+    public final android.widget.LinearLayout mboundView0;
+    public final android.widget.ImageView mboundView1;
+    public final android.widget.TextView mboundView2;
+    public final android.widget.TextView mboundView3;
+    public final android.widget.TextView mboundView4;
+    // variables
+    private ECHskXiaoyuItemViewModel mEcHskXiaoyuItem1;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+
+    public EcHomeXiaoyuItem1Binding(DataBindingComponent bindingComponent, View root) {
+        // 5 observable slots: 0 the view model, 1 picUrl, 2 title, 3 subTitle, 4 time.
+        super(bindingComponent, root, 5);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            case BR.ecHskXiaoyuItem1:
+                setEcHskXiaoyuItem1((ECHskXiaoyuItemViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setEcHskXiaoyuItem1(ECHskXiaoyuItemViewModel EcHskXiaoyuItem1) {
+        updateRegistration(0, EcHskXiaoyuItem1);
+        this.mEcHskXiaoyuItem1 = EcHskXiaoyuItem1;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.ecHskXiaoyuItem1);
+        super.requestRebind();
+    }
+
+    public ECHskXiaoyuItemViewModel getEcHskXiaoyuItem1() {
+        return mEcHskXiaoyuItem1;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // any change of the view model or one of its observed fields marks its slot dirty
+        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 5) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ECHskXiaoyuItemViewModel vm = mEcHskXiaoyuItem1;
+        boolean vmNotNull = vm != null;
+        updateRegistration(1, vmNotNull ? vm.picUrl : null);
+        updateRegistration(2, vmNotNull ? vm.title : null);
+        updateRegistration(3, vmNotNull ? vm.subTitle : null);
+        updateRegistration(4, vmNotNull ? vm.time : null);
+        if (vmNotNull) {
+            DBViewUtils.loadNetImg(this.mboundView1, (String) vm.picUrl.get());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, (CharSequence) vm.title.get());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, (CharSequence) vm.subTitle.get());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, (CharSequence) vm.time.get());
+        }
+        // the click listeners are installed once, on the first pass
+        if ((dirtyFlags & 0x20L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        ECHskXiaoyuItemViewModel vm = mEcHskXiaoyuItem1;
+        if (vm == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                vm.clickToDetail(callbackArg_0);
+                break;
+        }
+    }
+
+    public static EcHomeXiaoyuItem1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EcHomeXiaoyuItem1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+            DataBindingComponent bindingComponent) {
+        return (EcHomeXiaoyuItem1Binding) DataBindingUtil.inflate(inflater, R.layout.ec_home_xiaoyu_item1, root, attachToRoot, bindingComponent);
+    }
+
+    public static EcHomeXiaoyuItem1Binding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EcHomeXiaoyuItem1Binding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.ec_home_xiaoyu_item1, null, false), bindingComponent);
+    }
+
+    public static EcHomeXiaoyuItem1Binding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EcHomeXiaoyuItem1Binding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/ec_home_xiaoyu_item1_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new EcHomeXiaoyuItem1Binding(bindingComponent, view);
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): ecHskXiaoyuItem1
+        flag 1 (0x2L): ecHskXiaoyuItem1.picUrl
+        flag 2 (0x4L): ecHskXiaoyuItem1.title
+        flag 3 (0x8L): ecHskXiaoyuItem1.subTitle
+        flag 4 (0x10L): ecHskXiaoyuItem1.time
+        flag 5 (0x20L): null
+    flag mapping end*/
+}
