@@ -99,7 +99,7 @@ public class ACChoseCardContentItemModel extends BaseViewModel<AcChoseContentIte
 
         }
         //  EventBus 发送其它item改变的事件
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().post(this);
     }
 
     /**

@@ -1,0 +1,164 @@
+package com.jalvira.applycard.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.jalvira.applycard.R;
+
+/**
+ * Binds one bank of the bank popup: its logo and name; a click opens its cards.
+ */
+public class AcItemBankListBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ImageView mboundView1;
+    private final android.widget.TextView mboundView2;
+    private com.jalvira.applycard.viewmodel.ACBankListItemViewModel mBankInfo;
+    private final View.OnClickListener mCallback1;
+
+    private long mDirtyFlags = -1L;
+
+    public AcItemBankListBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 2);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setBankInfo((com.jalvira.applycard.viewmodel.ACBankListItemViewModel) variable);
+                return true;
+        }
+        return false;
+    }
+
+    public void setBankInfo(com.jalvira.applycard.viewmodel.ACBankListItemViewModel bankInfo) {
+        this.mBankInfo = bankInfo;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    public com.jalvira.applycard.viewmodel.ACBankListItemViewModel getBankInfo() {
+        return mBankInfo;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // each observable field of the view model owns one dirty bit, its registration index
+        if (localFieldId >= 0 && localFieldId < 2 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.jalvira.applycard.viewmodel.ACBankListItemViewModel bankInfo = mBankInfo;
+        String bankIconGet = null;
+        String bankNameGet = null;
+        if ((dirtyFlags & 0xfL) != 0) {
+            ObservableField<String> bankIconField = bankInfo != null ? bankInfo.bankIcon : null;
+            updateRegistration(0, bankIconField);
+            if (bankIconField != null) {
+                bankIconGet = bankIconField.get();
+            }
+            ObservableField<String> bankNameField = bankInfo != null ? bankInfo.bankName : null;
+            updateRegistration(1, bankNameField);
+            if (bankNameField != null) {
+                bankNameGet = bankNameField.get();
+            }
+            com.jalvira.anbui.uitils.DBViewUtils.loadNetImg(this.mboundView1, bankIconGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bankNameGet);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        com.jalvira.applycard.viewmodel.ACBankListItemViewModel bankInfo = mBankInfo;
+        if (bankInfo == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                bankInfo.clickBank(callbackArg_0);
+                break;
+        }
+    }
+
+    public static AcItemBankListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AcItemBankListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<AcItemBankListBinding>inflate(inflater, R.layout.ac_item_bank_list, root, attachToRoot, bindingComponent);
+    }
+
+    public static AcItemBankListBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AcItemBankListBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.ac_item_bank_list, null, false), bindingComponent);
+    }
+
+    public static AcItemBankListBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AcItemBankListBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/ac_item_bank_list_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new AcItemBankListBinding(bindingComponent, view);
+    }
+}
