@@ -53,6 +53,7 @@ public final class Backend {
     static void registerAll(Routes routes, Store store) {
         // com.sb.zssb.server.<module>.<Module>Endpoints.register(routes, store);
         com.sb.zssb.server.anbcm.AnbcmEndpoints.register(routes, store);
+        com.sb.zssb.server.applycard.ApplycardEndpoints.register(routes, store);
     }
 
     /** Starts a server on 127.0.0.1 at a free port with every module's endpoints. */
