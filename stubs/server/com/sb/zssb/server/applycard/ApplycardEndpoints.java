@@ -53,6 +53,18 @@ public final class ApplycardEndpoints {
         seed(store);
         routes.on(OPEN_V2 + "queryCardApplyIndex.go", call -> Reply.ok(home(store)));
         routes.on(OPEN + "getPopupPush.go", call -> popup(store, call));
+        routes.on(OPEN_V2 + "queryBankFilterAndTabs.go", call -> {
+            List<Map<String, Object>> banks = new ArrayList<>();
+            for (Map<String, Object> bank : store.<Map<String, Object>>table("applycard.banks").values()) {
+                Map<String, Object> filter = new LinkedHashMap<>(bank);
+                filter.put("bankId", String.valueOf(bank.get("bankId")));
+                banks.add(filter);
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("bankList", banks);
+            return Reply.ok(result);
+        });
+        routes.on(OPEN_V2 + "queryCardApplyList.go", call -> bankCards(store, call.param("bankId"), call.param("pageNum")));
         routes.on(OPEN_V2 + "chooseCardList.go", call -> {
             Map<String, Object> page = store.<Map<String, Object>>table("applycard.pages").get(String.valueOf(call.param("pageNum")));
             return page == null ? Reply.fail(2, "页码错误") : Reply.ok(page);
@@ -176,24 +188,39 @@ public final class ApplycardEndpoints {
         return Reply.ok(result);
     }
 
+    /** One bank's cards ("" all banks) by applications, most first, one page of PAGE_SIZE. */
+    private static Reply bankCards(Store store, String bankId, String pageNum) {
+        boolean all = bankId == null || bankId.isEmpty();
+        if (!all && !store.table("applycard.banks").containsKey(bankId)) return Reply.fail(2, "银行不存在");
+        List<Card> cards = new ArrayList<>();
+        for (Card card : store.<Card>table("applycard.cards").values()) {
+            if (all || String.valueOf(card.bankId).equals(bankId)) cards.add(card);
+        }
+        return page(store, cards, pageNum, null);
+    }
+
     /** The whole catalogue by applications, most first, one page of PAGE_SIZE. */
     private static Reply failResult(Store store, String pageNum) {
+        return page(store, new ArrayList<>(store.<Card>table("applycard.cards").values()), pageNum,
+                "根据您的情况暂未找到合适的卡片，为您推荐以下热门卡片");
+    }
+
+    private static Reply page(Store store, List<Card> all, String pageNum, String failDesc) {
         int page;
         try {
             page = Integer.parseInt(pageNum);
         } catch (NumberFormatException e) {
             return Reply.fail(2, "页码错误");
         }
-        List<Card> all = new ArrayList<>(store.<Card>table("applycard.cards").values());
         all.sort((a, b) -> b.applicationNum - a.applicationNum);
         int pages = (all.size() + PAGE_SIZE - 1) / PAGE_SIZE;
-        if (page < 1 || page > pages) return Reply.fail(2, "页码错误");
+        if (page < 1 || page > Math.max(pages, 1)) return Reply.fail(2, "页码错误");
         List<Map<String, Object>> cards = new ArrayList<>();
         for (Card card : all.subList((page - 1) * PAGE_SIZE, Math.min(page * PAGE_SIZE, all.size()))) {
             cards.add(cardBean(store, card));
         }
         Map<String, Object> result = new LinkedHashMap<>();
-        result.put("chooseCardFailDesc", "根据您的情况暂未找到合适的卡片，为您推荐以下热门卡片");
+        if (failDesc != null) result.put("chooseCardFailDesc", failDesc);
         result.put("pages", String.valueOf(pages));
         result.put("pageNum", String.valueOf(page));
         result.put("cardList", cards);
