@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.jalvira.anbcm.router.AnbRouter;
 import com.jalvira.applycard.view.activity.ACApplyCardActivity;
+import com.jalvira.applycard.view.activity.ACApplyCardTopicActivity;
 import com.jalvira.applycard.view.activity.ACBankCardListActivity;
 import com.jalvira.applycard.view.activity.ACCardWebViewActivity;
 
@@ -38,6 +39,9 @@ public class ApplycardRouteTest {
 
         assertEquals(ACApplyCardActivity.class.getName(),
                 route(activity, "/applycardmodule/applycardMain").getComponent().getClassName());
+
+        assertEquals(ACApplyCardTopicActivity.class.getName(),
+                route(activity, "/applycardmodule/applycardTopic?topicId=2&special_type=false&login=0").getComponent().getClassName());
 
         Intent web = route(activity, "/applycardmodule/webkit?urlKey=http%3A%2F%2Fapply.example%2Fcard%2F1&tagKey=PLAT");
         assertEquals(ACCardWebViewActivity.class.getName(), web.getComponent().getClassName());

@@ -64,6 +64,7 @@ public final class ApplycardEndpoints {
             result.put("bankList", banks);
             return Reply.ok(result);
         });
+        routes.on(OPEN_V2 + "queryCategoryDetail.go", call -> topic(store, call.param("topicId")));
         routes.on(OPEN_V2 + "queryCardApplyList.go", call -> bankCards(store, call.param("bankId"), call.param("pageNum")));
         routes.on(OPEN_V2 + "chooseCardList.go", call -> {
             Map<String, Object> page = store.<Map<String, Object>>table("applycard.pages").get(String.valueOf(call.param("pageNum")));
@@ -126,6 +127,26 @@ public final class ApplycardEndpoints {
         } catch (ParseException e) {
             return Reply.fail(2, "日期错误");
         }
+    }
+
+    /** A topic of the home: its title and picture, and its cards (applycard.topicCards). */
+    @SuppressWarnings("unchecked")
+    private static Reply topic(Store store, String topicId) {
+        for (Map<String, Object> category : (List<Map<String, Object>>) store.<Object>table("applycard.home").get("categoryList")) {
+            if (!category.get("topicId").equals(topicId)) continue;
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (String cardId : store.<List<String>>table("applycard.topicCards").get(topicId)) {
+                Map<String, Object> card = cardBean(store, store.<Card>table("applycard.cards").get(cardId));
+                items.add(item("title", (String) card.get("title"), "picUrl", ((String) card.get("cardPics")).split(",")[0],
+                        "redirectUrl", (String) card.get("actionUrl")));
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("title", category.get("title"));
+            result.put("picUrl", category.get("picUrl"));
+            result.put("items", items);
+            return Reply.ok(result);
+        }
+        return Reply.fail(2, "专题不存在");
     }
 
     // ---- questionnaire
@@ -275,6 +296,12 @@ public final class ApplycardEndpoints {
                 item("picUrl", "http://img.example/topic/3.png", "title", "加油优惠", "redirectUrl", "", "topicId", "3", "loginFlag", "0"),
                 item("picUrl", "http://img.example/topic/4.png", "title", "网购达人", "redirectUrl", "", "topicId", "4", "loginFlag", "1"),
                 item("picUrl", "http://img.example/topic/5.png", "title", "高端白金", "redirectUrl", "", "topicId", "5", "loginFlag", "0")));
+        Map<String, List<String>> topicCards = store.table("applycard.topicCards");
+        topicCards.put("1", Arrays.asList("2"));
+        topicCards.put("2", Arrays.asList("4", "1"));
+        topicCards.put("3", Arrays.asList("5"));
+        topicCards.put("4", Arrays.asList("2", "3"));
+        topicCards.put("5", Arrays.asList("1", "4"));
         Map<String, Object> collection = item("title", "大家都在看", "subtitle", "近期申请最多的卡片");
         collection.put("items", Arrays.asList(
                 item("title", "招行YOUNG卡", "picUrl", "http://img.example/card/2a.png", "redirectUrl", "/applycardmodule/webkit?urlKey=http%3A%2F%2Fapply.example%2Fcard%2F2&tagKey=YOUNG"),
