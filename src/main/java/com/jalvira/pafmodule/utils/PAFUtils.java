@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.app.NotificationManagerCompat;
 import android.support.v4.content.ContextCompat;
@@ -29,7 +30,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import com.jalvira.anbcm.gps.GpsManager;
-import com.jalvira.pafmodule.view.activity.PAFLoanWebActivity;
+import com.jalvira.anbcm.router.AnbRouter;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -103,6 +104,11 @@ public class PAFUtils {
         }
     }
 
+    /** -1 when the text is not a whole number. */
+    public static int getInt(String str) {
+        return getInt(str, -1);
+    }
+
     public static long getLong(String str, long defValue) {
         try {
             return Long.parseLong(str.trim());
@@ -145,6 +151,11 @@ public class PAFUtils {
     /** The value rounded half up to the given number of decimals, without trailing exponent. */
     public static String format(double value, int scale) {
         return new BigDecimal(Double.toString(value)).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString();
+    }
+
+    /** The value written with a DecimalFormat pattern, such as "#,##0.00". */
+    public static String format(double value, String pattern) {
+        return new java.text.DecimalFormat(pattern).format(value);
     }
 
     public static String getString(Context context, int resId, Object... args) {
@@ -299,8 +310,12 @@ public class PAFUtils {
         return PAFNetConfig.STATIC_FILE_DOMAIN + (url.startsWith("/") ? "" : "/") + url;
     }
 
+    /** Opens the module's web page screen (route /pafmodule/loanWeb) on the address. */
     public static void gotoWeb(Context context, String title, String url) {
-        PAFLoanWebActivity.startWebActivity(context, title, url);
+        Bundle bundle = new Bundle();
+        bundle.putString("WEBPAGE_TITLE", title);
+        bundle.putString("WEBPAGE_URL", url);
+        AnbRouter.router2Page(context, "/pafmodule/loanWeb", bundle);
     }
 
     public static boolean openUrlOutside(Context context, String url) {
