@@ -10,6 +10,7 @@ import com.jalvira.anbcm.router.AnbRouter;
 import com.jalvira.applycard.view.activity.ACApplyCardActivity;
 import com.jalvira.applycard.view.activity.ACApplyCardTopicActivity;
 import com.jalvira.applycard.view.activity.ACBankCardListActivity;
+import com.jalvira.applycard.view.activity.ACCardDetailActivity;
 import com.jalvira.applycard.view.activity.ACCardWebViewActivity;
 
 import org.junit.Test;
@@ -42,6 +43,10 @@ public class ApplycardRouteTest {
 
         assertEquals(ACApplyCardTopicActivity.class.getName(),
                 route(activity, "/applycardmodule/applycardTopic?topicId=2&special_type=false&login=0").getComponent().getClassName());
+
+        Intent detail = route(activity, "/applycardmodule/cardDetail?cardId=4");
+        assertEquals(ACCardDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("4", detail.getStringExtra("cardId"));
 
         Intent web = route(activity, "/applycardmodule/webkit?urlKey=http%3A%2F%2Fapply.example%2Fcard%2F1&tagKey=PLAT");
         assertEquals(ACCardWebViewActivity.class.getName(), web.getComponent().getClassName());

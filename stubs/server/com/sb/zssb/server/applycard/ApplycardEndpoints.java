@@ -64,6 +64,7 @@ public final class ApplycardEndpoints {
             result.put("bankList", banks);
             return Reply.ok(result);
         });
+        routes.on(OPEN_V2 + "queryCardApplyDetail.go", call -> cardDetail(store, call.param("cardId")));
         routes.on(OPEN_V2 + "queryCategoryDetail.go", call -> topic(store, call.param("topicId")));
         routes.on(OPEN_V2 + "queryCardApplyList.go", call -> bankCards(store, call.param("bankId"), call.param("pageNum")));
         routes.on(OPEN_V2 + "chooseCardList.go", call -> {
@@ -127,6 +128,27 @@ public final class ApplycardEndpoints {
         } catch (ParseException e) {
             return Reply.fail(2, "日期错误");
         }
+    }
+
+    /** A card with its bank, its privileges and tags as descriptions, its pictures, and the notices and terms. */
+    @SuppressWarnings("unchecked")
+    private static Reply cardDetail(Store store, String cardId) {
+        Card card = cardId == null ? null : store.<Card>table("applycard.cards").get(cardId);
+        if (card == null) return Reply.fail(2, "卡片不存在");
+        Map<String, Object> bank = store.<Map<String, Object>>table("applycard.banks").get(String.valueOf(card.bankId));
+        Map<String, Object> bean = cardBean(store, card);
+        List<Map<String, Object>> descriptions = new ArrayList<>();
+        descriptions.add(item("title", "卡片权益", "content", card.privilege.replace("；", "\n")));
+        descriptions.add(item("title", "卡片特色", "content", card.levelName + "；" + card.detailTag));
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("card", bean);
+        result.put("bankId", String.valueOf(card.bankId));
+        result.put("bankName", bank.get("bankName"));
+        result.put("descriptions", descriptions);
+        result.put("detailImgs", Arrays.asList(((String) bean.get("cardPics")).split(",")));
+        result.put("notices", store.<Object>table("applycard.home").get("notices"));
+        result.put("explains", store.<Object>table("applycard.home").get("explains"));
+        return Reply.ok(result);
     }
 
     /** A topic of the home: its title and picture, and its cards (applycard.topicCards). */
@@ -254,7 +276,7 @@ public final class ApplycardEndpoints {
         bean.put("title", card.title);
         bean.put("cardPics", "http://img.example/card/" + card.cardId + "a.png,http://img.example/card/" + card.cardId + "b.png");
         bean.put("cardAddr", "http://apply.example/card/" + card.cardId);
-        bean.put("actionUrl", "/applycardmodule/webkit?urlKey=http%3A%2F%2Fapply.example%2Fcard%2F" + card.cardId + "&tagKey=" + card.title);
+        bean.put("actionUrl", "/applycardmodule/cardDetail?cardId=" + card.cardId);
         bean.put("privilege", card.privilege);
         bean.put("hotType", card.hotType);
         bean.put("applicationNum", String.valueOf(card.applicationNum));
@@ -296,6 +318,10 @@ public final class ApplycardEndpoints {
                 item("picUrl", "http://img.example/topic/3.png", "title", "加油优惠", "redirectUrl", "", "topicId", "3", "loginFlag", "0"),
                 item("picUrl", "http://img.example/topic/4.png", "title", "网购达人", "redirectUrl", "", "topicId", "4", "loginFlag", "1"),
                 item("picUrl", "http://img.example/topic/5.png", "title", "高端白金", "redirectUrl", "", "topicId", "5", "loginFlag", "0")));
+        home.put("notices", Arrays.asList("年满18周岁、具有完全民事行为能力方可申请", "申请结果以银行审核为准", "请如实填写申请资料"));
+        home.put("explains", Arrays.asList(
+                item("title", "免息期", "content", "从银行记账日到最后还款日之间的期间，按时全额还款不收利息"),
+                item("title", "年费", "content", "持卡人每年为使用信用卡付给银行的费用，部分卡刷满次数可免")));
         Map<String, List<String>> topicCards = store.table("applycard.topicCards");
         topicCards.put("1", Arrays.asList("2"));
         topicCards.put("2", Arrays.asList("4", "1"));

@@ -9,6 +9,7 @@ import android.app.Activity;
 import com.jalvira.anbui.viewmodel.BaseViewModel;
 import com.jalvira.applycard.utils.ACNetConfig;
 import com.jalvira.applycard.viewmodel.ACApplyCardTopicViewModel;
+import com.jalvira.applycard.viewmodel.ACCardDetailViewModel;
 import com.sb.zssb.server.Backend;
 
 import org.junit.After;
@@ -19,11 +20,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A topic of the card home opens with its title, picture and cards; an unknown topic shows the
- * network-error view (its retry reloads).
+ * The card pages through their view models against the stub server: a topic of the card home
+ * opens with its title and cards, a card's detail with its bank, descriptions, notices and terms;
+ * an unknown one shows the network-error view (its retry reloads).
  */
 @RunWith(RobolectricTestRunner.class)
-public class TopicPageTest {
+public class CardPagesTest {
     private Backend backend;
     private Activity activity;
 
@@ -49,6 +51,24 @@ public class TopicPageTest {
         assertEquals("工行环球旅行卡", vm.itemAdapter.get().getItem(0).specialName.get());
 
         ACApplyCardTopicViewModel unknown = new ACApplyCardTopicViewModel(activity, "99");
+        unknown.loadData();
+        waitUntil(() -> unknown.status.get() == BaseViewModel.LoadStatus.NETERR);
+        assertEquals(BaseViewModel.LoadStatus.NETERR, unknown.status.get());
+    }
+
+    @Test
+    public void cardDetailShowsTheCard() {
+        ACCardDetailViewModel vm = new ACCardDetailViewModel(activity, "4");
+        vm.loadData();
+        waitUntil(() -> vm.cardTitle.get() != null);
+        assertEquals("工行环球旅行卡", vm.cardTitle.get());
+        assertEquals("工商银行", vm.vmToolbarTitle.get());
+        assertEquals("2", vm.menuViewModel.bankId);
+        assertEquals("410人申请", vm.applyNum.get());
+        assertEquals("境外消费免货币转换费", vm.descriptionAdapter.get().getItem(0).content.get());
+        assertEquals(2, vm.explainAdapter.get().getCount());
+
+        ACCardDetailViewModel unknown = new ACCardDetailViewModel(activity, "99");
         unknown.loadData();
         waitUntil(() -> unknown.status.get() == BaseViewModel.LoadStatus.NETERR);
         assertEquals(BaseViewModel.LoadStatus.NETERR, unknown.status.get());
