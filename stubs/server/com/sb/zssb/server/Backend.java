@@ -53,6 +53,9 @@ public final class Backend {
     static void registerAll(Routes routes, Store store) {
         // com.sb.zssb.server.<module>.<Module>Endpoints.register(routes, store);
         com.sb.zssb.server.anbcm.AnbcmEndpoints.register(routes, store);
+        com.sb.zssb.server.pafmodule.PafmoduleEndpoints.register(routes, store);
+        com.sb.zssb.server.loanmodule.LoanmoduleEndpoints.register(routes, store);
+        com.sb.zssb.server.financebbsmodule.FinancebbsmoduleEndpoints.register(routes, store);
         com.sb.zssb.server.managecard.ManagecardEndpoints.register(routes, store);
     }
 
