@@ -60,6 +60,7 @@ public final class Backend {
         com.sb.zssb.server.creditenquirymodule.CreditenquirymoduleEndpoints.register(routes, store);
         com.sb.zssb.server.enjoycard.EnjoycardEndpoints.register(routes, store);
         com.sb.zssb.server.applycard.ApplycardEndpoints.register(routes, store);
+        com.sb.zssb.server.ssqmodule.SsqmoduleEndpoints.register(routes, store);
     }
 
     /** Starts a server on 127.0.0.1 at a free port with every module's endpoints. */
@@ -130,6 +131,11 @@ public final class Backend {
             for (int i = 0; i < h.size(); i++) headers.put(h.name(i), h.value(i));
             try {
                 Reply reply = endpoint.handle(new Call(request.getMethod(), path, params, headers, files));
+                if (reply.bytes != null) {
+                    return new MockResponse().setResponseCode(reply.status)
+                            .setHeader("Content-Type", reply.contentType)
+                            .setBody(new okio.Buffer().write(reply.bytes));
+                }
                 return new MockResponse().setResponseCode(reply.status)
                         .setHeader("Content-Type", "application/json;charset=UTF-8")
                         .setBody(reply.body);

@@ -16,6 +16,9 @@ public final class Reply {
 
     final int status;
     final String body;
+    /** A body of bytes (bytes()), sent instead of body with its content type. */
+    byte[] bytes;
+    String contentType;
 
     private Reply(int status, String body) {
         this.status = status;
@@ -46,6 +49,14 @@ public final class Reply {
     /** A body sent as it is (HTTP 200), for an answer outside the envelope. */
     public static Reply raw(String body) {
         return new Reply(200, body);
+    }
+
+    /** Bytes sent as they are (HTTP 200) with their content type, e.g. an image the app decodes. */
+    public static Reply bytes(byte[] body, String contentType) {
+        Reply reply = new Reply(200, "");
+        reply.bytes = body;
+        reply.contentType = contentType;
+        return reply;
     }
 
     /** A transport-level failure (HTTP status other than 200), no envelope. */

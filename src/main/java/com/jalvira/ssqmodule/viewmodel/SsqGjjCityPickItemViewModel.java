@@ -13,7 +13,7 @@ import cn.iwgang.simplifyspan.unit.SpecialTextUnit;
 import com.jalvira.anbui.viewmodel.BaseViewModel;
 import com.jalvira.ssqmodule.R;
 import com.jalvira.ssqmodule.bean.SsqGjjCity;
-import com.jalvira.ssqmodule.view.event.CityExpandableAdapter;
+import com.jalvira.ssqmodule.view.adapter.CityExpandableAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 

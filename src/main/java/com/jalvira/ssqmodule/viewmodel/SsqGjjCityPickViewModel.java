@@ -26,7 +26,7 @@ import com.jalvira.ssqmodule.databinding.SsqGjjCitySelectActivityBinding;
 import com.jalvira.ssqmodule.databinding.SsqGjjNearbyCityBinding;
 import com.jalvira.ssqmodule.utils.SSQNetConfig;
 import com.jalvira.ssqmodule.utils.SsqLoginConfigUtil;
-import com.jalvira.ssqmodule.view.event.CityExpandableAdapter;
+import com.jalvira.ssqmodule.view.adapter.CityExpandableAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.jalvira.anbui.viewmodel.BaseFragmentViewModel;
 import com.jalvira.ssqmodule.bean.SsqGjjDetailBean;
 import com.jalvira.ssqmodule.databinding.SsqGjjDetailFragmentBinding;
-import com.jalvira.ssqmodule.view.event.DetailExpandableAdapter;
+import com.jalvira.ssqmodule.view.adapter.DetailExpandableAdapter;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public class SsqGjjDetaiItemViewModel extends BaseFragmentViewModel<SsqGjjDetail
     public void loadData(ArrayList<SsqGjjDetailBean.RecordsList> beanRecords, String businessType) {
         yearTitles.clear();
         recordGroups.clear();
-        adapter.setBusinessType(businessType);
+        adapter.setType(businessType);
         if (beanRecords != null && beanRecords.size() > 0) {
             for (int i = 0; i < beanRecords.size(); i++) {
                 yearTitles.add(beanRecords.get(i).getYear());

@@ -1,0 +1,136 @@
+package com.jalvira.ssqmodule;
+
+import static com.jalvira.anbcm.AnbcmTestSupport.startBackend;
+import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.jalvira.ssqmodule.bean.SsqGjjCity;
+import com.jalvira.ssqmodule.bean.SsqGjjDetailBean;
+import com.jalvira.ssqmodule.utils.SSQNetConfig;
+import com.jalvira.ssqmodule.view.activity.SsqGjjDetailActivity;
+import com.jalvira.ssqmodule.view.adapter.CityExpandableAdapter;
+import com.jalvira.ssqmodule.view.adapter.DetailExpandableAdapter;
+import com.jalvira.ssqmodule.view.widget.SsqPointDialog;
+import com.jalvira.ssqmodule.viewmodel.SsqGjjResultViewModel;
+import com.sb.zssb.server.Backend;
+import com.sb.zssb.server.ssqmodule.SsqmoduleEndpoints;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * The account result page against the stub server (the account, an update, the error guide when
+ * the centre cannot be read, the way to the records), a city picked from the grouped list, and the
+ * record rows' dates as each business type writes them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SsqResultTest {
+    private Backend backend;
+    private Activity activity;
+    private SsqGjjCity.CityItem picked;
+
+    @Before
+    public void setUp() {
+        backend = startBackend();
+        SSQNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void resultShowsUpdatesAndOpensRecords() {
+        SsqGjjResultViewModel vm = new SsqGjjResultViewModel(activity, "0", "0512", "320500123456");
+        vm.loadData();
+        waitUntil(() -> vm.balance.get() != null);
+        assertEquals("3000.00元", vm.balance.get());
+        assertEquals("张三", vm.name.get());
+
+        SsqmoduleEndpoints.Account account = backend.store().<SsqmoduleEndpoints.Account>table("ssq.accounts").get("0|0512|320500123456");
+        account.payments.add(SsqmoduleEndpoints.payment("缴存明细", "20170315", "汇缴", "1200.00"));
+        vm.forceFlush(null);
+        waitUntil(() -> "4200.00元".equals(vm.balance.get()));
+        assertEquals("4200.00元", vm.balance.get());
+
+        account.centreDown = true;
+        vm.forceFlush(null);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof SsqPointDialog);
+        TextView title = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.pop_title);
+        assertEquals("更新失败", title.getText().toString());
+
+        vm.openDetail(null);
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SsqGjjDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("320500123456", detail.getStringExtra("caccount"));
+    }
+
+    @Subscribe
+    public void onPicked(CityExpandableAdapter.CityPicked event) {
+        picked = event.cityItem;
+    }
+
+    @Test
+    public void cityListNamesAndPicks() {
+        SsqGjjCity.CityItem suzhou = new SsqGjjCity.CityItem();
+        suzhou.setCorgname("苏州");
+        suzhou.setCcitycode("0512");
+        ArrayList<ArrayList<SsqGjjCity.CityItem>> cities = new ArrayList<>();
+        cities.add(new ArrayList<>(Arrays.asList(suzhou)));
+        CityExpandableAdapter adapter = new CityExpandableAdapter(activity, new ArrayList<>(Arrays.asList("江苏")), cities, "1");
+        TextView child = (TextView) adapter.getChildView(0, 0, true, null, new FrameLayout(activity)).findViewById(R.id.tv_child);
+        assertEquals("苏州社保", child.getText().toString());
+
+        EventBus.getDefault().register(this);
+        try {
+            child.performClick();
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        assertEquals("0512", picked.getCcitycode());
+    }
+
+    @Test
+    public void recordDatesFollowTheBusinessType() {
+        SsqGjjDetailBean.RecordItem fund = new SsqGjjDetailBean.RecordItem();
+        fund.setItem1("20170315");
+        fund.setItem2("汇缴");
+        fund.setItem3("1200.00");
+        SsqGjjDetailBean.RecordItem shortDate = new SsqGjjDetailBean.RecordItem();
+        shortDate.setItem1("2017");
+        ArrayList<ArrayList<SsqGjjDetailBean.RecordItem>> records = new ArrayList<>();
+        records.add(new ArrayList<>(Arrays.asList(fund, shortDate)));
+        DetailExpandableAdapter adapter = new DetailExpandableAdapter(activity, new ArrayList<>(Arrays.asList("2017年")), records);
+        FrameLayout parent = new FrameLayout(activity);
+
+        adapter.setType("0");
+        assertEquals("03月15日", date(adapter.getChildView(0, 0, false, null, parent)));
+        assertEquals("1200.00元", ((TextView) adapter.getChildView(0, 0, false, null, parent).findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("", date(adapter.getChildView(0, 1, false, null, parent)));
+        adapter.setType("1");
+        assertEquals("17年03月", date(adapter.getChildView(0, 0, false, null, parent)));
+    }
+
+    private static String date(android.view.View row) {
+        return ((TextView) row.findViewById(R.id.tv_date)).getText().toString();
+    }
+}
