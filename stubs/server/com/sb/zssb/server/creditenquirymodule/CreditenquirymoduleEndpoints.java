@@ -329,6 +329,55 @@ public final class CreditenquirymoduleEndpoints {
             bean.put("getXyk", "0");
             return Reply.ok(bean);
         });
+        routes.on(CQ_TOKEN + "exclusiveLoan.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            int score = score(store, phone);
+            List<Map<String, Object>> loans = reachable(store.list("ci.loans"), score);
+            Map<String, Object> bean = page(loans, call.param("pageNum"), 10, "productList");
+            // The estimate grows with the score: 0.5 to 30 (ten thousand yuan) across the bands.
+            bean.put("totalQuota", "30");
+            bean.put("estimateQuota", String.valueOf(Math.max(0.5f, Math.round((score - 350) / 20f * 10) / 10f)));
+            bean.put("quotaUnit", "万");
+            bean.put("successRate", Math.min(95, Math.max(10, (score - 300) / 6)) + "%");
+            bean.put("pages", String.valueOf(bean.get("pages")));
+            bean.put("pageNum", String.valueOf(bean.get("pageNum")));
+            return Reply.ok(bean);
+        });
+        routes.on(CQ + "creditLimitExplain.go", call -> {
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("explains", "额度由您的信用分估算|补充征信报告、学历等信息可提升信用分|最终额度以贷款机构审批为准");
+            return Reply.ok(bean);
+        });
+        routes.on(CQ + "moreLoanProductRecommendList.go", call -> {
+            List<Map<String, Object>> loans = matching(store.list("ci.loans"), call);
+            Map<String, Object> page = page(loans, call.param("pageNum"), 10, "loans");
+            Map<String, Object> recommend = new LinkedHashMap<>();
+            recommend.put("reason", loans.isEmpty() ? "" : "根据您的资质为您推荐");
+            recommend.put("loans", page.remove("loans"));
+            page.put("recommendLoan", recommend);
+            page.put("pages", String.valueOf(page.get("pages")));
+            page.put("pageNum", String.valueOf(page.get("pageNum")));
+            return Reply.ok(page);
+        });
+        routes.on(CQ + "reRecommendList.go", call -> {
+            String[][] kinds = {{"isZx", "征信报告"}, {"isGjj", "公积金"}, {"isSb", "社保"}, {"isXyk", "信用卡"}, {"isXl", "学历"}, {"isYys", "运营商"}};
+            List<Map<String, Object>> qualifications = new ArrayList<>();
+            for (String[] kind : kinds) {
+                Map<String, Object> q = new LinkedHashMap<>();
+                q.put("title", kind[1]);
+                q.put("iconUrl", "");
+                q.put("type", kind[0]);
+                q.put("isGet", "1".equals(call.param(kind[0])) ? "1" : "0");
+                String selected = call.param("isSelect" + kind[0].substring(2));
+                q.put("isSelect", "1".equals(selected) ? "1" : "0");
+                qualifications.add(q);
+            }
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("recommendNum", String.valueOf(matching(store.list("ci.loans"), call).size()));
+            bean.put("qualificationList", qualifications);
+            return Reply.ok(bean);
+        });
         routes.on(CQ + "indexArticle.go", call -> {
             List<Map<String, Object>> news = store.list("ci.news");
             int size = Math.max(1, parseInt(call.param("pageSize"), 10));
@@ -485,6 +534,37 @@ public final class CreditenquirymoduleEndpoints {
             }
         }
         return open;
+    }
+
+    /**
+     * The loans whose needs (a comma list of qualification types in "needs", such as "isGjj,isZx")
+     * the request says the user has ("1").
+     */
+    private static List<Map<String, Object>> matching(List<Map<String, Object>> loans, Call call) {
+        List<Map<String, Object>> open = new ArrayList<>();
+        synchronized (loans) {
+            for (Map<String, Object> loan : loans) {
+                boolean ok = true;
+                Object needs = loan.get("needs");
+                if (needs != null && !String.valueOf(needs).isEmpty()) {
+                    for (String need : String.valueOf(needs).split(",")) ok &= "1".equals(call.param(need.trim()));
+                }
+                if (ok) open.add(loan);
+            }
+        }
+        return open;
+    }
+
+    /** One page (1-based pageNum) of items under the given name, with pages and pageNum. */
+    private static Map<String, Object> page(List<Map<String, Object>> items, String pageNum, int size, String name) {
+        int pages = Math.max(1, (items.size() + size - 1) / size);
+        int page = Math.min(pages, Math.max(1, parseInt(pageNum, 1)));
+        int from = Math.min(items.size(), (page - 1) * size);
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put(name, new ArrayList<>(items.subList(from, Math.min(items.size(), from + size))));
+        bean.put("pages", pages);
+        bean.put("pageNum", page);
+        return bean;
     }
 
     private static String levelName(int score) {
