@@ -30,7 +30,8 @@ import javax.imageio.ImageIO;
  * way (ci.registrations, by phone: the name and id number of the first step) and SMS codes
  * (ci.smscodes, by mobile number), and the articles of the credit home page (ci.news, newest
  * first), the loans and card privileges on offer (ci.loans {loanName, ..., minScore},
- * ci.privileges.loan and ci.privileges.card {imageUrl, targetUrl, minScore}). The credit score is computed from what the user has let the app read: a credit report
+ * ci.privileges.loan and ci.privileges.card {imageUrl, targetUrl, minScore}), the help-loan product
+ * (ci.helploan). The credit score is computed from what the user has let the app read: a credit report
  * (its defaults lower the score) and an education record. The app user is the one
  * whose login token comes in the "token" header (anbcm.tokens); requests without one are refused
  * with Reply.NOT_LOGIN.
@@ -343,6 +344,14 @@ public final class CreditenquirymoduleEndpoints {
             bean.put("pages", String.valueOf(bean.get("pages")));
             bean.put("pageNum", String.valueOf(bean.get("pageNum")));
             return Reply.ok(bean);
+        });
+        routes.on(CQ + "helpLoan.go", call -> {
+            // The help-loan product on offer (ci.helploan: the CIHelpLoanBean fields), with the
+            // applicants counted so far.
+            Map<String, Object> product = store.<Object>table("ci.helploan").isEmpty() ? null : new LinkedHashMap<>(store.<Object>table("ci.helploan"));
+            if (product == null) return Reply.fail(6, "暂无助贷产品");
+            product.put("applyNum", String.valueOf(store.list("ci.helploan.applicants").size()));
+            return Reply.ok(product);
         });
         routes.on(CQ + "creditLimitExplain.go", call -> {
             Map<String, Object> bean = new LinkedHashMap<>();
