@@ -305,9 +305,9 @@ public final class CreditenquirymoduleEndpoints {
             bean.put("creditComment", levelName(score));
             bean.put("scoreDesc", "信用" + levelName(score));
             List<Map<String, Object>> entrance = new ArrayList<>();
-            entrance.add(entrance("征信报告", zx, "+300"));
-            entrance.add(entrance("学历信息", xl, "+60"));
-            entrance.add(entrance("公积金", false, "+50"));
+            entrance.add(entrance("征信报告", zx, "+300", "/creditenquirymodule/creditInfoMain"));
+            entrance.add(entrance("学历信息", xl, "+60", "/creditenquirymodule/degreeMain"));
+            entrance.add(entrance("公积金", false, "+50", "/pafmodule/gjjCityBranch"));
             bean.put("entrance", entrance);
             Map<String, Object> loan = new LinkedHashMap<>();
             List<Map<String, Object>> loans = reachable(store.list("ci.loans"), score);
@@ -524,13 +524,13 @@ public final class CreditenquirymoduleEndpoints {
         return Math.min(score, 950);
     }
 
-    private static Map<String, Object> entrance(String title, boolean got, String gain) {
+    private static Map<String, Object> entrance(String title, boolean got, String gain, String targetUrl) {
         Map<String, Object> e = new LinkedHashMap<>();
         e.put("title", title);
         e.put("isGet", got ? "1" : "0");
         e.put("subtitle", got ? "已获取" : "信用分" + gain);
         e.put("iconUrl", "");
-        e.put("targetUrl", "");
+        e.put("targetUrl", targetUrl);
         return e;
     }
 

@@ -3,6 +3,7 @@ package com.jalvira.creditenquirymodule.view.activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvira.anbui.view.activity.BaseActivity;
 import com.jalvira.creditenquirymodule.R;
 import com.jalvira.creditenquirymodule.bean.CICreditInfoEventData;
@@ -15,6 +16,7 @@ import com.jalvira.creditenquirymodule.view.fragment.CIMainFragment;
  * and fetch the report. The types below name the steps, the account states and the operations
  * that move between them.
  */
+@Route(path = "/creditenquirymodule/creditInfoMain")
 public class CICreditInfoMainActivity extends BaseActivity {
 
     /**

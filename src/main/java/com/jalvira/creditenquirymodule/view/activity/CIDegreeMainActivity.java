@@ -2,6 +2,7 @@ package com.jalvira.creditenquirymodule.view.activity;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvira.anbui.view.activity.BaseActivity;
 import com.jalvira.creditenquirymodule.BR;
 import com.jalvira.creditenquirymodule.R;
@@ -13,6 +14,7 @@ import com.jalvira.creditenquirymodule.viewmodel.CIDegreeMainViewModel;
  * 学信网: log in to or register with the education-record service (CIDegreeMainFragment), then
  * the record shows on CIDegreeInfoActivity.
  */
+@Route(path = "/creditenquirymodule/degreeMain")
 public class CIDegreeMainActivity extends BaseActivity {
 
     /**
