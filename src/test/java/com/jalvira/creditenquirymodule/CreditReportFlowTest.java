@@ -5,7 +5,9 @@ import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -20,6 +22,7 @@ import android.widget.TextView;
 import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.creditenquirymodule.bean.CICreditInfoEventData;
 import com.jalvira.creditenquirymodule.utils.CQNetConfig;
+import com.jalvira.creditenquirymodule.view.activity.CICreditInfoDetailRecordActivity;
 import com.jalvira.creditenquirymodule.view.activity.CICreditInfoMainActivity;
 import com.jalvira.creditenquirymodule.view.fragment.CIAuthCodeFragment;
 import com.jalvira.creditenquirymodule.view.fragment.CIAuthenticationFragment;
@@ -49,7 +52,7 @@ import java.util.Map;
  * The credit report's jobs against the stub server: logging in to the credit centre with the image
  * code (CILoginFragment), registering with the SMS code (CIRegisterSecondFragment), answering the identity questions (CIAuthenticationFragment), getting the
  * report with the identity code the credit centre sends (CIAuthCodeFragment), and reading the
- * report into its page (CIReportFragment).
+ * report into its page (CIReportFragment) and a record group's details (CICreditInfoDetailRecordActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreditReportFlowTest {
@@ -189,6 +192,16 @@ public class CreditReportFlowTest {
         View overdue = cells.getAdapter().getView(3, null, cells);
         assertEquals("逾期数", ((TextView) overdue.findViewById(R.id.name)).getText().toString());
         assertEquals("2", ((TextView) overdue.findViewById(R.id.value)).getText().toString());
+
+        // The group's title opens its detail page with the report's lines of each kind.
+        root.findViewById(R.id.credit_record).findViewById(R.id.title).performClick();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CICreditInfoDetailRecordActivity.class.getName(), details.getComponent().getClassName());
+        CICreditInfoDetailRecordActivity page = Robolectric.buildActivity(CICreditInfoDetailRecordActivity.class, details).setup().get();
+        ListView rows = (ListView) page.findViewById(R.id.list);
+        assertEquals(3, rows.getAdapter().getCount());
+        View overdueRow = rows.getAdapter().getView(0, null, rows);
+        assertEquals("1", ((TextView) overdueRow.findViewById(R.id.record_count)).getText().toString());
     }
 
     @Test
