@@ -1,6 +1,7 @@
 package com.sb.zssb.server.creditenquirymodule;
 
 import com.sb.zssb.server.Call;
+import com.sb.zssb.server.Endpoint;
 import com.sb.zssb.server.Reply;
 import com.sb.zssb.server.Routes;
 import com.sb.zssb.server.Store;
@@ -56,6 +57,9 @@ public final class CreditenquirymoduleEndpoints {
         public List<Map<String, Object>> questions = new ArrayList<>();
         /** The right option number of each question, in question order, joined by "o". */
         public String answers = "";
+        /** When set, identity is checked by a code sent to this mobile instead of by questions. */
+        public String verifyMobile;
+        public String mobileCode;
     }
 
     /** An education-record user: password, who they are, and degrees ({degree, detail "key|value,..."}). */
@@ -194,6 +198,12 @@ public final class CreditenquirymoduleEndpoints {
             if (account.report != null && !"1".equals(call.param("iskeep"))) {
                 return Reply.ok(business("2", "您的个人信用信息产品已存在", null));
             }
+            if (account.verifyMobile != null) {
+                account.mobileCode = String.valueOf(100000 + RANDOM.nextInt(900000));
+                Map<String, Object> bean = business("3", "验证码已发送至您的手机", null);
+                bean.put("phone", account.verifyMobile);
+                return Reply.ok(bean);
+            }
             if (account.questions.isEmpty()) return Reply.ok(business("0", "暂时无法进行问题验证", null));
             Map<String, Object> bean = business("1", "", null);
             bean.put("questions", account.questions);
@@ -208,6 +218,19 @@ public final class CreditenquirymoduleEndpoints {
                 return Reply.ok(business("0", "身份验证未通过", null));
             }
             // Passed: the credit centre sends the identity code by SMS.
+            account.status = account.report == null ? "APPLYED_TODAY" : "UPDATE_TODAY";
+            account.activationCode = String.valueOf(100000 + RANDOM.nextInt(900000));
+            return Reply.ok(business("1", "申请已提交", null));
+        });
+        routes.on(CQ_TOKEN + "zxSpeedApplyReport.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            Account account = boundAccount(store, phone);
+            if (account == null) return Reply.fail(3, "请先登录征信中心");
+            if (account.mobileCode == null || !account.mobileCode.equals(call.param("code"))) {
+                return Reply.ok(business("0", "验证码错误", null));
+            }
+            account.mobileCode = null;
             account.status = account.report == null ? "APPLYED_TODAY" : "UPDATE_TODAY";
             account.activationCode = String.valueOf(100000 + RANDOM.nextInt(900000));
             return Reply.ok(business("1", "申请已提交", null));
@@ -411,7 +434,9 @@ public final class CreditenquirymoduleEndpoints {
             return Reply.ok(business("1", "", null));
         });
         routes.on(CQ_TOKEN + "xxAuthCode.go", call -> xxImageCode(store, call));
+        // The reset-password page asks for these two without the token path as well.
         routes.on(CQ_TOKEN + "xxForgetPwdAuthCode.go", call -> xxImageCode(store, call));
+        routes.on(CQ + "xxForgetPwdAuthCode.go", call -> xxImageCode(store, call));
         routes.on(CQ_TOKEN + "xxPhoneCode.go", call -> {
             if (appUser(store, call) == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
             String mobile = call.decrypt(call.param("mphone"));
@@ -461,7 +486,7 @@ public final class CreditenquirymoduleEndpoints {
             String m = user.mobile.length() == 11 ? user.mobile.substring(0, 3) + "****" + user.mobile.substring(7) : user.mobile;
             return Reply.ok(business("1", m, null));
         });
-        routes.on(CQ_TOKEN + "findxxPwdSecond.go", call -> {
+        Endpoint findPwdSecond = call -> {
             String phone = appUser(store, call);
             if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
             String userName = store.<String>table("ci.degree.resets").get(phone);
@@ -473,7 +498,9 @@ public final class CreditenquirymoduleEndpoints {
             }
             store.<String>table("ci.smscodes").put(user.mobile, String.valueOf(100000 + RANDOM.nextInt(900000)));
             return Reply.ok(business("1", "验证码已发送", null));
-        });
+        };
+        routes.on(CQ_TOKEN + "findxxPwdSecond.go", findPwdSecond);
+        routes.on(CQ + "findxxPwdSecond.go", findPwdSecond);
         routes.on(CQ_TOKEN + "findxxPwdThrid.go", call -> {
             String phone = appUser(store, call);
             if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
