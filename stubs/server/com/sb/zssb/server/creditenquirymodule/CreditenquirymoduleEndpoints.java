@@ -32,7 +32,7 @@ import javax.imageio.ImageIO;
  * (ci.smscodes, by mobile number), and the articles of the credit home page (ci.news, newest
  * first), the loans and card privileges on offer (ci.loans {loanName, ..., minScore},
  * ci.privileges.loan and ci.privileges.card {imageUrl, targetUrl, minScore}), the help-loan product
- * (ci.helploan). The credit score is computed from what the user has let the app read: a credit report
+ * (ci.helploan), and the newest app release (ci.version: versionCode, versionName, content, url, type). The credit score is computed from what the user has let the app read: a credit report
  * (its defaults lower the score) and an education record. The app user is the one
  * whose login token comes in the "token" header (anbcm.tokens); requests without one are refused
  * with Reply.NOT_LOGIN.
@@ -366,6 +366,20 @@ public final class CreditenquirymoduleEndpoints {
             bean.put("successRate", Math.min(95, Math.max(10, (score - 300) / 6)) + "%");
             bean.put("pages", String.valueOf(bean.get("pages")));
             bean.put("pageNum", String.valueOf(bean.get("pageNum")));
+            return Reply.ok(bean);
+        });
+        routes.on(CQ + "upgrade.go", call -> {
+            Map<String, Object> latest = store.table("ci.version");
+            Map<String, Object> bean = new LinkedHashMap<>();
+            int running = parseInt(call.header("appVersionCode"), 0);
+            boolean newer = !latest.isEmpty() && parseInt(String.valueOf(latest.get("versionCode")), 0) > running;
+            bean.put("update", newer);
+            if (newer) {
+                bean.put("versionName", latest.get("versionName"));
+                bean.put("content", latest.get("content"));
+                bean.put("url", latest.get("url"));
+                bean.put("type", latest.get("type"));
+            }
             return Reply.ok(bean);
         });
         routes.on(CQ + "helpLoan.go", call -> {
