@@ -1,0 +1,129 @@
+package com.jalvira.loanmodule.viewmodel;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.anbcm.netproxy.HttpRequest;
+import com.jalvira.anbdata.data.net.subscriber.ProgressSubscriber;
+import com.jalvira.anbui.viewmodel.BaseActivityViewModel;
+import com.jalvira.loanmodule.bean.LoanNewDetailBean;
+import com.jalvira.loanmodule.bean.LoanOrderBean;
+import com.jalvira.loanmodule.databinding.LoanProductDetailActivityBinding;
+import com.jalvira.loanmodule.utils.LoanNetConfig;
+import com.jalvira.loanmodule.utils.LoanUtils;
+import com.jalvira.loanmodule.view.activity.LoanMessageActivity;
+import com.jalvira.loanmodule.view.activity.LoanProductDetailActivity;
+
+import java.util.HashMap;
+
+/**
+ * 产品详情 ("productId" from the intent): loads the product and shows its name, company, amount
+ * and term ranges; 申请 takes a logged-in user to the loan's 借款信息, applying for an order first
+ * when the product has none yet.
+ */
+public class LoanProductDetailViewModel extends BaseActivityViewModel<LoanProductDetailActivityBinding> {
+    public ObservableField<String> loanName = new ObservableField<>();
+    public ObservableField<String> loanCompanyName = new ObservableField<>();
+    public ObservableField<String> loanIcon = new ObservableField<>();
+    public ObservableField<String> loanMoneyRange = new ObservableField<>();
+    public ObservableField<String> loanTermRange = new ObservableField<>();
+    public ObservableBoolean isShowData = new ObservableBoolean(false);
+
+    private final String productId;
+    private String orderId;
+
+    public LoanProductDetailViewModel(Activity activity) {
+        super(activity);
+        productId = activity.getIntent().getStringExtra(LoanUtils.PRODUCT_ID);
+        orderId = activity.getIntent().getStringExtra(LoanUtils.ORDER_ID);
+        loanName.set(activity.getIntent().getStringExtra("productName"));
+    }
+
+    @Override
+    public void onBindingCreate() {
+        super.onBindingCreate();
+        setToolbarTitle("产品详情");
+    }
+
+    public void loadDetail() {
+        ProgressSubscriber subscriber = new ProgressSubscriber(getContext()) {
+            @Override
+            public void onNext(Object o) {
+                super.onNext(o);
+                LoanNewDetailBean detail = (LoanNewDetailBean) o;
+                if (detail == null || detail.getCommon() == null) {
+                    setStatusNoData();
+                    return;
+                }
+                LoanNewDetailBean.CommonBean common = detail.getCommon();
+                loanName.set(common.getLoanName());
+                loanCompanyName.set(common.getLoanCompanyName());
+                loanIcon.set(common.getLoanIcon());
+                if (!TextUtils.isEmpty(common.getOrderId())) {
+                    orderId = common.getOrderId();
+                }
+                if (detail.getAPI() != null) {
+                    loanMoneyRange.set(detail.getAPI().getLoanMoneyRange());
+                    loanTermRange.set(detail.getAPI().getLoanTermRange());
+                }
+                isShowData.set(true);
+            }
+
+            @Override
+            public void onServerError(int code, String msg) {
+                super.onServerError(code, msg);
+                setStatusNetERR();
+            }
+        };
+        HashMap<String, String> params = new HashMap<>();
+        params.put("productId", productId);
+        LoanUtils.addSupplyParams(params);
+        new HttpRequest.Builder()
+                .domain(LoanNetConfig.getInstance().getHttpDomain())
+                .path(LoanNetConfig.getInstance().getLoanPath())
+                .method(LoanNetConfig.getInstance().getLoannewProductDetailMethod())
+                .params(params)
+                .executePost(subscriber);
+    }
+
+    public void apply(View view) {
+        if (!LoginMgr.getInstance().isLogin()) {
+            LoginMgr.getInstance().doTarget(getContext(), LoanProductDetailActivity.class.getName());
+            return;
+        }
+        if (!TextUtils.isEmpty(orderId)) {
+            LoanMessageActivity.newInstance(getContext(), orderId, productId);
+            return;
+        }
+        ProgressSubscriber subscriber = new ProgressSubscriber(getContext()) {
+            @Override
+            public void onNext(Object o) {
+                super.onNext(o);
+                LoanOrderBean order = (LoanOrderBean) o;
+                if (order != null && !TextUtils.isEmpty(order.getOrderId())) {
+                    orderId = order.getOrderId();
+                    LoanMessageActivity.newInstance(getContext(), orderId, productId);
+                }
+            }
+        };
+        HashMap<String, String> params = LoanUtils.getLoanCommonParams();
+        params.put("productId", productId);
+        new HttpRequest.Builder()
+                .domain(LoanNetConfig.getInstance().getHttpDomain())
+                .path(LoanNetConfig.getInstance().getLoanWithTokenPath())
+                .method(LoanNetConfig.getInstance().getLoanApplyOrder())
+                .params(params)
+                .executePost(subscriber);
+    }
+
+    @Override
+    public void clickNetErr(View view) {
+        super.clickNetErr(view);
+        loadDetail();
+    }
+}
