@@ -11,9 +11,12 @@ import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.anbui.viewmodel.BaseViewModel;
 import com.jalvira.loanmodule.utils.LoanNetConfig;
 import com.jalvira.loanmodule.viewmodel.LoanAccountInfoViewModel;
+import com.jalvira.loanmodule.viewmodel.LoanElectronicAccountViewModel;
 import com.jalvira.loanmodule.viewmodel.item.LoanAccountItemViewModel;
 import com.sb.zssb.server.Backend;
 import com.sb.zssb.server.loanmodule.LoanmoduleEndpoints;
+
+import java.math.BigDecimal;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The electronic account's account info, through its view model against the stub server. */
+/** The electronic account and its account info, through their view models against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanAccountTest {
     private Backend backend;
@@ -57,6 +60,20 @@ public class LoanAccountTest {
         assertEquals("光大银行", card.aName.get());
         assertEquals("**** **** **** 2222", card.aCardNum.get());
         assertEquals(0xFF3D8AF7, (int) card.colorType.get());
+    }
+
+    @Test
+    public void electronicAccountShowsTheBalance() {
+        backend.store().table("anbcm.tokens").put("token-1", "13800000001");
+        LoginMgr.getInstance().setLoginInfo("token-1", "app-1");
+        LoanmoduleEndpoints.Account account = new LoanmoduleEndpoints.Account();
+        account.balance = new BigDecimal("1234.5");
+        LoanmoduleEndpoints.accounts(backend.store()).put("13800000001", account);
+
+        LoanElectronicAccountViewModel viewModel = new LoanElectronicAccountViewModel(activity);
+        viewModel.loadAccountData();
+        waitUntil(() -> viewModel.balanceA.get() != null);
+        assertEquals("1234.50", viewModel.balanceA.get());
     }
 
     @Test
