@@ -59,6 +59,7 @@ public final class Backend {
         com.sb.zssb.server.managecard.ManagecardEndpoints.register(routes, store);
         com.sb.zssb.server.creditenquirymodule.CreditenquirymoduleEndpoints.register(routes, store);
         com.sb.zssb.server.enjoycard.EnjoycardEndpoints.register(routes, store);
+        com.sb.zssb.server.applycard.ApplycardEndpoints.register(routes, store);
     }
 
     /** Starts a server on 127.0.0.1 at a free port with every module's endpoints. */
