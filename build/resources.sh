@@ -16,6 +16,7 @@ packages=$packages:com.jalvira.anbcm:com.jalvira.anbui:cn.dreamtobe.kpswitch
 packages=$packages:android.support.v7.appcompat:android.support.design:android.support.v7.recyclerview:android.support.v7.cardview
 packages=$packages:android.support.transition:android.support.constraint:com.android.databinding.library:com.android.databinding.library.baseAdapters
 packages=$packages:in.srain.cube.views.ptr:com.astuetz.pagerslidingtabstrip   # anbui widgets
+[ -d src/main/assets ] && set -- "$@" -A src/main/assets
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$framework" "$@" \
   --extra-packages "$packages" -J "$gen" -F "$target/resources.ap_"
 sed -e 's/^package com\.sb\.zssb;/package com.jalvira.pafmodule;/' -e 's/public final class R {/public final class R2 {/' \
