@@ -1,0 +1,96 @@
+package com.jalvira.applycard.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.jalvira.applycard.R;
+
+/**
+ * Binds the ac_item_bank_card_advertisement2 layout: a page whose view model is not in the first commit; it binds no
+ * variable and shows its title.
+ */
+public class AcItemBankCardAdvertisement2Binding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+
+    private final LinearLayout mboundView0;
+
+    private long mDirtyFlags = -1L;
+
+    public AcItemBankCardAdvertisement2Binding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static AcItemBankCardAdvertisement2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AcItemBankCardAdvertisement2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<AcItemBankCardAdvertisement2Binding>inflate(inflater, R.layout.ac_item_bank_card_advertisement2, root, attachToRoot, bindingComponent);
+    }
+
+    public static AcItemBankCardAdvertisement2Binding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AcItemBankCardAdvertisement2Binding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.ac_item_bank_card_advertisement2, null, false), bindingComponent);
+    }
+
+    public static AcItemBankCardAdvertisement2Binding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AcItemBankCardAdvertisement2Binding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/ac_item_bank_card_advertisement2_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new AcItemBankCardAdvertisement2Binding(bindingComponent, view);
+    }
+}
