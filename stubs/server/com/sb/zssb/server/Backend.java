@@ -56,6 +56,9 @@ public final class Backend {
         com.sb.zssb.server.pafmodule.PafmoduleEndpoints.register(routes, store);
         com.sb.zssb.server.loanmodule.LoanmoduleEndpoints.register(routes, store);
         com.sb.zssb.server.financebbsmodule.FinancebbsmoduleEndpoints.register(routes, store);
+        com.sb.zssb.server.managecard.ManagecardEndpoints.register(routes, store);
+        com.sb.zssb.server.creditenquirymodule.CreditenquirymoduleEndpoints.register(routes, store);
+        com.sb.zssb.server.enjoycard.EnjoycardEndpoints.register(routes, store);
         com.sb.zssb.server.applycard.ApplycardEndpoints.register(routes, store);
     }
 
