@@ -1,6 +1,7 @@
 package com.sb.zssb.server.creditenquirymodule;
 
 import com.sb.zssb.server.Call;
+import com.sb.zssb.server.Endpoint;
 import com.sb.zssb.server.Reply;
 import com.sb.zssb.server.Routes;
 import com.sb.zssb.server.Store;
@@ -30,7 +31,8 @@ import javax.imageio.ImageIO;
  * way (ci.registrations, by phone: the name and id number of the first step) and SMS codes
  * (ci.smscodes, by mobile number), and the articles of the credit home page (ci.news, newest
  * first), the loans and card privileges on offer (ci.loans {loanName, ..., minScore},
- * ci.privileges.loan and ci.privileges.card {imageUrl, targetUrl, minScore}). The credit score is computed from what the user has let the app read: a credit report
+ * ci.privileges.loan and ci.privileges.card {imageUrl, targetUrl, minScore}), the help-loan product
+ * (ci.helploan), and the newest app release (ci.version: versionCode, versionName, content, url, type). The credit score is computed from what the user has let the app read: a credit report
  * (its defaults lower the score) and an education record. The app user is the one
  * whose login token comes in the "token" header (anbcm.tokens); requests without one are refused
  * with Reply.NOT_LOGIN.
@@ -55,6 +57,9 @@ public final class CreditenquirymoduleEndpoints {
         public List<Map<String, Object>> questions = new ArrayList<>();
         /** The right option number of each question, in question order, joined by "o". */
         public String answers = "";
+        /** When set, identity is checked by a code sent to this mobile instead of by questions. */
+        public String verifyMobile;
+        public String mobileCode;
     }
 
     /** An education-record user: password, who they are, and degrees ({degree, detail "key|value,..."}). */
@@ -193,6 +198,12 @@ public final class CreditenquirymoduleEndpoints {
             if (account.report != null && !"1".equals(call.param("iskeep"))) {
                 return Reply.ok(business("2", "您的个人信用信息产品已存在", null));
             }
+            if (account.verifyMobile != null) {
+                account.mobileCode = String.valueOf(100000 + RANDOM.nextInt(900000));
+                Map<String, Object> bean = business("3", "验证码已发送至您的手机", null);
+                bean.put("phone", account.verifyMobile);
+                return Reply.ok(bean);
+            }
             if (account.questions.isEmpty()) return Reply.ok(business("0", "暂时无法进行问题验证", null));
             Map<String, Object> bean = business("1", "", null);
             bean.put("questions", account.questions);
@@ -207,6 +218,19 @@ public final class CreditenquirymoduleEndpoints {
                 return Reply.ok(business("0", "身份验证未通过", null));
             }
             // Passed: the credit centre sends the identity code by SMS.
+            account.status = account.report == null ? "APPLYED_TODAY" : "UPDATE_TODAY";
+            account.activationCode = String.valueOf(100000 + RANDOM.nextInt(900000));
+            return Reply.ok(business("1", "申请已提交", null));
+        });
+        routes.on(CQ_TOKEN + "zxSpeedApplyReport.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            Account account = boundAccount(store, phone);
+            if (account == null) return Reply.fail(3, "请先登录征信中心");
+            if (account.mobileCode == null || !account.mobileCode.equals(call.param("code"))) {
+                return Reply.ok(business("0", "验证码错误", null));
+            }
+            account.mobileCode = null;
             account.status = account.report == null ? "APPLYED_TODAY" : "UPDATE_TODAY";
             account.activationCode = String.valueOf(100000 + RANDOM.nextInt(900000));
             return Reply.ok(business("1", "申请已提交", null));
@@ -304,9 +328,9 @@ public final class CreditenquirymoduleEndpoints {
             bean.put("creditComment", levelName(score));
             bean.put("scoreDesc", "信用" + levelName(score));
             List<Map<String, Object>> entrance = new ArrayList<>();
-            entrance.add(entrance("征信报告", zx, "+300"));
-            entrance.add(entrance("学历信息", xl, "+60"));
-            entrance.add(entrance("公积金", false, "+50"));
+            entrance.add(entrance("征信报告", zx, "+300", "/creditenquirymodule/creditInfoMain"));
+            entrance.add(entrance("学历信息", xl, "+60", "/creditenquirymodule/degreeMain"));
+            entrance.add(entrance("公积金", false, "+50", "/pafmodule/gjjCityBranch"));
             bean.put("entrance", entrance);
             Map<String, Object> loan = new LinkedHashMap<>();
             List<Map<String, Object>> loans = reachable(store.list("ci.loans"), score);
@@ -327,6 +351,77 @@ public final class CreditenquirymoduleEndpoints {
             bean.put("getGjj", "0");
             bean.put("getSb", "0");
             bean.put("getXyk", "0");
+            return Reply.ok(bean);
+        });
+        routes.on(CQ_TOKEN + "exclusiveLoan.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            int score = score(store, phone);
+            List<Map<String, Object>> loans = reachable(store.list("ci.loans"), score);
+            Map<String, Object> bean = page(loans, call.param("pageNum"), 10, "productList");
+            // The estimate grows with the score: 0.5 to 30 (ten thousand yuan) across the bands.
+            bean.put("totalQuota", "30");
+            bean.put("estimateQuota", String.valueOf(Math.max(0.5f, Math.round((score - 350) / 20f * 10) / 10f)));
+            bean.put("quotaUnit", "万");
+            bean.put("successRate", Math.min(95, Math.max(10, (score - 300) / 6)) + "%");
+            bean.put("pages", String.valueOf(bean.get("pages")));
+            bean.put("pageNum", String.valueOf(bean.get("pageNum")));
+            return Reply.ok(bean);
+        });
+        routes.on(CQ + "upgrade.go", call -> {
+            Map<String, Object> latest = store.table("ci.version");
+            Map<String, Object> bean = new LinkedHashMap<>();
+            int running = parseInt(call.header("appVersionCode"), 0);
+            boolean newer = !latest.isEmpty() && parseInt(String.valueOf(latest.get("versionCode")), 0) > running;
+            bean.put("update", newer);
+            if (newer) {
+                bean.put("versionName", latest.get("versionName"));
+                bean.put("content", latest.get("content"));
+                bean.put("url", latest.get("url"));
+                bean.put("type", latest.get("type"));
+            }
+            return Reply.ok(bean);
+        });
+        routes.on(CQ + "helpLoan.go", call -> {
+            // The help-loan product on offer (ci.helploan: the CIHelpLoanBean fields), with the
+            // applicants counted so far.
+            Map<String, Object> product = store.<Object>table("ci.helploan").isEmpty() ? null : new LinkedHashMap<>(store.<Object>table("ci.helploan"));
+            if (product == null) return Reply.fail(6, "暂无助贷产品");
+            product.put("applyNum", String.valueOf(store.list("ci.helploan.applicants").size()));
+            return Reply.ok(product);
+        });
+        routes.on(CQ + "creditLimitExplain.go", call -> {
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("explains", "额度由您的信用分估算|补充征信报告、学历等信息可提升信用分|最终额度以贷款机构审批为准");
+            return Reply.ok(bean);
+        });
+        routes.on(CQ + "moreLoanProductRecommendList.go", call -> {
+            List<Map<String, Object>> loans = matching(store.list("ci.loans"), call);
+            Map<String, Object> page = page(loans, call.param("pageNum"), 10, "loans");
+            Map<String, Object> recommend = new LinkedHashMap<>();
+            recommend.put("reason", loans.isEmpty() ? "" : "根据您的资质为您推荐");
+            recommend.put("loans", page.remove("loans"));
+            page.put("recommendLoan", recommend);
+            page.put("pages", String.valueOf(page.get("pages")));
+            page.put("pageNum", String.valueOf(page.get("pageNum")));
+            return Reply.ok(page);
+        });
+        routes.on(CQ + "reRecommendList.go", call -> {
+            String[][] kinds = {{"isZx", "征信报告"}, {"isGjj", "公积金"}, {"isSb", "社保"}, {"isXyk", "信用卡"}, {"isXl", "学历"}, {"isYys", "运营商"}};
+            List<Map<String, Object>> qualifications = new ArrayList<>();
+            for (String[] kind : kinds) {
+                Map<String, Object> q = new LinkedHashMap<>();
+                q.put("title", kind[1]);
+                q.put("iconUrl", "");
+                q.put("type", kind[0]);
+                q.put("isGet", "1".equals(call.param(kind[0])) ? "1" : "0");
+                String selected = call.param("isSelect" + kind[0].substring(2));
+                q.put("isSelect", "1".equals(selected) ? "1" : "0");
+                qualifications.add(q);
+            }
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("recommendNum", String.valueOf(matching(store.list("ci.loans"), call).size()));
+            bean.put("qualificationList", qualifications);
             return Reply.ok(bean);
         });
         routes.on(CQ + "indexArticle.go", call -> {
@@ -353,7 +448,9 @@ public final class CreditenquirymoduleEndpoints {
             return Reply.ok(business("1", "", null));
         });
         routes.on(CQ_TOKEN + "xxAuthCode.go", call -> xxImageCode(store, call));
+        // The reset-password page asks for these two without the token path as well.
         routes.on(CQ_TOKEN + "xxForgetPwdAuthCode.go", call -> xxImageCode(store, call));
+        routes.on(CQ + "xxForgetPwdAuthCode.go", call -> xxImageCode(store, call));
         routes.on(CQ_TOKEN + "xxPhoneCode.go", call -> {
             if (appUser(store, call) == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
             String mobile = call.decrypt(call.param("mphone"));
@@ -403,7 +500,7 @@ public final class CreditenquirymoduleEndpoints {
             String m = user.mobile.length() == 11 ? user.mobile.substring(0, 3) + "****" + user.mobile.substring(7) : user.mobile;
             return Reply.ok(business("1", m, null));
         });
-        routes.on(CQ_TOKEN + "findxxPwdSecond.go", call -> {
+        Endpoint findPwdSecond = call -> {
             String phone = appUser(store, call);
             if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
             String userName = store.<String>table("ci.degree.resets").get(phone);
@@ -415,7 +512,9 @@ public final class CreditenquirymoduleEndpoints {
             }
             store.<String>table("ci.smscodes").put(user.mobile, String.valueOf(100000 + RANDOM.nextInt(900000)));
             return Reply.ok(business("1", "验证码已发送", null));
-        });
+        };
+        routes.on(CQ_TOKEN + "findxxPwdSecond.go", findPwdSecond);
+        routes.on(CQ + "findxxPwdSecond.go", findPwdSecond);
         routes.on(CQ_TOKEN + "findxxPwdThrid.go", call -> {
             String phone = appUser(store, call);
             if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
@@ -466,13 +565,13 @@ public final class CreditenquirymoduleEndpoints {
         return Math.min(score, 950);
     }
 
-    private static Map<String, Object> entrance(String title, boolean got, String gain) {
+    private static Map<String, Object> entrance(String title, boolean got, String gain, String targetUrl) {
         Map<String, Object> e = new LinkedHashMap<>();
         e.put("title", title);
         e.put("isGet", got ? "1" : "0");
         e.put("subtitle", got ? "已获取" : "信用分" + gain);
         e.put("iconUrl", "");
-        e.put("targetUrl", "");
+        e.put("targetUrl", targetUrl);
         return e;
     }
 
@@ -485,6 +584,37 @@ public final class CreditenquirymoduleEndpoints {
             }
         }
         return open;
+    }
+
+    /**
+     * The loans whose needs (a comma list of qualification types in "needs", such as "isGjj,isZx")
+     * the request says the user has ("1").
+     */
+    private static List<Map<String, Object>> matching(List<Map<String, Object>> loans, Call call) {
+        List<Map<String, Object>> open = new ArrayList<>();
+        synchronized (loans) {
+            for (Map<String, Object> loan : loans) {
+                boolean ok = true;
+                Object needs = loan.get("needs");
+                if (needs != null && !String.valueOf(needs).isEmpty()) {
+                    for (String need : String.valueOf(needs).split(",")) ok &= "1".equals(call.param(need.trim()));
+                }
+                if (ok) open.add(loan);
+            }
+        }
+        return open;
+    }
+
+    /** One page (1-based pageNum) of items under the given name, with pages and pageNum. */
+    private static Map<String, Object> page(List<Map<String, Object>> items, String pageNum, int size, String name) {
+        int pages = Math.max(1, (items.size() + size - 1) / size);
+        int page = Math.min(pages, Math.max(1, parseInt(pageNum, 1)));
+        int from = Math.min(items.size(), (page - 1) * size);
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put(name, new ArrayList<>(items.subList(from, Math.min(items.size(), from + size))));
+        bean.put("pages", pages);
+        bean.put("pageNum", page);
+        return bean;
     }
 
     private static String levelName(int score) {
