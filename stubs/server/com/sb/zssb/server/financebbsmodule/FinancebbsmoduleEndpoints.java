@@ -360,18 +360,18 @@ public final class FinancebbsmoduleEndpoints {
         routes.on(TOKEN + "queryInteractiveMessageList.go", call -> {
             String phone = phoneOf(store, call);
             if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
-            // one line per kind: "1" comments and replies, "3" likes
+            // one line per kind: "1" comments and replies, "2" likes, "3" notices
             List<Object> lines = new ArrayList<>();
-            for (String[] kind : new String[][]{{"1", "2"}, {"3", "3"}}) {
+            for (String kind : new String[]{"1", "2", "3"}) {
                 int unread = 0;
                 Map<String, Object> latest = null;
                 for (Map<String, Object> m : messages(store, phone)) {
-                    if (!kind[0].equals(m.get("messageType")) && !kind[1].equals(m.get("messageType"))) continue;
+                    if (!kind.equals(kindOf(m))) continue;
                     if ("0".equals(m.get("isRead"))) unread++;
                     latest = m;
                 }
                 Map<String, Object> line = new LinkedHashMap<>();
-                line.put("messageType", kind[0]);
+                line.put("messageType", kind);
                 line.put("messageCount", String.valueOf(unread));
                 line.put("content", latest == null ? "" : latest.get("content"));
                 line.put("messageTime", latest == null ? "" : latest.get("addDate"));
@@ -379,6 +379,110 @@ public final class FinancebbsmoduleEndpoints {
             }
             return Reply.ok(lines);
         });
+        routes.on(TOKEN + "queryInteractiveMessage.go", call -> {
+            String phone = phoneOf(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> m : messages(store, phone)) if (kindOf(m).equals(call.param("type"))) list.add(0, m);
+            int[] range = range(call, list.size());
+            Map<String, Object> r = pageOf(call, list.size());
+            r.put("messageList", new ArrayList<>(list.subList(range[0], range[1])));
+            return Reply.ok(r);
+        });
+        routes.on(TOKEN + "readMessage.go", call -> {
+            String phone = phoneOf(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            // by messageId, or every message of a kind ("0": all kinds)
+            String id = call.param("messageId");
+            String type = call.param("type");
+            for (Map<String, Object> m : messages(store, phone)) {
+                if (id != null ? id.equals(m.get("messageId")) : "0".equals(type) || kindOf(m).equals(type)) m.put("isRead", "1");
+            }
+            return Reply.ok(null);
+        });
+        routes.on(PUBLIC + "queryUserPublishArticleList.go", call -> {
+            String phone = targetPhone(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            List<Object> all = new ArrayList<>();
+            for (Post p : visiblePosts(store, null)) if (phone.equals(p.authorPhone)) all.add(postLine(store, p));
+            int[] range = range(call, all.size());
+            Map<String, Object> r = pageOf(call, all.size());
+            r.put("articleList", all.subList(range[0], range[1]));
+            return Reply.ok(r);
+        });
+        routes.on(PUBLIC + "queryUserPublishCommentList.go", call -> {
+            String phone = targetPhone(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            List<Object> all = new ArrayList<>();
+            for (Comment c : comments(store).values()) {
+                Post p = posts(store).get(c.articleId);
+                if (!phone.equals(c.authorPhone) || p == null) continue;
+                Map<String, Object> m = postLine(store, p);
+                m.put("commentId", c.id);
+                m.put("createTime", time(c.time));
+                m.put("content", c.contents);
+                all.add(0, m);
+            }
+            int[] range = range(call, all.size());
+            Map<String, Object> r = pageOf(call, all.size());
+            r.put("commentList", all.subList(range[0], range[1]));
+            return Reply.ok(r);
+        });
+        routes.on(TOKEN + "queryCollectionList.go", call -> {
+            String phone = phoneOf(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            List<Object> all = new ArrayList<>();
+            for (Post p : visiblePosts(store, null)) {
+                if (!p.collectors.contains(phone)) continue;
+                Map<String, Object> m = postLine(store, p);
+                m.putAll(author(store, p.authorPhone));
+                all.add(m);
+            }
+            if (all.isEmpty()) return Reply.ok(null);
+            int[] range = range(call, all.size());
+            Map<String, Object> r = pageOf(call, all.size());
+            r.put("total", String.valueOf(all.size()));
+            r.put("articleList", all.subList(range[0], range[1]));
+            return Reply.ok(r);
+        });
+        routes.on(TOKEN + "delCollection.go", call -> {
+            String phone = phoneOf(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            String ids = call.param("postIds");
+            if (ids == null || ids.isEmpty()) return Reply.fail(3, "请选择帖子");
+            for (String id : ids.split(",")) {
+                Post p = posts(store).get(id.trim());
+                if (p != null) p.collectors.remove(phone);
+            }
+            return Reply.ok(null, "删除成功");
+        });
+    }
+
+    /** The message centre's kind of a message: "1" comments and replies, "2" likes, "3" notices. */
+    static String kindOf(Map<String, Object> message) {
+        Object type = message.get("messageType");
+        if ("1".equals(type) || "2".equals(type)) return "1";
+        if ("3".equals(type)) return "2";
+        return "3";
+    }
+
+    /** Whose list: the "target" user id, or the caller when none is given. */
+    static String targetPhone(Store store, Call call) {
+        String target = call.param("target");
+        return target == null || target.isEmpty() ? phoneOf(store, call) : phoneOfUserId(target);
+    }
+
+    /** A post as the user centre and collection lists show it. */
+    static Map<String, Object> postLine(Store store, Post p) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("articleId", p.id);
+        m.put("articleTitle", p.title);
+        Category c = categories(store).get(p.categoryId);
+        m.put("categoryName", c == null ? "" : c.name);
+        m.put("readNum", String.valueOf(p.readNum));
+        m.put("commentNum", String.valueOf(commentCount(store, p.id)));
+        m.put("createTime", time(p.time));
+        return m;
     }
 
     /** Two categories and a topic, so the forum has somewhere to post. */
