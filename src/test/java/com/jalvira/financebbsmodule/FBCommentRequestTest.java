@@ -30,7 +30,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Commenting a post and replying to a comment through FBPostOption against the stub server.
+ * Commenting a post, replying to a comment and liking a post through FBPostOption against the
+ * stub server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FBCommentRequestTest {
@@ -105,6 +106,18 @@ public class FBCommentRequestTest {
         Comment stored = comments().get(replied.getCommentId());
         assertEquals(posted.getCommentId(), stored.parentId);
         assertEquals("2", messagesOf(READER).get(0).get("messageType"));
+    }
+
+    @Test
+    public void likeThenTakeBack() {
+        final int[] confirmed = {0};
+        // likeFlag is the post's state before the tap: "0" likes it, "1" takes the like back
+        FBPostOption.prisePost(activity, post.id, "0", () -> confirmed[0]++);
+        waitUntil(() -> confirmed[0] == 1);
+        assertTrue(post.likes.contains(READER));
+        FBPostOption.prisePost(activity, post.id, "1", () -> confirmed[0]++);
+        waitUntil(() -> confirmed[0] == 2);
+        assertTrue(post.likes.isEmpty());
     }
 
     /** Lets an answer that changes nothing arrive: about a second of the main looper. */

@@ -70,6 +70,21 @@ public final class FinancebbsmoduleEndpoints {
         public List<String> topicIds = new ArrayList<>();
         public Set<String> likes = new LinkedHashSet<>();
         public Set<String> collectors = new LinkedHashSet<>();
+        /** Passed by a manager of its category. */
+        public boolean reviewed;
+        /** Managers who opened it from the review list. */
+        public Set<String> readBy = new LinkedHashSet<>();
+    }
+
+    /** A report of a post (itemType "1") or a comment ("2"); readFlag "1" once a manager saw it. */
+    public static final class Report {
+        public String messageId;
+        public String itemId;
+        public String itemType;
+        public String categoryId;
+        public int reportNum;
+        public long time;
+        public String readFlag = "0";
     }
 
     /** A comment on a post (parentId null) or a reply inside a comment (parentId its comment). */
@@ -82,6 +97,7 @@ public final class FinancebbsmoduleEndpoints {
         public long time;
         public List<Content> contents = new ArrayList<>();
         public Set<String> likes = new LinkedHashSet<>();
+        public boolean shield;
     }
 
     private FinancebbsmoduleEndpoints() {
@@ -320,7 +336,8 @@ public final class FinancebbsmoduleEndpoints {
         routes.on(TOKEN + "processLikeOperation.go", call -> {
             String phone = phoneOf(store, call);
             if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
-            // likeType "1": a post, "2": a comment; operateType "1": like, "0": take it back
+            // likeType "1": a post, "2": a comment; operateType "1": take the like back (it was
+            // liked), "0": like
             Set<String> likes;
             if ("1".equals(call.param("likeType"))) {
                 Post p = posts(store).get(call.param("itemId"));
@@ -330,12 +347,12 @@ public final class FinancebbsmoduleEndpoints {
                 Comment c = comments(store).get(call.param("itemId"));
                 if (c == null) return Reply.fail(2, "评论不存在");
                 likes = c.likes;
-                if ("1".equals(call.param("operateType")) && !likes.contains(phone)) {
+                if (!"1".equals(call.param("operateType")) && !likes.contains(phone)) {
                     message(store, c.authorPhone, "3", c.articleId, c.id, phone, text(c.contents));
                 }
             }
-            if ("1".equals(call.param("operateType"))) likes.add(phone);
-            else likes.remove(phone);
+            if ("1".equals(call.param("operateType"))) likes.remove(phone);
+            else likes.add(phone);
             return Reply.ok(null);
         });
         routes.on(TOKEN + "addCollection.go", call -> {
@@ -456,6 +473,148 @@ public final class FinancebbsmoduleEndpoints {
             }
             return Reply.ok(null, "删除成功");
         });
+        // community management: what managers of a category may do
+        routes.on(TOKEN + "shieldArticle.go", call -> managePost(store, call, p -> p.shield = "1".equals(call.param("action"))));
+        routes.on(TOKEN + "boutiqueArticle.go", call -> managePost(store, call, p -> p.boutique = "1".equals(call.param("action"))));
+        routes.on(TOKEN + "shieldComment.go", call -> {
+            String phone = phoneOf(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            Comment c = comments(store).get(call.param("commentId"));
+            if (c == null) return Reply.fail(2, "评论不存在");
+            if (!isManager(store, posts(store).get(c.articleId).categoryId, phone)) return Reply.fail(4, "没有权限");
+            c.shield = "1".equals(call.param("action"));
+            return Reply.ok(null);
+        });
+        routes.on(TOKEN + "reportArticle.go", call -> {
+            if (phoneOf(store, call) == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            Post p = posts(store).get(call.param("articleId"));
+            if (p == null) return Reply.fail(2, "帖子不存在");
+            report(store, p.id, "1", p.categoryId);
+            return Reply.ok(null, "举报成功");
+        });
+        routes.on(TOKEN + "reportComment.go", call -> {
+            if (phoneOf(store, call) == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            Comment c = comments(store).get(call.param("commentId"));
+            if (c == null) return Reply.fail(2, "评论不存在");
+            report(store, c.id, "2", posts(store).get(c.articleId).categoryId);
+            return Reply.ok(null, "举报成功");
+        });
+        routes.on(TOKEN + "queryAdminReportList.go", call -> {
+            String phone = phoneOf(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            List<Object> all = new ArrayList<>();
+            for (Report r : store.<Report>table("fb.reports").values()) {
+                if (!isManager(store, r.categoryId, phone)) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("messageId", r.messageId);
+                m.put("itemId", r.itemId);
+                m.put("itemType", r.itemType);
+                m.put("reportNum", String.valueOf(r.reportNum));
+                m.put("readFlag", r.readFlag);
+                m.put("createTime", time(r.time));
+                m.put("orderTime", time(r.time));
+                if ("1".equals(r.itemType)) {
+                    Post p = posts(store).get(r.itemId);
+                    m.put("title", p == null ? "" : p.title);
+                } else {
+                    Comment c = comments(store).get(r.itemId);
+                    m.put("contents", c == null ? new ArrayList<>() : c.contents);
+                }
+                all.add(0, m);
+            }
+            int[] range = range(call, all.size());
+            Map<String, Object> r = pageOf(call, all.size());
+            r.put("reportList", all.subList(range[0], range[1]));
+            return Reply.ok(r);
+        });
+        routes.on(TOKEN + "readReport.go", call -> {
+            if (phoneOf(store, call) == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            Report r = store.<Report>table("fb.reports").get(call.param("messageId"));
+            if (r == null) return Reply.fail(2, "举报不存在");
+            r.readFlag = "1";
+            return Reply.ok(null);
+        });
+        routes.on(TOKEN + "queryReviewArticleList.go", call -> {
+            String phone = phoneOf(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            List<Object> all = new ArrayList<>();
+            for (Post p : visiblePosts(store, null)) {
+                if (p.reviewed || !isManager(store, p.categoryId, phone)) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("articleId", p.id);
+                m.put("title", p.title);
+                m.put("nickname", nickname(store, p.authorPhone));
+                m.put("avatar", "");
+                m.put("createTime", time(p.time));
+                m.put("readFlag", p.readBy.contains(phone) ? "1" : "0");
+                all.add(m);
+            }
+            int[] range = range(call, all.size());
+            Map<String, Object> r = pageOf(call, all.size());
+            r.put("articleList", all.subList(range[0], range[1]));
+            return Reply.ok(r);
+        });
+        routes.on(TOKEN + "readArticle.go", call -> managePost(store, call, p -> p.readBy.add(phoneOf(store, call))));
+        routes.on(TOKEN + "batchReviewArticle.go", call -> {
+            String phone = phoneOf(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            String ids = call.param("articleIds");
+            if (ids == null || ids.isEmpty()) return Reply.fail(3, "请选择帖子");
+            // reviewType "2": passed, "3": refused (the post is shielded)
+            for (String id : ids.split(",")) {
+                Post p = posts(store).get(id.trim());
+                if (p == null || !isManager(store, p.categoryId, phone)) continue;
+                p.reviewed = true;
+                p.shield = "3".equals(call.param("reviewType"));
+            }
+            return Reply.ok(null, "审核成功");
+        });
+        routes.on(TOKEN + "queryBoutiqueArticleList.go", call -> {
+            if (phoneOf(store, call) == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            List<Object> all = new ArrayList<>();
+            for (Post p : visiblePosts(store, null)) {
+                if (!p.boutique) continue;
+                Map<String, Object> m = postLine(store, p);
+                m.put("title", p.title);
+                m.put("categoryId", p.categoryId);
+                all.add(m);
+            }
+            int[] range = range(call, all.size());
+            Map<String, Object> r = pageOf(call, all.size());
+            r.put("articleList", all.subList(range[0], range[1]));
+            return Reply.ok(r);
+        });
+    }
+
+    /** Applies change to the post named by "articleId" when the caller manages its category. */
+    static Reply managePost(Store store, Call call, java.util.function.Consumer<Post> change) {
+        String phone = phoneOf(store, call);
+        if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+        Post p = posts(store).get(call.param("articleId"));
+        if (p == null) return Reply.fail(2, "帖子不存在");
+        if (!isManager(store, p.categoryId, phone)) return Reply.fail(4, "没有权限");
+        change.accept(p);
+        return Reply.ok(null);
+    }
+
+    /** One more report of the item: one entry per item, counting the reports. */
+    static void report(Store store, String itemId, String itemType, String categoryId) {
+        Map<String, Report> reports = store.table("fb.reports");
+        for (Report r : reports.values()) {
+            if (itemId.equals(r.itemId) && itemType.equals(r.itemType)) {
+                r.reportNum++;
+                r.readFlag = "0";
+                return;
+            }
+        }
+        Report r = new Report();
+        r.messageId = store.nextId();
+        r.itemId = itemId;
+        r.itemType = itemType;
+        r.categoryId = categoryId;
+        r.reportNum = 1;
+        r.time = System.currentTimeMillis();
+        reports.put(r.messageId, r);
     }
 
     /** The message centre's kind of a message: "1" comments and replies, "2" likes, "3" notices. */
@@ -761,7 +920,7 @@ public final class FinancebbsmoduleEndpoints {
         m.put("likeNum", String.valueOf(c.likes.size()));
         m.put("likeFlag", viewer != null && c.likes.contains(viewer) ? "1" : "0");
         m.put("selfFlag", c.authorPhone.equals(viewer) ? "1" : "0");
-        m.put("shieldFlag", "0");
+        m.put("shieldFlag", c.shield ? "1" : "0");
         m.put("contents", c.contents);
         if (c.parentId == null) {
             List<Object> replies = new ArrayList<>();
