@@ -15,10 +15,13 @@ import com.jalvira.financebbsmodule.utils.FBNetConfig;
 import com.jalvira.financebbsmodule.utils.FBPostOption;
 import com.jalvira.financebbsmodule.utils.FBUtility;
 import com.jalvira.financebbsmodule.view.activity.FBPostDetailActivity;
+import com.jalvira.financebbsmodule.view.activity.FBUserCenterActivity;
 import com.sb.zssb.server.Backend;
 import com.sb.zssb.server.financebbsmodule.FinancebbsmoduleEndpoints.Comment;
 import com.sb.zssb.server.financebbsmodule.FinancebbsmoduleEndpoints.Post;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -118,6 +121,32 @@ public class FBCommentRequestTest {
         FBPostOption.prisePost(activity, post.id, "1", () -> confirmed[0]++);
         waitUntil(() -> confirmed[0] == 2);
         assertTrue(post.likes.isEmpty());
+    }
+
+    @Test
+    public void unreadCountComesOverTheSocket() {
+        FBPostOption.commentPost(activity, post.id, new FBItemContent("0", "写得好"), listener);
+        waitUntil(() -> posted != null);
+        Badge subscriber = new Badge();
+        EventBus.getDefault().register(subscriber);
+        backend.store().table("anbcm.tokens").put("token-2", AUTHOR);
+        LoginMgr.getInstance().setLoginInfo("token-2", "app-1");
+        FBUtility.startOnLineMsg(activity);
+        waitUntil(() -> subscriber.change != null);
+        FBUtility.stopWs();
+        EventBus.getDefault().unregister(subscriber);
+        assertEquals(2, subscriber.change.type);
+        assertEquals(1, subscriber.change.count);
+    }
+
+    /** Hears the unread badge's changes. */
+    public static class Badge {
+        FBUserCenterActivity.MessageChange change;
+
+        @Subscribe
+        public void on(FBUserCenterActivity.MessageChange c) {
+            change = c;
+        }
     }
 
     /** Lets an answer that changes nothing arrive: about a second of the main looper. */

@@ -5,6 +5,8 @@ import com.google.gson.reflect.TypeToken;
 import com.sb.zssb.server.Call;
 import com.sb.zssb.server.Reply;
 import com.sb.zssb.server.Routes;
+import com.sb.zssb.server.Socket;
+import com.sb.zssb.server.SocketEndpoint;
 import com.sb.zssb.server.Store;
 import com.sb.zssb.server.anbcm.AnbcmEndpoints;
 
@@ -473,6 +475,25 @@ public final class FinancebbsmoduleEndpoints {
             }
             return Reply.ok(null, "删除成功");
         });
+        // the community message socket: on connecting, the caller's unread count
+        routes.socket("/notcontrol/financialCommunityMessage.go", new SocketEndpoint() {
+            @Override
+            public void onOpen(Socket socket) {
+                String phone = store.<String>table("anbcm.tokens").get(socket.param("accessToken"));
+                if (phone == null) {
+                    socket.close(1008, "not login");
+                    return;
+                }
+                int unread = 0;
+                for (Map<String, Object> m : messages(store, phone)) if ("0".equals(m.get("isRead"))) unread++;
+                socket.send("{\"msgCount\":" + unread + "}");
+            }
+
+            @Override
+            public void onMessage(Socket socket, String text) {
+            }
+        });
+
         // community management: what managers of a category may do
         routes.on(TOKEN + "shieldArticle.go", call -> managePost(store, call, p -> p.shield = "1".equals(call.param("action"))));
         routes.on(TOKEN + "boutiqueArticle.go", call -> managePost(store, call, p -> p.boutique = "1".equals(call.param("action"))));
