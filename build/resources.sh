@@ -12,7 +12,7 @@ for d in src/main/res/*/; do [ -d "$d" ] && set -- "$@" -S "$d"; done   # the ap
 for d in "$target"/aars/compile/*/res; do [ -d "$d" ] && set -- "$@" -S "$d"; done
 packages=com.jalvira.yypaf:com.jalvira.pafmodule:com.jalvira.managecard:com.jalvira.applycard:com.jalvira.creditenquirymodule
 packages=$packages:com.jalvira.enjoycard:com.jalvira.financebbsmodule:com.jalvira.loanmodule:com.jalvira.ssqmodule
-packages=$packages:com.jalvira.anbcm:com.jalvira.anbui:cn.dreamtobe.kpswitch
+packages=$packages:com.jalvira.anbcm:com.jalvira.anbui:cn.dreamtobe.kpswitch:com.google.android.flexbox
 packages=$packages:android.support.v7.appcompat:android.support.design:android.support.v7.recyclerview:android.support.v7.cardview
 packages=$packages:android.support.transition:android.support.constraint:com.android.databinding.library:com.android.databinding.library.baseAdapters
 packages=$packages:in.srain.cube.views.ptr:com.astuetz.pagerslidingtabstrip   # anbui widgets
