@@ -175,27 +175,9 @@ public final class FinancebbsmoduleEndpoints {
             r.put("userType", isManager(store, p.categoryId, phone) ? "1" : "0");
             return Reply.ok(r);
         });
-        routes.on(PUBLIC + "queryDirectCommentDetail.go", call -> {
-            Comment parent = comments(store).get(call.param("commentId"));
-            if (parent == null) return Reply.fail(2, "评论不存在");
-            String phone = phoneOf(store, call);
-            List<Comment> list = new ArrayList<>();
-            list.add(parent);
-            for (Comment c : comments(store).values()) if (parent.id.equals(c.parentId)) list.add(c);
-            List<Object> page = new ArrayList<>();
-            int[] range = range(call, list.size());
-            for (Comment c : list.subList(range[0], range[1])) page.add(comment(store, c, phone));
-            Map<String, Object> r = pageOf(call, list.size());
-            Post p = posts(store).get(parent.articleId);
-            Map<String, Object> info = new LinkedHashMap<>();
-            info.put("articleId", p.id);
-            info.put("title", p.title);
-            r.put("articleInfo", info);
-            r.put("commentList", page);
-            r.put("total", String.valueOf(list.size() - 1));
-            r.put("userType", isManager(store, p.categoryId, phone) ? "1" : "0");
-            return Reply.ok(r);
-        });
+        routes.on(PUBLIC + "queryDirectCommentDetail.go", call -> commentFamily(store, call, false));
+        // a message's comment or reply: the family of its comment, for the logged-in user
+        routes.on(TOKEN + "queryReplyDetail.go", call -> commentFamily(store, call, true));
         routes.on(PUBLIC + "queryCommunityUserInfo.go", call -> {
             String viewer = phoneOf(store, call);
             String target = call.param("target");
@@ -605,6 +587,31 @@ public final class FinancebbsmoduleEndpoints {
             r.put("articleList", all.subList(range[0], range[1]));
             return Reply.ok(r);
         });
+    }
+
+    /** A comment and its replies (the comment named, or the comment a named reply is in). */
+    static Reply commentFamily(Store store, Call call, boolean needLogin) {
+        String phone = phoneOf(store, call);
+        if (needLogin && phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+        Comment named = comments(store).get(call.param("commentId"));
+        if (named == null) return Reply.fail(2, "评论不存在");
+        Comment parent = named.parentId == null ? named : comments(store).get(named.parentId);
+        List<Comment> list = new ArrayList<>();
+        list.add(parent);
+        for (Comment c : comments(store).values()) if (parent.id.equals(c.parentId)) list.add(c);
+        List<Object> page = new ArrayList<>();
+        int[] range = range(call, list.size());
+        for (Comment c : list.subList(range[0], range[1])) page.add(comment(store, c, phone));
+        Map<String, Object> r = pageOf(call, list.size());
+        Post p = posts(store).get(parent.articleId);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("articleId", p.id);
+        info.put("title", p.title);
+        r.put("articleInfo", info);
+        r.put("commentList", page);
+        r.put("total", String.valueOf(list.size() - 1));
+        r.put("userType", isManager(store, p.categoryId, phone) ? "1" : "0");
+        return Reply.ok(r);
     }
 
     /** Applies change to the post named by "articleId" when the caller manages its category. */

@@ -48,6 +48,7 @@ public class FBCreditCommuncicateActivity extends BaseActivity {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 viewModel.loadData(categoryId);
+                viewModel.updateData();
             }
 
             @Override
@@ -56,6 +57,7 @@ public class FBCreditCommuncicateActivity extends BaseActivity {
             }
         });
         viewModel.loadData(categoryId);
+        viewModel.updateData();
     }
 
     @Override

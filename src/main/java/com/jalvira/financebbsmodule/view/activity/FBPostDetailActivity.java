@@ -49,7 +49,7 @@ public class FBPostDetailActivity extends BaseActivity {
         binding.postPtr.setPtrHandler(new PtrHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
-                viewModel.loadPostDetailData(postId);
+                load(postId);
             }
 
             @Override
@@ -72,7 +72,15 @@ public class FBPostDetailActivity extends BaseActivity {
                 viewModel.requestComment();
             }
         });
+        load(postId);
+    }
+
+    /**
+     * The post and the first page of its comments (in the default order until one is chosen).
+     */
+    private void load(String postId) {
         viewModel.loadPostDetailData(postId);
+        viewModel.loadCommentData(null, false);
     }
 
     /**
