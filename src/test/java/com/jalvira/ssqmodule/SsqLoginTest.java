@@ -18,6 +18,7 @@ import com.jalvira.ssqmodule.bean.SsqGjjLoginConfig;
 import com.jalvira.ssqmodule.utils.SSQNetConfig;
 import com.jalvira.ssqmodule.view.activity.SsqGjjResultActivity;
 import com.jalvira.ssqmodule.view.widget.SsqErrorDialog;
+import com.jalvira.ssqmodule.view.widget.SsqPopDialog;
 import com.jalvira.ssqmodule.view.widget.SsqSendImgDialog;
 import com.jalvira.ssqmodule.view.widget.SsqSwipeRefreshLayout;
 import com.jalvira.ssqmodule.viewmodel.SsqGjjDialogViewModel;
@@ -45,7 +46,8 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class SsqLoginTest {
     private static final String CONFIG = "{locode:'0512',locname:'苏州',businessType:'0',config:[{lname:'账号登录',lparam:'1',input:["
-            + "{paramname:'公积金账号',paramsubmit:'caccount'},{paramname:'密码',paramsubmit:'cpassword'},{paramname:'验证码',paramsubmit:'yzm'}]}]}";
+            + "{paramname:'公积金账号',paramsubmit:'caccount'},{paramname:'密码',paramsubmit:'cpassword'},{paramname:'验证码',paramsubmit:'yzm'}]}],"
+            + "forgotPWD:{title:'忘记密码',content:'请到柜台重置',btnTitle:'拨打热线',btnType:'2',androidTarget:'12329'}}";
     private Backend backend;
     private FragmentActivity activity;
     private SsqGjjLoginViewModel vm;
@@ -105,6 +107,10 @@ public class SsqLoginTest {
         vm.ssqUserLogin(null);
         assertEquals("请阅读并同意协议", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
+
+        assertTrue(vm.isShowForgetPWD.get());
+        vm.ssqFindPWD(null);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SsqPopDialog);
     }
 
     @Test

@@ -38,7 +38,7 @@ import java.util.Arrays;
 /**
  * The account result page against the stub server (the account, an update, the error guide when
  * the centre cannot be read, the way to the records), a city picked from the grouped list, and the
- * record rows' dates as each business type writes them.
+ * record rows' dates as each business type writes them; the login page's route.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SsqResultTest {
@@ -82,6 +82,15 @@ public class SsqResultTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(SsqGjjDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("320500123456", detail.getStringExtra("caccount"));
+    }
+
+    @Test
+    public void routeOpensTheLoginPage() {
+        com.jalvira.anbcm.router.AnbRouter.router2PageByUrl(activity, "/ssqmodule/ssqGjjLogin?businessType=1&city=021");
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.jalvira.ssqmodule.view.activity.SsqGjjActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("1", login.getStringExtra("businessType"));
+        assertEquals("021", login.getStringExtra("city"));
     }
 
     @Subscribe
