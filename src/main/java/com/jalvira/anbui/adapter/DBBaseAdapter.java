@@ -64,6 +64,7 @@ public class DBBaseAdapter<T extends BaseViewModel> extends BaseAdapter {
         T item = items.get(position);
         binding.setVariable(variableId, item);
         item.setBinding(binding);
+        item.onBindingCreate();
         binding.executePendingBindings();
         return binding.getRoot();
     }

@@ -54,6 +54,7 @@ public class DBBasePagerAdapter<T extends BaseViewModel> extends PagerAdapter {
         T item = items.get(position);
         binding.setVariable(variableId, item);
         item.setBinding(binding);
+        item.onBindingCreate();
         binding.executePendingBindings();
         container.addView(binding.getRoot());
         return binding.getRoot();

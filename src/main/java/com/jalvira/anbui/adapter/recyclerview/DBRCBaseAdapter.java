@@ -56,6 +56,7 @@ public class DBRCBaseAdapter<T extends BaseViewModel> extends RecyclerView.Adapt
         T item = items.get(position);
         holder.getBinding().setVariable(getVariableIdForType(getItemViewType(position)), item);
         item.setBinding(holder.getBinding());
+        item.onBindingCreate();
         holder.getBinding().executePendingBindings();
     }
 
