@@ -41,7 +41,8 @@ import java.util.Map;
 /**
  * The fund login of Suzhou (account, password and image code) through SsqGjjLoginViewModel
  * against the stub server: the form's rules, wrong passwords and image codes refused (the error
- * dialog offered from the second failure on), and a good login opening the result page.
+ * dialog offered from the second failure on), and a good login opening the result page; the SMS
+ * login of a Shanghai social-security account; the image-code dialog's picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SsqLoginTest {
@@ -52,13 +53,14 @@ public class SsqLoginTest {
     private FragmentActivity activity;
     private SsqGjjLoginViewModel vm;
     private Map<String, SsqGjjLoginItemViewModel> rows;
+    private Fragment fragment;
 
     @Before
     public void setUp() {
         backend = startBackend();
         SSQNetConfig.getInstance().setHttpDomain(backend.httpUrl());
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment fragment = new Fragment();
+        fragment = new Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "login").commitNow();
         SsqGjjLoginConfig config = new Gson().fromJson(CONFIG, SsqGjjLoginConfig.class);
         ArrayList<SsqGjjLoginConfig.InputItem> inputs = config.getConfig().get(0).getInput();
@@ -84,6 +86,10 @@ public class SsqLoginTest {
     private void login(String password, String yzm) {
         rows.get("cpassword").message.set(password);
         rows.get("yzm").message.set(yzm);
+        submit(vm);
+    }
+
+    private void submit(SsqGjjLoginViewModel vm) {
         vm.ssqUserLogin(null);
         android.app.Dialog loading = ShadowDialog.getLatestDialog();
         // the loading dialog closes a moment after the reply: let the main looper's clock run
@@ -130,6 +136,26 @@ public class SsqLoginTest {
         assertEquals("320500123456", result.getStringExtra("caccount"));
         assertEquals("0512", result.getStringExtra("addressCode"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void smsLoginOfShanghaiSocialSecurity() {
+        SsqGjjLoginConfig config = new Gson().fromJson("{locode:'021',businessType:'1',config:[{lname:'手机号登录',lparam:'3',input:["
+                + "{paramname:'手机号',paramsubmit:'mobile'},{paramname:'短信验证码',paramsubmit:'smscode',btn:'获取验证码'}]}]}", SsqGjjLoginConfig.class);
+        SsqGjjLoginViewModel smsVm = new SsqGjjLoginViewModel(fragment);
+        smsVm.lodeData(new SsqSwipeRefreshLayout(activity, null), config, config.getConfig().get(0).getInput(), "3");
+        SsqGjjLoginItemViewModel mobile = smsVm.mAdapter.get().getData().get(0);
+        SsqGjjLoginItemViewModel sms = smsVm.mAdapter.get().getData().get(1);
+        assertTrue(sms.isShowBtn.get());
+        mobile.message.set("13800000002");
+        sms.clickTime(null);
+        assertFalse(sms.isClick.get());
+        waitUntil(() -> backend.store().table("ssq.smscodes").containsKey("13800000002"));
+        sms.message.set((String) backend.store().table("ssq.smscodes").get("13800000002"));
+        submit(smsVm);
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        assertEquals("1", result.getStringExtra("businessType"));
+        assertEquals("310100654321", result.getStringExtra("caccount"));
     }
 
     @Test
