@@ -17,9 +17,12 @@ import com.jalvira.anbui.viewmodel.BaseViewModel;
 import com.jalvira.enjoycard.utils.ECNetConfig;
 import com.jalvira.enjoycard.view.activity.ECNoticeActivity;
 import com.jalvira.enjoycard.viewmodel.ECBankProcessFgViewModel;
+import com.jalvira.enjoycard.viewmodel.ECBankServerViewModel;
+import com.jalvira.enjoycard.viewmodel.ECGongLvViewModel;
 import com.jalvira.enjoycard.viewmodel.ECRealtimeHotCardViewModel;
 import com.jalvira.enjoycard.viewmodel.ECSearchResultItemFgViewModel;
 import com.jalvira.enjoycard.viewmodel.ECUserCenterViewModel;
+import com.jalvira.enjoycard.viewmodel.item.ECBankServerItemViewModel;
 import com.jalvira.enjoycard.viewmodel.item.ECHotCardItemViewModel;
 import com.jalvira.enjoycard.viewmodel.item.ECOpenProAllBanlItemViewModel;
 import com.jalvira.enjoycard.viewmodel.item.ECSearchResultProItemViewModel;
@@ -41,7 +44,7 @@ import java.util.Map;
 
 /**
  * The card community's jobs through its view models against the stub server: a search, the hot
- * cards, the user centre's notices and the open-card progress banks.
+ * cards, the user centre's notices, the open-card progress banks, the bank hall and the strategies.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnjoycardFlowTest {
@@ -157,5 +160,24 @@ public class EnjoycardFlowTest {
         assertEquals(2, banks.size());
         assertEquals("广发银行", banks.get(1).bankName.get());
         assertEquals("/bank/cgb/progress", banks.get(1).checkUrl.get());
+    }
+
+    @Test
+    public void bankHallDialsTheBankAndStrategiesListTheArticles() {
+        ECBankServerViewModel hall = new ECBankServerViewModel(activity);
+        hall.loadBanks();
+        waitUntil(() -> hall.bankAdapter.get().getItemCount() > 0);
+        List<ECBankServerItemViewModel> banks = hall.bankAdapter.get().getData();
+        assertEquals(3, banks.size());
+        banks.get(0).clickCall(null);
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:95555", dial.getDataString());
+
+        ECGongLvViewModel strategies = new ECGongLvViewModel(activity);
+        strategies.loadStrategies();
+        waitUntil(() -> strategies.strategyAdapter.get().getItemCount() > 0);
+        assertEquals("信用卡提额的五个技巧",
+                strategies.strategyAdapter.get().getData().get(0).strategyTitle.get().toString());
     }
 }
