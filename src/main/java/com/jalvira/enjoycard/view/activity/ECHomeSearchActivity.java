@@ -61,8 +61,8 @@ public class ECHomeSearchActivity extends BaseActivity {
     }
 
     /**
-     * Shows the results of word: the results page is made on the first search and given the new
-     * word on later ones; the open result lists take it too (ECSearchTagEvent "search_keyworld").
+     * Shows the results of word in a new results page (its tabs load the word when they are made),
+     * in place of the previous one.
      */
     public void showResult(String word) {
         if (!word.equals(String.valueOf(binding.ecSearchEdit.getText()))) {
@@ -70,20 +70,14 @@ public class ECHomeSearchActivity extends BaseActivity {
             binding.ecSearchEdit.setSelection(word.length());
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (resultFragment == null) {
-            resultFragment = new ECSearchResultFragment();
-            Bundle args = new Bundle();
-            args.putString(Constants.ARG_KEYWORLD, word);
-            resultFragment.setArguments(args);
-            transaction.add(R.id.ec_search_container, resultFragment);
-        } else {
-            ECSearchTagEvent event = new ECSearchTagEvent(Constants.SEARCH_KEYWORLD);
-            event.searchTag = word;
-            EventBus.getDefault().post(event);
-            resultFragment.setAdapter(word);
-            transaction.show(resultFragment);
+        if (resultFragment != null) {
+            transaction.remove(resultFragment);
         }
-        transaction.hide(startFragment).commit();
+        resultFragment = new ECSearchResultFragment();
+        Bundle args = new Bundle();
+        args.putString(Constants.ARG_KEYWORLD, word);
+        resultFragment.setArguments(args);
+        transaction.add(R.id.ec_search_container, resultFragment).hide(startFragment).commit();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
