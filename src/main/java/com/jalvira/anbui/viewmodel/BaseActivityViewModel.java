@@ -45,4 +45,7 @@ public class BaseActivityViewModel<T extends ViewDataBinding> extends BaseViewMo
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
+
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    }
 }

@@ -83,4 +83,12 @@ public class BaseActivity extends AppCompatActivity {
             contentViewModel.onActivityResult(requestCode, resultCode, data);
         }
     }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (contentViewModel != null) {
+            contentViewModel.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
 }

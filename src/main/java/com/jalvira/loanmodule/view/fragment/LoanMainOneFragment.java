@@ -69,7 +69,7 @@ public class LoanMainOneFragment extends BindingBaseFragment<LoanMainOneViewMode
         super.onCreate(savedInstanceState);
         // Registered here and unregistered in onDestroy, so the two calls must stay paired across
         // these lifecycle methods.
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         SpDataManager.getInstance().put("loan_suppleVersionCode", LoanUtils.SUPPLE_VERSION_CODE);
         if (getArguments() != null) {
             // argValue must be set before onCreateView, because the view model is built from it
@@ -189,7 +189,7 @@ public class LoanMainOneFragment extends BindingBaseFragment<LoanMainOneViewMode
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -66,7 +66,7 @@ public class LoanMainTwoFragment extends BindingBaseFragment<LoanMainTwoViewMode
         super.onCreate(savedInstanceState);
         // Registered here and unregistered in onDestroy, so the events keep arriving after the
         // view is destroyed.
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         SpDataManager.getInstance().put("loan_suppleVersionCode", LoanUtils.SUPPLE_VERSION_CODE);
         if (getArguments() != null) {
             // argValue must be set before onCreateView, because the view model is built from it
@@ -183,7 +183,7 @@ public class LoanMainTwoFragment extends BindingBaseFragment<LoanMainTwoViewMode
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

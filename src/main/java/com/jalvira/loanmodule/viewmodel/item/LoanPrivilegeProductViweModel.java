@@ -69,7 +69,7 @@ public class LoanPrivilegeProductViweModel extends BaseViewModel {
                         // When not logged in, the click is posted as an event carrying the order
                         // id and name, then login is started, so the pending target can be handled
                         // after login.
-                        EventBus.getDefault().d(new LoanMainItemViewModel.ClickEvent(productOrderId,productName.get()));
+                        EventBus.getDefault().post(new LoanMainItemViewModel.ClickEvent(productOrderId,productName.get()));
                         LoginMgr.getInstance().doTarget(getContext(), "");
                     }
                 }else {
