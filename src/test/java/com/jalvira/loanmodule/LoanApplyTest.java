@@ -1,0 +1,104 @@
+package com.jalvira.loanmodule;
+
+import static com.jalvira.anbcm.AnbcmTestSupport.startBackend;
+import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.loanmodule.view.activity.LoanProductListFragment;
+import com.jalvira.loanmodule.viewmodel.LoanPersonBaseInfoViewModel;
+import com.jalvira.loanmodule.viewmodel.LoanProductListFragmentViewModel;
+import com.jalvira.loanmodule.viewmodel.item.LoanMainItemViewModel;
+import com.sb.zssb.server.Backend;
+import com.sb.zssb.server.loanmodule.LoanApplyEndpoints;
+import com.jalvira.loanmodule.utils.LoanNetConfig;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The loan products by type and the base-info step, through their view models against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class LoanApplyTest {
+    private Backend backend;
+    private FragmentActivity activity;
+
+    @Before
+    public void setUp() {
+        backend = startBackend();
+        LoanNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        LoginMgr.getInstance().clearLogin();
+        backend.stop();
+    }
+
+    private static Map<String, String> product(String id, String name, String loanType) {
+        Map<String, String> product = new LinkedHashMap<>();
+        product.put("loanProductId", id);
+        product.put("loanName", name);
+        product.put("loanType", loanType);
+        return product;
+    }
+
+    @Test
+    public void aProductPageListsOnlyItsLoanType() {
+        LoanApplyEndpoints.products(backend.store()).add(product("p1", "快速贷", "34"));
+        LoanApplyEndpoints.products(backend.store()).add(product("p2", "大额贷", "47"));
+        LoanApplyEndpoints.products(backend.store()).add(product("p3", "极速贷", "34"));
+        Fragment fragment = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "page").commitNow();
+
+        LoanProductListFragmentViewModel viewModel = new LoanProductListFragmentViewModel(fragment, "34", LoanProductListFragment.FROM_SPECIAL_RECOMMEND);
+        viewModel.onBindingCreate();
+        viewModel.loadData();
+        waitUntil(viewModel.stopRefresh::get);
+
+        List<LoanMainItemViewModel> items = viewModel.listAdapter.get().getData();
+        assertEquals(2, items.size());
+        assertEquals("快速贷", items.get(0).loanName.get());
+        assertEquals("极速贷", items.get(1).loanName.get());
+        assertEquals("专题推荐", items.get(0).entryName);
+    }
+
+    @Test
+    public void savedBaseInfoLocksNameAndShowsTheWorkTypesFields() {
+        backend.store().table("anbcm.tokens").put("token-1", "13800000001");
+        LoginMgr.getInstance().setLoginInfo("token-1", "app-1");
+        Map<String, String> info = new LinkedHashMap<>();
+        info.put("userName", "张三");
+        info.put("userWork", "0");
+        info.put("userWorkCompSalay", "8000");
+        info.put("userWorkCompYear", "36");
+        backend.store().<Map<String, String>>table("loan.baseInfo").put("13800000001", info);
+
+        LoanPersonBaseInfoViewModel viewModel = new LoanPersonBaseInfoViewModel(activity);
+        viewModel.loadData();
+        waitUntil(viewModel.isShowData::get);
+
+        assertFalse(viewModel.isEditName.get());
+        assertTrue(viewModel.isEdituserID.get());
+        assertTrue(viewModel.isShowSalay.get());
+        assertFalse(viewModel.isShowShip.get());
+        assertEquals("1-3年", viewModel.workCompYearStr.get());
+        viewModel.workItemData.get().select(1);
+        assertTrue(viewModel.isShowShip.get());
+        assertTrue(viewModel.isShowAverMoney.get());
+        assertFalse(viewModel.isShowSalay.get());
+    }
+}

@@ -1,0 +1,152 @@
+package com.sb.zssb.server.loanmodule;
+
+import com.sb.zssb.server.Call;
+import com.sb.zssb.server.Reply;
+import com.sb.zssb.server.Routes;
+import com.sb.zssb.server.Store;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stub server (backend replacement): the loan products and the application steps. Products are
+ * rows of loan.products (maps with the product fields and their "loanType"), the loan types
+ * loan.loanTypes (type to name, in order). Per logged-in user (by phone): the base info form
+ * (loan.baseInfo) and the phone verification status (loan.mobileStatus: "1" verifying).
+ */
+public final class LoanApplyEndpoints {
+    static final String LOAN = "/control/youyuloan/loan/";
+    static final String LOAN_V4 = "/notcontrol/youyuloan/loan/v4/";
+    private static final String[] WORK_FIELDS_0 = {"userWorkCompSalay", "userWorkCompYear"};
+    private static final String[] WORK_FIELDS_1 = {"userWorkBusinessShip", "userWorkBusinessYear", "userWorkAverage"};
+    private static final String[] WORK_FIELDS_2 = {"userWorkSohoShip", "userWorkSohoYear"};
+    private static final String[] CHOICES = {"userEdt", "userSheBao", "userWork", "userCar"};
+    private static final int[] CHOICE_COUNTS = {4, 2, 3, 2};
+
+    private LoanApplyEndpoints() {
+    }
+
+    public static List<Map<String, String>> products(Store store) {
+        return store.list("loan.products");
+    }
+
+    public static Map<String, String> loanTypes(Store store) {
+        return store.table("loan.loanTypes");
+    }
+
+    static void register(Routes routes, Store store) {
+        routes.on(LOAN_V4 + "getLoanTypeList.go", call -> {
+            List<Map<String, String>> types = new ArrayList<>();
+            for (Map.Entry<String, String> e : loanTypes(store).entrySet()) {
+                Map<String, String> type = new LinkedHashMap<>();
+                type.put("loanType", e.getKey());
+                type.put("loanTypeName", e.getValue());
+                types.add(type);
+            }
+            Map<String, Object> results = new LinkedHashMap<>();
+            results.put("loanTypeList", types);
+            return Reply.ok(results);
+        });
+        routes.on(LOAN_V4 + "queryLoanProductList.go", call -> {
+            String loanType = call.param("loanType");
+            List<Map<String, String>> loans = new ArrayList<>();
+            for (Map<String, String> product : products(store)) {
+                if (loanType == null || loanType.isEmpty() || loanType.equals(product.get("loanType"))) {
+                    loans.add(product);
+                }
+            }
+            Map<String, Object> results = new LinkedHashMap<>();
+            results.put("loans", loans);
+            results.put("total", String.valueOf(loans.size()));
+            return Reply.ok(results);
+        });
+        routes.on(LOAN + "getBaseInfo.go", call -> {
+            String phone = phone(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请先登录");
+            Map<String, String> info = baseInfo(store).get(phone);
+            return Reply.ok(info == null ? new LinkedHashMap<String, String>() : info);
+        });
+        routes.on(LOAN + "addBaseInfo.go", call -> {
+            String phone = phone(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请先登录");
+            String refused = checkBaseInfo(call);
+            if (refused != null) return Reply.fail(2, refused);
+            Map<String, String> info = new LinkedHashMap<>();
+            for (String key : new String[]{"userName", "userID"}) info.put(key, call.param(key));
+            for (String key : CHOICES) info.put(key, call.param(key));
+            for (String key : workFields(Integer.parseInt(call.param("userWork")))) info.put(key, call.param(key));
+            baseInfo(store).put(phone, info);
+            Map<String, String> result = new LinkedHashMap<>();
+            result.put("iCode", "1");
+            return Reply.ok(result);
+        });
+        routes.on(LOAN + "getMobileInfo.go", call -> {
+            String phone = phone(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请先登录");
+            Map<String, String> info = baseInfo(store).get(phone);
+            Map<String, String> result = new LinkedHashMap<>();
+            result.put("name", info == null ? null : info.get("userName"));
+            result.put("phone", phone);
+            return Reply.ok(result);
+        });
+        routes.on(LOAN + "addMobileInfo.go", call -> {
+            String phone = phone(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请先登录");
+            Map<String, String> result = new LinkedHashMap<>();
+            String phoneNo = call.decrypt(call.param("phoneNo"));
+            String servicePwd = call.decrypt(call.param("servicePwd"));
+            if (!phone.equals(phoneNo)) {
+                result.put("iCode", "0");
+                result.put("iDesc", "请使用本人登录的手机号认证");
+            } else if (servicePwd == null || !servicePwd.matches("\\d{6,8}")) {
+                result.put("iCode", "0");
+                result.put("iDesc", "服务密码为6-8位数字");
+            } else {
+                store.<String>table("loan.mobileStatus").put(phone, "1");
+                result.put("iCode", "1");
+            }
+            return Reply.ok(result);
+        });
+    }
+
+    /** Why the base info is refused, or null when it is complete. */
+    private static String checkBaseInfo(Call call) {
+        String name = call.param("userName");
+        if (name == null || name.trim().isEmpty()) return "请输入姓名";
+        String id = call.param("userID");
+        if (id == null || !id.matches("\\d{17}[\\dX]")) return "身份证号格式不正确";
+        for (int i = 0; i < CHOICES.length; i++) {
+            int choice = index(call.param(CHOICES[i]));
+            if (choice < 0 || choice >= CHOICE_COUNTS[i]) return "请完善基本信息";
+        }
+        for (String key : workFields(Integer.parseInt(call.param("userWork")))) {
+            String value = call.param(key);
+            if (value == null || value.isEmpty()) return "请完善工作信息";
+        }
+        return null;
+    }
+
+    private static String[] workFields(int work) {
+        return work == 0 ? WORK_FIELDS_0 : work == 1 ? WORK_FIELDS_1 : WORK_FIELDS_2;
+    }
+
+    private static int index(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    private static Map<String, Map<String, String>> baseInfo(Store store) {
+        return store.table("loan.baseInfo");
+    }
+
+    /** The logged-in caller's phone, or null without a valid login. */
+    private static String phone(Store store, Call call) {
+        String token = call.header("token");
+        return token == null ? null : store.<String>table("anbcm.tokens").get(token);
+    }
+}
