@@ -40,7 +40,7 @@ public class LoanPrivilegeHeaderViewModel extends BaseViewModel {
         headerColorAdapter.get().notifyDataSetChanged();
         //初始化饼图
         PieChatView.PieChartBean data = new PieChatView.PieChartBean();
-        ArrayList<String> colors = new ArrayList<>();
+        ArrayList<Integer> colors = new ArrayList<>();
         LinkedHashMap<String, Float> kindsMap = new LinkedHashMap<>();
         data.money = sumAmount;
         for (int i = 0; i < items.size(); i++) {
