@@ -12,6 +12,7 @@ import android.support.v4.app.FragmentActivity;
 import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.loanmodule.view.activity.LoanProductListFragment;
 import com.jalvira.loanmodule.viewmodel.LoanPersonBaseInfoViewModel;
+import com.jalvira.loanmodule.viewmodel.LoanMainViewModel;
 import com.jalvira.loanmodule.viewmodel.LoanProductListFragmentViewModel;
 import com.jalvira.loanmodule.viewmodel.item.LoanMainItemViewModel;
 import com.sb.zssb.server.Backend;
@@ -54,6 +55,29 @@ public class LoanApplyTest {
         product.put("loanName", name);
         product.put("loanType", loanType);
         return product;
+    }
+
+    @Test
+    public void theLoanTabShowsTypesNewestAndMostAppliedProducts() {
+        LoanApplyEndpoints.loanTypes(backend.store()).put("34", "小额贷");
+        Map<String, String> a = product("p1", "快速贷", "34");
+        a.put("lNum", "120");
+        Map<String, String> b = product("p2", "大额贷", "47");
+        b.put("lNum", "900");
+        LoanApplyEndpoints.products(backend.store()).add(a);
+        LoanApplyEndpoints.products(backend.store()).add(b);
+        Fragment fragment = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "tab").commitNow();
+
+        LoanMainViewModel viewModel = new LoanMainViewModel(fragment, "loandef");
+        viewModel.loadMainData();
+        waitUntil(viewModel.isShowView::get);
+
+        assertEquals(1, (int) viewModel.entryNumber.get());
+        assertEquals("/loanmodule/loanProductList?loanType=34", viewModel.loanTopEnterAdapter.get().getData().get(0).roatUrl);
+        assertEquals("大额贷", viewModel.loanNewProductAdapter.get().getData().get(0).loanName.get());
+        assertEquals("大额贷", viewModel.loanLargeAdapter.get().getData().get(0).loanName.get());
+        assertEquals("快速贷", viewModel.loanLargeAdapter.get().getData().get(1).loanName.get());
     }
 
     @Test

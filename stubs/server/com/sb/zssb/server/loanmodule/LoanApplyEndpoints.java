@@ -37,6 +37,27 @@ public final class LoanApplyEndpoints {
     }
 
     static void register(Routes routes, Store store) {
+        routes.on(LOAN_V4 + "loanProductIndex.go", call -> {
+            // the loan home: an entry per loan type, the newest products, the most applied for
+            List<Map<String, String>> types = new ArrayList<>();
+            for (Map.Entry<String, String> e : loanTypes(store).entrySet()) {
+                Map<String, String> type = new LinkedHashMap<>();
+                type.put("title", e.getValue());
+                type.put("routeUrl", "/loanmodule/loanProductList?loanType=" + e.getKey());
+                types.add(type);
+            }
+            List<Map<String, String>> all = new ArrayList<>(products(store));
+            List<Map<String, String>> newest = new ArrayList<>(all);
+            java.util.Collections.reverse(newest);
+            List<Map<String, String>> hot = new ArrayList<>(all);
+            hot.sort((a, b) -> Integer.compare(index(b.get("lNum")), index(a.get("lNum"))));
+            Map<String, Object> results = new LinkedHashMap<>();
+            results.put("notify", false);
+            results.put("lTypes", types);
+            results.put("newProducts", section("新品推荐", newest.subList(0, Math.min(3, newest.size()))));
+            results.put("hotProducts", section("热门贷款", hot.subList(0, Math.min(5, hot.size()))));
+            return Reply.ok(results);
+        });
         routes.on(LOAN_V4 + "getLoanTypeList.go", call -> {
             List<Map<String, String>> types = new ArrayList<>();
             for (Map.Entry<String, String> e : loanTypes(store).entrySet()) {
@@ -109,6 +130,14 @@ public final class LoanApplyEndpoints {
             }
             return Reply.ok(result);
         });
+    }
+
+    private static Map<String, Object> section(String title, List<Map<String, String>> products) {
+        Map<String, Object> section = new LinkedHashMap<>();
+        section.put("title", title);
+        section.put("routeUrl", "/loanmodule/loanProductList");
+        section.put("products", products);
+        return section;
     }
 
     /** Why the base info is refused, or null when it is complete. */
