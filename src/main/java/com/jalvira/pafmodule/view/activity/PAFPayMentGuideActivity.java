@@ -1,0 +1,19 @@
+package com.jalvira.pafmodule.view.activity;
+
+import android.os.Bundle;
+
+import com.jalvira.anbui.view.activity.BaseActivity;
+import com.jalvira.pafmodule.BR;
+import com.jalvira.pafmodule.R;
+import com.jalvira.pafmodule.viewmodel.PAFPayMentGuideViewModel;
+
+/**
+ * The social insurance payment guide: loans, banners and guide articles (PAFPayMentGuideViewModel).
+ */
+public class PAFPayMentGuideActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentViewModel(R.layout.paf_activity_payment_guide, BR.paymentVm, new PAFPayMentGuideViewModel(this));
+    }
+}
