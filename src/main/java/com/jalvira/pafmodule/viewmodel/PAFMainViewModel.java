@@ -257,7 +257,7 @@ public class PAFMainViewModel extends BaseFragmentViewModel {
             emptyBalanceView.setVisibility(View.GONE);
             //余额布局
             List<GjjDefaultUserData.UserBalanceEntity> userBalanceEntities = flattenBalances(accountList);
-            balancePagerAdapter.setBalanceData(userBalanceEntities);
+            balancePagerAdapter.setBalanceList(userBalanceEntities);
             // The pager jumps to the first page without animation, so the first dot highlighted
             // below matches the page shown.
             mBalancePager.setCurrentItem(0, false);

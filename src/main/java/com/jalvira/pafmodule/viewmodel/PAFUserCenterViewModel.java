@@ -315,7 +315,7 @@ public class PAFUserCenterViewModel extends BaseFragmentViewModel {
                 Glide.with(userImg.getContext())
                         .load(netPath)
                         .transform(new GlideCircleTransform(userImg.getContext()))
-                        .a(R.drawable.paf_gjj_default_photo_1)
+                        .placeholder(R.drawable.paf_gjj_default_photo_1)
                         .into(userImg);
             } else {
                 userImg.setImageResource(R.drawable.paf_gjj_default_photo_1);

@@ -586,7 +586,7 @@ public class PAFSsQueryActivity extends BaseActivity implements SwipeRefreshLayo
         if (yzmImage != null && PAFUtils.isNotNullOrEmpty(uri)) {
             showYzmLoading(true);
             // A random "rn" value is added to each request so no cache returns the previous image.
-            Glide.with(this).load(Uri.parse(uri + "&rn=" + Math.random())).b(R.drawable.paf_yzm_click).into(new GlideDrawableImageViewTarget(yzmImage) {
+            Glide.with(this).load(Uri.parse(uri + "&rn=" + Math.random())).error(R.drawable.paf_yzm_click).into(new GlideDrawableImageViewTarget(yzmImage) {
 
                 @Override
                 public void onLoadFailed(Exception e, Drawable errorDrawable) {

@@ -43,8 +43,8 @@ public class PAFBalancePagerAdapter extends BaseViewPagerAdapter<GjjDefaultUserD
     @Override
     public void bindItem(int position, ItemHolder itemHolder, final GjjDefaultUserData.UserBalanceEntity item) {
         itemHolder.setText(R.id.tv_balance_title,getBalanceTitle(item));
-        final TextView tvBalanceAmount= (TextView) itemHolder.findView(R.id.tv_balance_amount);
-        final CheckedTextView ctIvBalance= (CheckedTextView) itemHolder.findView(R.id.iv_balance_amount);
+        final TextView tvBalanceAmount= (TextView) itemHolder.getView(R.id.tv_balance_amount);
+        final CheckedTextView ctIvBalance= (CheckedTextView) itemHolder.getView(R.id.iv_balance_amount);
         // A negative parsed value shows "-" instead of a formatted amount.
         float balanceAmount=PAFUtils.getFloat(item.cbalance);
         if(balanceAmount>=0){

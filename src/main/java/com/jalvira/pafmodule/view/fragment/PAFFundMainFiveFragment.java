@@ -98,7 +98,7 @@ public class PAFFundMainFiveFragment extends BindingBaseFragment<PAFFundMainFive
      * Layout resource inflated by the base binding fragment.
      */
     @Override
-    protected int a() {
+    protected int getLayoutId() {
         return R.layout.paf_fragment_fund_main_five;
     }
 
@@ -106,7 +106,7 @@ public class PAFFundMainFiveFragment extends BindingBaseFragment<PAFFundMainFive
      * Binding variable that receives the view model.
      */
     @Override
-    protected int b() {
+    protected int getBindingVariable() {
         return BR.mainVmFive;
     }
 

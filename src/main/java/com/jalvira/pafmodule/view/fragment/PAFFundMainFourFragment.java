@@ -85,7 +85,7 @@ public class PAFFundMainFourFragment extends BindingBaseFragment<PAFFundMainFour
      * Layout resource inflated by the base binding fragment.
      */
     @Override
-    protected int a() {
+    protected int getLayoutId() {
         return R.layout.paf_fragment_fund_main_four;
     }
 
@@ -93,7 +93,7 @@ public class PAFFundMainFourFragment extends BindingBaseFragment<PAFFundMainFour
      * Binding variable that receives the view model.
      */
     @Override
-    protected int b() {
+    protected int getBindingVariable() {
         return BR.mainVmFour;
     }
 

@@ -108,7 +108,7 @@ public class PAFFundMainSixFragment extends BindingBaseFragment<PAFFundMainSixVi
     }
 
     @Override
-    protected int getBindingVariableId() {
+    protected int getBindingVariable() {
         return BR.mainVmSix;
     }
 

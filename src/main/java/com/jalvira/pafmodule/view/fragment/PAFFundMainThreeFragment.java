@@ -90,7 +90,7 @@ public class PAFFundMainThreeFragment extends BindingBaseFragment<PAFFundMainThr
     }
 
     @Override
-    protected int getBindingVariableId() {
+    protected int getBindingVariable() {
         return BR.mainVmThree;
     }
 

@@ -42,7 +42,7 @@ public class PAFFundMainTwoFragment extends BindingBaseFragment<PAFMainTwoViewMo
     }
 
     @Override
-    protected int getBindingVariableId() {
+    protected int getBindingVariable() {
         return BR.mainTwoModel;
     }
 

@@ -35,7 +35,7 @@ public class PAFMessageFragment extends PAFLazyPagerFragment {
      * Always reloads page 1, so pull-to-refresh replaces the whole list by calling this.
      */
     @Override
-    protected void parseArguments() {
+    protected void onLazyLoad() {
         getPushMessageRequest(1);
     }
 
@@ -52,7 +52,7 @@ public class PAFMessageFragment extends PAFLazyPagerFragment {
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                parseArguments();
+                onLazyLoad();
             }
         });
 

@@ -92,7 +92,7 @@ public class PAFSSMainFiveFragment extends BindingBaseFragment<PAFSSFiveViewMode
     }
 
     @Override
-    protected int getVariableId() {
+    protected int getBindingVariable() {
         return BR.mainVm;
     }
 

@@ -22,7 +22,7 @@ public class PAFSSMainOneFragment extends PAFBaseHomeViewBindingFragment<PAFSSMa
     }
 
     @Override
-    protected int getVariableId() {
+    protected int getBindingVariable() {
         return BR.ssMainOneVM;
     }
 

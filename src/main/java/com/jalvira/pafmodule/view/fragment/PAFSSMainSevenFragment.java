@@ -128,7 +128,7 @@ public class PAFSSMainSevenFragment extends BindingBaseFragment<PAFSSSevenViewMo
     }
 
     @Override
-    protected int getVariableId() {
+    protected int getBindingVariable() {
         return BR.mainVm;
     }
 

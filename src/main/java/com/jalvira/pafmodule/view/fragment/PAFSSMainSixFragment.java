@@ -93,7 +93,7 @@ public class PAFSSMainSixFragment extends BindingBaseFragment<PAFSSSixViewModel,
     }
 
     @Override
-    protected int getVariableId() {
+    protected int getBindingVariable() {
         return BR.mainVm;
     }
 

@@ -23,7 +23,7 @@ public class PAFSSMainThreeFragment extends PAFBaseHomeViewBindingFragment<PAFSS
     }
 
     @Override
-    protected int getVariableId() {
+    protected int getBindingVariable() {
         return BR.ssMainThreeVM;
     }
 
@@ -38,7 +38,7 @@ public class PAFSSMainThreeFragment extends PAFBaseHomeViewBindingFragment<PAFSS
         // The pager is wired to its layouts before updateBalanceView fills it from the cached
         // account.
         getViewModel().initViewPager(getBinding().includeBalance.pagerBalance,getBinding().includeBalance.pafBalanceLayout,getBinding().includeEmptyBalance.pafEmptyLayout,getBinding().includeBalance.indicatorPanel);
-        getViewModel().updateBalanceView(AccountCache.get(getContext()));
+        getViewModel().updateBalanceView(AccountCache.getAccounts(getContext()));
     }
 
     @Override

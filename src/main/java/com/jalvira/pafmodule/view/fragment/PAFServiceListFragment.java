@@ -124,7 +124,7 @@ public class PAFServiceListFragment extends PAFAppBaseFragment implements Scroll
                         super.onError(e);
                         // -1 puts the load-more footer into its failure state with a retry
                         // message.
-                        adapter.setLoadMoreStatus(-1, getString(R.string.paf_load_more_failure));
+                        adapter.setLoadMoreState(-1, getString(R.string.paf_load_more_failure));
                     }
 
                     @Override
@@ -134,9 +134,9 @@ public class PAFServiceListFragment extends PAFAppBaseFragment implements Scroll
                         // Page info is set even when the content is empty, presumably so the
                         // adapter can detect the last page; an empty page leaves the existing
                         // items in place.
-                        adapter.setPageInfo(listData);
+                        adapter.setPageResults(listData);
                         if (PAFUtils.isListNotNullOrEmpty(listData.getContent())) {
-                            adapter.setData(listData.getContent(), append);
+                            adapter.updateData(listData.getContent(), append);
                         }
                     }
                 });

@@ -25,6 +25,10 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Re
         this.context = context;
     }
 
+    public BaseRecyclerViewAdapter(List<T> list) {
+        data = list == null ? new ArrayList<T>() : new ArrayList<>(list);
+    }
+
     public abstract void bindItem(RecyclerHolder holder, T item, int position);
 
     /** The layout of the item at position. */
@@ -62,6 +66,11 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Re
 
     @Override
     public void onBindViewHolder(RecyclerHolder holder, int position) {
+        bindHolder(holder, position);
+    }
+
+    /** Binds the item at position and its tap. */
+    public void bindHolder(RecyclerHolder holder, int position) {
         final T item = data.get(position);
         bindItem(holder, item, position);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
