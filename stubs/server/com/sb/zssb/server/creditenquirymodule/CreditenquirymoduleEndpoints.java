@@ -1,0 +1,570 @@
+package com.sb.zssb.server.creditenquirymodule;
+
+import com.sb.zssb.server.Call;
+import com.sb.zssb.server.Reply;
+import com.sb.zssb.server.Routes;
+import com.sb.zssb.server.Store;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+/**
+ * Stub server (backend replacement): the credit-report module's endpoints, which stand in for the
+ * credit centre and the education-record service behind the app's backend. Data:
+ * credit-centre accounts (ci.accounts, by login name) with their report and state, the account an
+ * app user logged in to (ci.bindings, by the app user's phone), image codes (ci.imgcodes, by phone
+ * and purpose; a test reads them here as a user reads the picture), education-record users
+ * (ci.degree.users, by user name) with their sessions (ci.degree.sessions) and password resets under
+ * way (ci.degree.resets), credit-centre registrations under
+ * way (ci.registrations, by phone: the name and id number of the first step) and SMS codes
+ * (ci.smscodes, by mobile number), and the articles of the credit home page (ci.news, newest
+ * first), the loans and card privileges on offer (ci.loans {loanName, ..., minScore},
+ * ci.privileges.loan and ci.privileges.card {imageUrl, targetUrl, minScore}). The credit score is computed from what the user has let the app read: a credit report
+ * (its defaults lower the score) and an education record. The app user is the one
+ * whose login token comes in the "token" header (anbcm.tokens); requests without one are refused
+ * with Reply.NOT_LOGIN.
+ */
+public final class CreditenquirymoduleEndpoints {
+    static final String CQ = "/notcontrol/creditquery/";
+    static final String CQ_TOKEN = "/control/creditquery/";
+    /** The score bands and their names, as the app's default (CIXybMainFragment.creditLevel). */
+    static final String LEVELS = "350,550,600,650,700,950";
+    static final String LEVEL_NAMES = "较差,中等,良好,优秀,极好";
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final String CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+
+    /** A credit-centre account. report holds the report's fields as the app reads them (CIReport). */
+    public static final class Account {
+        public String password = "";
+        public String status = "NEVER_APPLY";
+        public Map<String, Object> report;
+        /** The identity code the credit centre sent by SMS after an application, until used. */
+        public String activationCode;
+        /** The identity questions ({value, quesnum, options [{value, num}]}) and their answers. */
+        public List<Map<String, Object>> questions = new ArrayList<>();
+        /** The right option number of each question, in question order, joined by "o". */
+        public String answers = "";
+    }
+
+    /** An education-record user: password, who they are, and degrees ({degree, detail "key|value,..."}). */
+    public static final class DegreeUser {
+        public String password = "";
+        public String name = "";
+        public String idNumber = "";
+        public String mobile = "";
+        public List<Map<String, String>> degrees = new ArrayList<>();
+    }
+
+    private CreditenquirymoduleEndpoints() {
+    }
+
+    public static void register(Routes routes, Store store) {
+        routes.on(CQ_TOKEN + "zxQueryStatus.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            Account account = boundAccount(store, phone);
+            Map<String, Object> status = new LinkedHashMap<>();
+            status.put("status", account == null ? "NEVER_LOGIN" : account.status);
+            status.put("systemUpgrade", "0");
+            status.put("applyWay1", "1");
+            status.put("applyWay2", "1");
+            return Reply.ok(status);
+        });
+        routes.on(CQ_TOKEN + "zxVerifyCode.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            String type = call.param("type");
+            if (type == null || type.isEmpty()) return Reply.fail(2, "缺少验证码类型");
+            String code = newCode(4);
+            store.<String>table("ci.imgcodes").put(phone + ":" + type, code);
+            return Reply.ok(business("1", "", image(code)));
+        });
+        routes.on(CQ_TOKEN + "zxLogin.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            if (!takeImageCode(store, phone + ":LOGIN", call.param("code"))) {
+                return Reply.ok(business("0", "验证码错误", null));
+            }
+            String loginName = call.decrypt(call.param("loginname"));
+            Account account = accounts(store).get(loginName);
+            if (account == null || !account.password.equals(call.decrypt(call.param("password")))) {
+                return Reply.ok(business("0", "登录名或密码错误", null));
+            }
+            store.<String>table("ci.bindings").put(phone, loginName);
+            boolean hasReport = account.report != null && "ACHIEVE_REPORT".equals(account.status);
+            return Reply.ok(business(hasReport ? "2" : "1", "", null));
+        });
+        routes.on(CQ_TOKEN + "zxReport.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            Account account = boundAccount(store, phone);
+            if (account == null) return Reply.fail(3, "请先登录征信中心");
+            if (account.report == null) return Reply.fail(4, "暂无信用报告");
+            return Reply.ok(account.report);
+        });
+        routes.on(CQ_TOKEN + "zxCreateReport.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            Account account = boundAccount(store, phone);
+            if (account == null) return Reply.fail(3, "请先登录征信中心");
+            String code = call.param("code");
+            if (account.activationCode == null || !account.activationCode.equals(code)) {
+                return Reply.ok(business("0", "身份验证码错误", null));
+            }
+            account.activationCode = null;
+            account.status = "ACHIEVE_REPORT";
+            return Reply.ok(business("1", "", null));
+        });
+        routes.on(CQ_TOKEN + "zxRegisterFirst.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            if (!takeImageCode(store, phone + ":REGISTER", call.param("code"))) {
+                return Reply.ok(business("0", "验证码错误", null));
+            }
+            String idCardNo = call.decrypt(call.param("idCardNo"));
+            if (idCardNo == null || !idCardNo.matches("\\d{17}[0-9Xx]|\\d{15}")) {
+                return Reply.ok(business("0", "身份证号码不正确", null));
+            }
+            Map<String, String> registration = new LinkedHashMap<>();
+            registration.put("name", call.decrypt(call.param("username")));
+            registration.put("idCardNo", idCardNo);
+            store.<Map<String, String>>table("ci.registrations").put(phone, registration);
+            return Reply.ok(business("1", "", null));
+        });
+        routes.on(CQ_TOKEN + "zxCheckRegLoginname.go", call -> {
+            if (appUser(store, call) == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            if (accounts(store).containsKey(call.decrypt(call.param("loginname")))) {
+                return Reply.ok(business("0", "该登录名已被使用", null));
+            }
+            return Reply.ok(business("1", "", null));
+        });
+        routes.on(CQ_TOKEN + "zxAcvitaveCode.go", call -> {
+            if (appUser(store, call) == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            String mobile = call.param("mobileTel");
+            if (mobile == null || !mobile.matches("1\\d{10}")) return Reply.ok(business("0", "手机号不正确", null));
+            store.<String>table("ci.smscodes").put(mobile, String.valueOf(100000 + RANDOM.nextInt(900000)));
+            return Reply.ok(business("1", "", null));
+        });
+        routes.on(CQ_TOKEN + "zxRegistered.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            Map<String, String> registration = store.<Map<String, String>>table("ci.registrations").get(phone);
+            if (registration == null) return Reply.ok(business("0", "请先填写身份信息", null));
+            String mobile = call.param("mobileTel");
+            String sms = mobile == null ? null : store.<String>table("ci.smscodes").get(mobile);
+            if (sms == null || !sms.equals(call.param("code"))) return Reply.ok(business("0", "短信验证码错误", null));
+            String loginName = call.decrypt(call.param("loginname"));
+            if (accounts(store).containsKey(loginName)) return Reply.ok(business("0", "该登录名已被使用", null));
+            String password = call.decrypt(call.param("password"));
+            if (password == null || !password.equals(call.decrypt(call.param("confirmpassword")))) {
+                return Reply.ok(business("0", "两次输入的密码不一致", null));
+            }
+            store.<String>table("ci.smscodes").remove(mobile);
+            store.table("ci.registrations").remove(phone);
+            Account account = new Account();
+            account.password = password;
+            accounts(store).put(loginName, account);
+            // Registered and logged in to the new account.
+            store.<String>table("ci.bindings").put(phone, loginName);
+            return Reply.ok(business("1", "", null));
+        });
+        routes.on(CQ_TOKEN + "zxAutoLogin.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            // The credit centre keeps the session of the account the user logged in to last.
+            return Reply.ok(business(boundAccount(store, phone) == null ? "0" : "1", "", null));
+        });
+        routes.on(CQ_TOKEN + "zxQuestions.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            Account account = boundAccount(store, phone);
+            if (account == null) return Reply.fail(3, "请先登录征信中心");
+            if (account.report != null && !"1".equals(call.param("iskeep"))) {
+                return Reply.ok(business("2", "您的个人信用信息产品已存在", null));
+            }
+            if (account.questions.isEmpty()) return Reply.ok(business("0", "暂时无法进行问题验证", null));
+            Map<String, Object> bean = business("1", "", null);
+            bean.put("questions", account.questions);
+            return Reply.ok(bean);
+        });
+        routes.on(CQ_TOKEN + "zxApplyReport.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            Account account = boundAccount(store, phone);
+            if (account == null) return Reply.fail(3, "请先登录征信中心");
+            if (account.answers.isEmpty() || !account.answers.equals(call.param("options"))) {
+                return Reply.ok(business("0", "身份验证未通过", null));
+            }
+            // Passed: the credit centre sends the identity code by SMS.
+            account.status = account.report == null ? "APPLYED_TODAY" : "UPDATE_TODAY";
+            account.activationCode = String.valueOf(100000 + RANDOM.nextInt(900000));
+            return Reply.ok(business("1", "申请已提交", null));
+        });
+        routes.on(CQ_TOKEN + "checkApplyStatus.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            Account account = boundAccount(store, phone);
+            if (account == null) return Reply.fail(3, "请先登录征信中心");
+            boolean applied = account.status.startsWith("APPLYED") || account.status.startsWith("UPDATE_");
+            // "3" the check passed and the code was sent, "2" still checking, "1" nothing applied.
+            String bcode = account.activationCode != null ? "3" : applied ? "2" : "1";
+            return Reply.ok(business(bcode, "", null));
+        });
+        routes.on(CQ_TOKEN + "zxCheckSendAgainStatus.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            Account account = boundAccount(store, phone);
+            return Reply.ok(business(account != null && account.activationCode != null ? "1" : "0", "", null));
+        });
+        routes.on(CQ_TOKEN + "zxSendsmsAgain.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            Account account = boundAccount(store, phone);
+            if (account == null || account.activationCode == null) return Reply.ok(business("0", "请先申请信用报告", null));
+            account.activationCode = String.valueOf(100000 + RANDOM.nextInt(900000));
+            return Reply.ok(business("1", "身份验证码已重新发送", null));
+        });
+        routes.on(CQ + "scoreIndex.go", call -> {
+            String phone = appUser(store, call);
+            Account account = phone == null ? null : boundAccount(store, phone);
+            Map<String, Object> level = new LinkedHashMap<>();
+            level.put("level", LEVELS);
+            level.put("levelName", LEVEL_NAMES);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("creditLevel", level);
+            int score = phone == null ? 0 : score(store, phone);
+            bean.put("creditScores", String.valueOf(score));
+            bean.put("creditComment", levelName(score));
+            bean.put("privilegeCount", String.valueOf(privileges(score)));
+            bean.put("getXyk", "0");
+            bean.put("zxStatus", phone == null ? "NOT_LOGIN_CLIENT" : account == null ? "NEVER_LOGIN" : account.status);
+            bean.put("updateDate", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+            bean.put("banners", store.list("ci.banners"));
+            return Reply.ok(bean);
+        });
+        routes.on(CQ_TOKEN + "zxModifyStatus.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            Account account = boundAccount(store, phone);
+            if (account == null) return Reply.ok(business("0", "请先登录征信中心", null));
+            String status = call.param("readStatus");
+            if (!"ACHIEVE_REPORT".equals(status) && !"NEVER_APPLY".equals(status)) return Reply.ok(business("0", "状态不正确", null));
+            account.status = status;
+            account.activationCode = null;
+            return Reply.ok(business("1", "", null));
+        });
+        routes.on(CQ_TOKEN + "zxApplyResetPwd.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            Account account = boundAccount(store, phone);
+            if (account == null) return Reply.fail(3, "请先登录征信中心");
+            if (account.answers.isEmpty() || !account.answers.equals(call.param("options"))) {
+                return Reply.ok(business("0", "身份验证未通过", null));
+            }
+            return Reply.ok(business("1", "重置密码申请已提交，新密码将以短信发送", null));
+        });
+        routes.on(CQ_TOKEN + "creditPrivilege.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            int score = score(store, phone);
+            List<Map<String, Object>> loans = reachable(store.list("ci.privileges.loan"), score);
+            List<Map<String, Object>> cards = reachable(store.list("ci.privileges.card"), score);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("creditScores", String.valueOf(score));
+            bean.put("creditComment", levelName(score));
+            bean.put("level", LEVELS);
+            bean.put("levelName", LEVEL_NAMES);
+            bean.put("privilegeCount", String.valueOf(loans.size() + cards.size()));
+            // The share of scores below this one, from the lowest to the highest bound.
+            bean.put("topRate", String.valueOf(Math.max(0, Math.min(1f, (score - 350) / 600f))));
+            bean.put("loanPrivilegeDetail", loans);
+            bean.put("creditPrivilegeDetail", cards);
+            return Reply.ok(bean);
+        });
+        routes.on(CQ_TOKEN + "creditManage.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            int score = score(store, phone);
+            Account account = boundAccount(store, phone);
+            boolean zx = account != null && account.report != null && "ACHIEVE_REPORT".equals(account.status);
+            boolean xl = store.<String>table("ci.degree.sessions").containsKey(phone);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("creditScores", String.valueOf(score));
+            bean.put("creditComment", levelName(score));
+            bean.put("scoreDesc", "信用" + levelName(score));
+            List<Map<String, Object>> entrance = new ArrayList<>();
+            entrance.add(entrance("征信报告", zx, "+300"));
+            entrance.add(entrance("学历信息", xl, "+60"));
+            entrance.add(entrance("公积金", false, "+50"));
+            bean.put("entrance", entrance);
+            Map<String, Object> loan = new LinkedHashMap<>();
+            List<Map<String, Object>> loans = reachable(store.list("ci.loans"), score);
+            loan.put("reason", loans.isEmpty() ? "" : "根据您的信用分为您推荐");
+            loan.put("loans", loans);
+            bean.put("recommendLoan", loan);
+            Map<String, Object> card = new LinkedHashMap<>();
+            List<Map<String, Object>> cards = reachable(store.list("ci.privileges.card"), score);
+            card.put("reason", cards.isEmpty() ? "" : "您可享受的信用卡特权");
+            card.put("cards", cards);
+            bean.put("recommendCard", card);
+            Map<String, Object> js = new LinkedHashMap<>();
+            js.put("quotaLow", "1000");
+            js.put("quotaHigh", String.valueOf(Math.max(1000, (score - 350) * 100)));
+            bean.put("jsLoan", js);
+            bean.put("getZx", zx ? "1" : "0");
+            bean.put("getXl", xl ? "1" : "0");
+            bean.put("getGjj", "0");
+            bean.put("getSb", "0");
+            bean.put("getXyk", "0");
+            return Reply.ok(bean);
+        });
+        routes.on(CQ + "indexArticle.go", call -> {
+            List<Map<String, Object>> news = store.list("ci.news");
+            int size = Math.max(1, parseInt(call.param("pageSize"), 10));
+            int page = Math.max(1, parseInt(call.param("pageNum"), 1));
+            int pages = Math.max(1, (news.size() + size - 1) / size);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            int from = Math.min(news.size(), (page - 1) * size);
+            bean.put("newsList", new ArrayList<>(news.subList(from, Math.min(news.size(), from + size))));
+            bean.put("pages", pages);
+            bean.put("pageNum", page);
+            return Reply.ok(bean);
+        });
+        routes.on(CQ_TOKEN + "xxLogin.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            String userName = call.decrypt(call.param("username"));
+            DegreeUser user = store.<DegreeUser>table("ci.degree.users").get(userName);
+            if (user == null || !user.password.equals(call.decrypt(call.param("password")))) {
+                return Reply.ok(business("0", "用户名或密码错误", null));
+            }
+            store.<String>table("ci.degree.sessions").put(phone, userName);
+            return Reply.ok(business("1", "", null));
+        });
+        routes.on(CQ_TOKEN + "xxAuthCode.go", call -> xxImageCode(store, call));
+        routes.on(CQ_TOKEN + "xxForgetPwdAuthCode.go", call -> xxImageCode(store, call));
+        routes.on(CQ_TOKEN + "xxPhoneCode.go", call -> {
+            if (appUser(store, call) == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            String mobile = call.decrypt(call.param("mphone"));
+            if (mobile == null || !mobile.matches("1\\d{10}")) return Reply.ok(business("0", "手机号不正确", null));
+            store.<String>table("ci.smscodes").put(mobile, String.valueOf(100000 + RANDOM.nextInt(900000)));
+            return Reply.ok(business("1", "验证码已发送", null));
+        });
+        routes.on(CQ_TOKEN + "xxRegister.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            String mobile = call.decrypt(call.param("mphone"));
+            String sms = mobile == null ? null : store.<String>table("ci.smscodes").get(mobile);
+            if (sms == null || !sms.equals(call.param("vcode"))) return Reply.ok(business("0", "短信验证码错误", null));
+            Map<String, DegreeUser> users = store.table("ci.degree.users");
+            if (users.containsKey(mobile)) return Reply.ok(business("0", "该手机号已注册学信网", null));
+            String password = call.decrypt(call.param("password"));
+            if (password == null || !password.equals(call.decrypt(call.param("confirmpassword")))) {
+                return Reply.ok(business("0", "两次输入的密码不一致", null));
+            }
+            store.<String>table("ci.smscodes").remove(mobile);
+            DegreeUser user = new DegreeUser();
+            user.password = password;
+            user.name = call.decrypt(call.param("xm"));
+            user.idNumber = call.decrypt(call.param("sfzh"));
+            user.mobile = mobile;
+            // The user name of the education-record service is the mobile number.
+            users.put(mobile, user);
+            store.<String>table("ci.degree.sessions").put(phone, mobile);
+            return Reply.ok(business("1", "注册成功", null));
+        });
+        routes.on(CQ_TOKEN + "xxUpdate.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            if (!store.<String>table("ci.degree.sessions").containsKey(phone)) return Reply.ok(business("0", "请先登录学信网", null));
+            return Reply.ok(business("1", "", null));
+        });
+        routes.on(CQ_TOKEN + "findxxPwdFirst.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            if (!takeImageCode(store, phone + ":xx:" + "FORGET_PWD_1", call.param("code"))) {
+                return Reply.ok(business("0", "图片验证码错误", null));
+            }
+            DegreeUser user = store.<DegreeUser>table("ci.degree.users").get(call.decrypt(call.param("username")));
+            if (user == null) return Reply.ok(business("0", "用户名不存在", null));
+            store.<String>table("ci.degree.resets").put(phone, call.decrypt(call.param("username")));
+            // The tip names the number the code will go to, partly hidden.
+            String m = user.mobile.length() == 11 ? user.mobile.substring(0, 3) + "****" + user.mobile.substring(7) : user.mobile;
+            return Reply.ok(business("1", m, null));
+        });
+        routes.on(CQ_TOKEN + "findxxPwdSecond.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            String userName = store.<String>table("ci.degree.resets").get(phone);
+            DegreeUser user = userName == null ? null : store.<DegreeUser>table("ci.degree.users").get(userName);
+            if (user == null) return Reply.ok(business("0", "请先填写用户名", null));
+            if (!user.name.equals(call.decrypt(call.param("xm"))) || !user.idNumber.equals(call.decrypt(call.param("sfzh")))
+                    || !user.mobile.equals(call.decrypt(call.param("mphone")))) {
+                return Reply.ok(business("0", "身份信息与注册信息不符", null));
+            }
+            store.<String>table("ci.smscodes").put(user.mobile, String.valueOf(100000 + RANDOM.nextInt(900000)));
+            return Reply.ok(business("1", "验证码已发送", null));
+        });
+        routes.on(CQ_TOKEN + "findxxPwdThrid.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            String userName = store.<String>table("ci.degree.resets").get(phone);
+            DegreeUser user = userName == null ? null : store.<DegreeUser>table("ci.degree.users").get(userName);
+            if (user == null) return Reply.ok(business("2", "请先填写用户名", null));
+            String sms = store.<String>table("ci.smscodes").get(user.mobile);
+            if (sms == null || !sms.equals(call.param("vcode"))) return Reply.ok(business("2", "短信验证码错误", null));
+            String password = call.decrypt(call.param("password"));
+            if (password == null || !password.equals(call.decrypt(call.param("confirmPwd")))) {
+                return Reply.ok(business("2", "两次输入的密码不一致", null));
+            }
+            store.<String>table("ci.smscodes").remove(user.mobile);
+            store.table("ci.degree.resets").remove(phone);
+            user.password = password;
+            return Reply.ok(business("1", "密码已重设", null));
+        });
+        routes.on(CQ_TOKEN + "xxDetail.go", call -> {
+            String phone = appUser(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            String userName = store.<String>table("ci.degree.sessions").get(phone);
+            DegreeUser user = userName == null ? null : store.<DegreeUser>table("ci.degree.users").get(userName);
+            if (user == null) return Reply.fail(5, "请先登录学信网");
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("bcode", "1");
+            detail.put("tip", user.degrees.isEmpty() ? "暂无学历信息" : "");
+            detail.put("degreeList", user.degrees);
+            return Reply.ok(detail);
+        });
+    }
+
+    public static Map<String, Account> accounts(Store store) {
+        return store.table("ci.accounts");
+    }
+
+    /**
+     * 350 to start with; a credit report adds 300 less 40 for each default (at most 5 counted), an
+     * education record adds 60; the top band bound is the ceiling.
+     */
+    static int score(Store store, String phone) {
+        int score = 350;
+        Account account = boundAccount(store, phone);
+        if (account != null && account.report != null && "ACHIEVE_REPORT".equals(account.status)) {
+            int defaults = parseInt(String.valueOf(account.report.get("itotaldefault")), 0);
+            score += 300 - 40 * Math.min(defaults, 5);
+        }
+        if (store.<String>table("ci.degree.sessions").containsKey(phone)) score += 60;
+        return Math.min(score, 950);
+    }
+
+    private static Map<String, Object> entrance(String title, boolean got, String gain) {
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("title", title);
+        e.put("isGet", got ? "1" : "0");
+        e.put("subtitle", got ? "已获取" : "信用分" + gain);
+        e.put("iconUrl", "");
+        e.put("targetUrl", "");
+        return e;
+    }
+
+    /** The offers whose minScore the score reaches (an offer without one is open to all). */
+    private static List<Map<String, Object>> reachable(List<Map<String, Object>> offers, int score) {
+        List<Map<String, Object>> open = new ArrayList<>();
+        synchronized (offers) {
+            for (Map<String, Object> offer : offers) {
+                if (parseInt(String.valueOf(offer.get("minScore")), 0) <= score) open.add(offer);
+            }
+        }
+        return open;
+    }
+
+    private static String levelName(int score) {
+        String[] bounds = LEVELS.split(",");
+        String[] names = LEVEL_NAMES.split(",");
+        for (int i = 0; i < names.length; i++) {
+            if (score >= Integer.parseInt(bounds[i]) && score < Integer.parseInt(bounds[i + 1])) return names[i];
+        }
+        return "暂无数据";
+    }
+
+    /** One privilege for each band above the lowest that the score reaches. */
+    private static int privileges(int score) {
+        String[] bounds = LEVELS.split(",");
+        int count = 0;
+        for (int i = 1; i < bounds.length - 1; i++) if (score >= Integer.parseInt(bounds[i])) count++;
+        return count;
+    }
+
+    private static int parseInt(String value, int otherwise) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    /** An image code of the education-record service, for imgCodeType (login, register, forgotten password). */
+    private static Reply xxImageCode(Store store, Call call) throws Exception {
+        String phone = appUser(store, call);
+        if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+        String type = call.param("imgCodeType");
+        if (type == null || type.isEmpty()) return Reply.fail(2, "缺少验证码类型");
+        String code = newCode(4);
+        store.<String>table("ci.imgcodes").put(phone + ":xx:" + type, code);
+        return Reply.ok(business("1", "", image(code)));
+    }
+
+    private static String appUser(Store store, Call call) {
+        String token = call.header("token");
+        return token == null ? null : store.<String>table("anbcm.tokens").get(token);
+    }
+
+    private static Account boundAccount(Store store, String phone) {
+        String loginName = store.<String>table("ci.bindings").get(phone);
+        return loginName == null ? null : accounts(store).get(loginName);
+    }
+
+    /** An image code is good once: it is taken whether or not it matched. */
+    private static boolean takeImageCode(Store store, String key, String typed) {
+        String code = store.<String>table("ci.imgcodes").remove(key);
+        return code != null && typed != null && code.equalsIgnoreCase(typed.trim());
+    }
+
+    private static Map<String, Object> business(String bcode, String tip, String base64img) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("bcode", bcode);
+        bean.put("tip", tip);
+        if (base64img != null) bean.put("base64img", base64img);
+        return bean;
+    }
+
+    private static String newCode(int length) {
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < length; i++) code.append(CODE_CHARS.charAt(RANDOM.nextInt(CODE_CHARS.length())));
+        return code.toString();
+    }
+
+    /** The code drawn on a small PNG, Base64 encoded. */
+    private static String image(String code) throws Exception {
+        BufferedImage img = new BufferedImage(90, 36, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 90, 36);
+        g.setColor(Color.DARK_GRAY);
+        g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 22));
+        g.drawString(code, 12, 26);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+}
