@@ -20,13 +20,24 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * The module's web page screen: shows the page of the WEBPAGE_URL extra under the WEBPAGE_TITLE
- * extra (or the page's own title), with JavaScript on and a bridge (ShareScriptNotifyImpl) the
+ * extra (or the page's own title), posted with WEBPAGE_POST_DATA when given, with JavaScript on and a bridge (ShareScriptNotifyImpl) the
  * page calls to share itself; back goes back in the page's history first. A subclass adds its own
  * bridge in setJavascriptInterface and takes events (it is registered on EventBus).
  */
 public abstract class PAFWebActivity extends PAFBaseActivity {
     public static final String WEBPAGE_TITLE = "WEBPAGE_TITLE";
     public static final String WEBPAGE_URL = "WEBPAGE_URL";
+    /** Form data the page is posted with (the payment page takes the order this way). */
+    public static final String WEBPAGE_POST_DATA = "WEBPAGE_POST_DATA";
+
+    /** Opens the payment page (route /pafmodule/loanWeb), posting the order's form data to it. */
+    public static void startQQXBWebActivity(android.content.Context context, String title, String url, String postData) {
+        Bundle bundle = new Bundle();
+        bundle.putString(WEBPAGE_TITLE, title);
+        bundle.putString(WEBPAGE_URL, url);
+        bundle.putString(WEBPAGE_POST_DATA, postData);
+        com.jalvira.anbcm.router.AnbRouter.router2Page(context, "/pafmodule/loanWeb", bundle);
+    }
 
     protected WebView webView2;
     protected final Handler webHandler = new Handler(Looper.getMainLooper());
@@ -42,7 +53,10 @@ public abstract class PAFWebActivity extends PAFBaseActivity {
         setJavascriptInterface();
         EventBus.getDefault().register(this);
         String url = getIntent().getStringExtra(WEBPAGE_URL);
-        if (!TextUtils.isEmpty(url)) {
+        String postData = getIntent().getStringExtra(WEBPAGE_POST_DATA);
+        if (!TextUtils.isEmpty(url) && postData != null) {
+            webView2.postUrl(url, postData.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } else if (!TextUtils.isEmpty(url)) {
             webView2.loadUrl(url);
         }
     }

@@ -468,7 +468,7 @@ public class PAFFundMainFragmentOld extends PAFAppBaseFragment {
 
                     protected void handleEntryGroup(PAFGroupModel model) {
                         super.onNext(model);
-                        homeEntryAdapter.setItems(model.contents);
+                        homeEntryAdapter.setData(model.contents);
                     }
                 });
     }
@@ -543,7 +543,7 @@ public class PAFFundMainFragmentOld extends PAFAppBaseFragment {
                         creditCardGroup = model;
                         mCreditCardContainer.setVisibility(View.VISIBLE);
                         mCreditCardTv.setText(model.title);
-                        creditCardAdapter.setItems(model.contents);
+                        creditCardAdapter.setData(model.contents);
                     }
                 });
     }
