@@ -22,7 +22,7 @@ public class PaymentRecordAdapter extends BaseListAdapter<PaymentRecordData> {
 
     @Override
     public void bindView(int position, ItemHolder holder, PaymentRecordData data) {
-        TextView typeTv = (TextView) holder.findView(R.id.tv_payment_type_title);
+        TextView typeTv = (TextView) holder.getView(R.id.tv_payment_type_title);
         String prefix = "缴存金额：";
         // The provident fund flag wins over the social security flag when both are 1; neither
         // gives the generic prefix.

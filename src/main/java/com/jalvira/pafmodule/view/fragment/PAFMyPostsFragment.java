@@ -59,7 +59,7 @@ public class PAFMyPostsFragment extends BindingBaseFragment<PAFMyPostsViewModel,
         // item.
         divider.hideLastDivider();
         divider.setDividerHeight(PAFUtils.dp2px(getActivity(), 0.5f));
-        divider.setMargin(PAFUtils.dp2px(getActivity(), 15), 0, 0, 0);
+        divider.setMargins(PAFUtils.dp2px(getActivity(), 15), 0, 0, 0);
         getBinding().myPointRct.addItemDecoration(divider);
 
         // The first load starts right away instead of waiting for a pull gesture.

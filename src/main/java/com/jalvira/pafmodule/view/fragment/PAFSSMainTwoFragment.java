@@ -22,7 +22,7 @@ public class PAFSSMainTwoFragment extends PAFBaseHomeViewBindingFragment<PAFSSMa
     }
 
     @Override
-    protected int getBrVariableId() {
+    protected int getBindingVariable() {
         return BR.ssMainTwoVM;
     }
 
