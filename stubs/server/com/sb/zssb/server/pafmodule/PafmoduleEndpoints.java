@@ -18,7 +18,8 @@ import java.util.Map;
  * Stub server (backend replacement): the provident-fund module's endpoints that the calculators
  * call. Tables: paf.groups (content groups by location key: the calculators' advertisement
  * lines and banners), paf.rates (the fund and commercial loan rates), paf.insurance (the car
- * insurance rate table, with its version).
+ * insurance rate table, with its version), paf.feedback (what users sent), paf.orders (payment
+ * orders, by the user's appId).
  */
 public final class PafmoduleEndpoints {
     static final String API = "/appapi/";
@@ -53,6 +54,17 @@ public final class PafmoduleEndpoints {
         routes.on(API + "recommend.go", call -> recommend(store, call));
         routes.on(GJJ + "gjjRate.go", call -> Reply.ok(store.table("paf.rates").get("current")));
         routes.on(CAR_INSURANCE + "start.go", call -> start(store, call));
+        routes.on(API + "feedback.go", call -> {
+            String content = call.param("content");
+            if (content == null || content.trim().isEmpty()) return Reply.fail(2, "反馈内容不能为空");
+            Map<String, String> feedback = new LinkedHashMap<>();
+            feedback.put("appId", call.param("appId"));
+            feedback.put("content", content.trim());
+            feedback.put("contact", call.param("contact"));
+            store.<Map<String, String>>list("paf.feedback").add(feedback);
+            return Reply.ok("");
+        });
+        routes.on("/user/queryQQXBOrders.go", call -> orders(store, call));
     }
 
     /** The group of the request's location key; a missing or unknown key is refused. */
@@ -64,6 +76,33 @@ public final class PafmoduleEndpoints {
         Group group = groups.get(key);
         if (group == null) return Reply.fail(3, "没有该位置的内容");
         return Reply.ok(group);
+    }
+
+    /** The payment orders of the user (by appId), 15 a page. */
+    static Reply orders(Store store, Call call) {
+        String appId = call.param("appId");
+        if (appId == null || appId.isEmpty()) return Reply.fail(Reply.NOT_LOGIN, "请先登录");
+        int page;
+        try {
+            page = Math.max(1, Integer.parseInt(call.param("page")));
+        } catch (NumberFormatException | NullPointerException e) {
+            page = 1;
+        }
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> order : store.<Map<String, Object>>list("paf.orders")) {
+            if (appId.equals(order.get("appId"))) mine.add(order);
+        }
+        int from = Math.min((page - 1) * 15, mine.size());
+        int to = Math.min(from + 15, mine.size());
+        Map<String, Object> counts = new LinkedHashMap<>();
+        counts.put("tr", mine.size());
+        counts.put("tp", Math.max(1, (mine.size() + 14) / 15));
+        counts.put("ps", 15);
+        counts.put("pn", page);
+        Map<String, Object> results = new LinkedHashMap<>();
+        results.put("data", new ArrayList<>(mine.subList(from, to)));
+        results.put("page", counts);
+        return Reply.ok(results);
     }
 
     /** The start configuration: the insurance table only when newer than the client's version. */

@@ -118,7 +118,7 @@ public class PAFUserCenterFragment extends BindingBaseFragment<PAFUserCenterView
     }
 
     @Override
-    protected int getViewModelId() {
+    protected int getBindingVariable() {
         return BR.userCenterVM;
     }
 
