@@ -131,7 +131,7 @@ public class BaseSubscriber<T> extends Subscriber<T> {
         Type handlerType = null;
         for (Method m : getClass().getDeclaredMethods()) {
             if (m.isSynthetic() || m.isBridge() || Modifier.isStatic(m.getModifiers())
-                    || Modifier.isPrivate(m.getModifiers()) || m.getParameterTypes().length != 1
+                    || m.getParameterTypes().length != 1
                     || baseMethods.contains(m.getName())) {
                 continue;
             }
