@@ -83,6 +83,10 @@ public class AnbcmUtils {
         return new DecimalFormat("0.00").format(value);
     }
 
+    public static String formatFloat(String value) {
+        return formatFloat(Double.parseDouble(value));
+    }
+
     public static boolean checkIsPhoneNumber(String phone) {
         return !TextUtils.isEmpty(phone) && Pattern.matches("^1\\d{10}$", phone);
     }

@@ -119,7 +119,7 @@ public class CardStatementAdapter extends BaseExpandableListAdapter {
         } catch (Exception e) {
         }
         BillStatementChildListBean childBean = new BillStatementChildListBean();
-        childBean.money.set(AnbcmUtils.formatFloat(Double.parseDouble(bean.getMoney())));
+        childBean.money.set(AnbcmUtils.formatFloat(bean.getMoney()));
         childBean.proNumber.set(proNumber);
         // A drawable that cannot be loaded shows a toast instead of failing the row.
         try {

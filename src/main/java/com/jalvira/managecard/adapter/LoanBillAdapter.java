@@ -110,7 +110,7 @@ public class LoanBillAdapter extends BaseExpandableListAdapter implements Pinned
         tvMonth.setText(model.getMonth());
         tvTime.setText(model.getStartDate() + "-" + model.getEndDate());
         tvTime2.setText(model.getStartDate() + "-" + model.getEndDate());
-        tvMoney.setText(AnbcmUtils.formatFloat(Double.parseDouble(model.getMoney())));
+        tvMoney.setText(AnbcmUtils.formatFloat(model.getMoney()));
         //是否显示当前状态
         tvStatus.setVisibility(statusCodeOverdue.equals(model.getStatus()) ? View.VISIBLE : View.GONE);
         //根据返回值，设置账单状态文字
@@ -207,7 +207,7 @@ public class LoanBillAdapter extends BaseExpandableListAdapter implements Pinned
         tvMonth.setText(model.getMonth());
         tvTime.setText(model.getStartDate() + "-" + model.getEndDate());
         tvTime2.setText(model.getStartDate() + "-" + model.getEndDate());
-        tvMoney.setText(AnbcmUtils.formatFloat(Double.parseDouble(model.getMoney())));
+        tvMoney.setText(AnbcmUtils.formatFloat(model.getMoney()));
         //是否显示当前状态
         tvStatus.setVisibility(statusCodeOverdue.equals(model.getStatus()) ? View.VISIBLE : View.INVISIBLE);
         //根据返回值，设置账单状态文字
