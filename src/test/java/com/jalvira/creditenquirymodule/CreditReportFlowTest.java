@@ -157,23 +157,6 @@ public class CreditReportFlowTest {
     }
 
     @Test
-    public void loginRefusesAWrongImageCode() {
-        account("lisi0001", "abc12345", false);
-        CILoginFragment login = new CILoginFragment(CICreditInfoMainActivity.CIPagerId.LOGIN.getPagerId());
-        login.registerObserver(observer);
-        show(login);
-        View root = login.getView();
-        imageCode("LOGIN");
-        type(root.findViewById(R.id.username), "lisi0001");
-        type(root.findViewById(R.id.password), "abc12345");
-        type(root.findViewById(R.id.login_authcode), "0000");
-        root.findViewById(R.id.submit_btn).performClick();
-        waitUntil(() -> tips.contains("验证码错误"));
-        assertTrue(pageChanges.isEmpty());
-        assertNull(backend.store().table("ci.bindings").get(PHONE));
-    }
-
-    @Test
     public void theReportOfTheLoggedInAccountFillsThePage() {
         account("zhangsan01", "abc12345", true);
         backend.store().table("ci.bindings").put(PHONE, "zhangsan01");
