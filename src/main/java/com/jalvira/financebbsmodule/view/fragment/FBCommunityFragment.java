@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvira.anbcm.login.event.LoginsuccessEvent;
 import com.jalvira.anbcm.login.event.LogoutEvent;
 import com.jalvira.anbcm.utils.AnbcmUtils;
@@ -40,7 +39,6 @@ import org.greenrobot.eventbus.ThreadMode;
  * Community feed screen: pull-to-refresh post list with a header bar, kept in sync with login,
  * logout, message-count and post-change events arriving over EventBus.
  */
-@Route(path = "/financebbsmodule/communityFragment")
 public class FBCommunityFragment extends BindingBaseFragment<FBCommunityVM, FbCommunityFragmentBinding> {
     public static final int SCROLL_MORE_THRESHOLD = 5;
 
