@@ -120,18 +120,6 @@ public final class ManagecardEndpoints {
             faq.add(qa("收不到短信验证码？", "请确认手机号为银行预留号码，稍后重试。"));
             return Reply.ok(faq);
         });
-        routes.on(FREE + "queryNounExplain.go", call -> {
-            String keyword = call.param("keyword");
-            if (keyword == null || keyword.isEmpty()) {
-                return Reply.fail(-1, "关键字不能为空");
-            }
-            List<Map<String, String>> list = new ArrayList<>();
-            Map<String, String> m = new LinkedHashMap<>();
-            m.put("keyword", keyword);
-            m.put("explain", "免息期".equals(keyword) ? "消费日到还款日之间不计利息的天数" : "账单中的" + keyword);
-            list.add(m);
-            return Reply.ok(list);
-        });
         routes.on(TOKEN + "billManageIndex.go", call -> home(store, call));
         routes.on(FREE + "billManageIndex.go", call -> home(store, call));
         routes.on(TOKEN + "queryBillDetail.go", call -> {
