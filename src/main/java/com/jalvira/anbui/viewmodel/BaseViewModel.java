@@ -96,10 +96,6 @@ public class BaseViewModel<T extends ViewDataBinding> extends BaseObservable {
         status.set(LoadStatus.INIT);
     }
 
-    public void setStatusRetrying() {
-        status.set(LoadStatus.RETRYING);
-    }
-
     public void setStatusNetERR() {
         status.set(LoadStatus.NETERR);
     }

@@ -59,10 +59,6 @@ public class BaseActivity extends AppCompatActivity {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
-    public BaseActivityViewModel getContentViewModel() {
-        return contentViewModel;
-    }
-
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (contentViewModel != null) {

@@ -71,15 +71,7 @@ public class PostReqData {
         return netInterceptor;
     }
 
-    public void setNetInterceptor(Interceptor netInterceptor) {
-        this.netInterceptor = netInterceptor;
-    }
-
     public Cache getCache() {
         return cache;
-    }
-
-    public void setCache(Cache cache) {
-        this.cache = cache;
     }
 }

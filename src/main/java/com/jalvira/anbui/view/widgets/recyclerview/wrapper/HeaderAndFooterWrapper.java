@@ -28,10 +28,6 @@ public class HeaderAndFooterWrapper extends RecyclerView.Adapter<RecyclerView.Vi
         this.innerAdapter = adapter;
     }
 
-    public RecyclerView.Adapter getInnerAdapter() {
-        return innerAdapter;
-    }
-
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = headerViews.get(viewType);
