@@ -32,10 +32,6 @@ public class CIUserCenterViewModel extends BaseFragmentViewModel<CiUsercenterFra
         this.controlSwitch = controlSwitch;
     }
 
-    public String getControlSwitch() {
-        return controlSwitch;
-    }
-
     /**
      * Shows the nickname, else the phone number, of the logged-in user; a logged-out user sees
      * the login prompt.

@@ -37,14 +37,6 @@ public class CILoanRecommendActivity extends BaseActivity {
             this.clickedTypes = clickedTypes;
             this.acquiredTypes = acquiredTypes;
         }
-
-        public List<String> getClickedTypes() {
-            return clickedTypes;
-        }
-
-        public List<String> getAcquiredTypes() {
-            return acquiredTypes;
-        }
     }
 
     private CILoanRecommendViewModel viewModel;
