@@ -2,6 +2,7 @@ package com.jalvira.loanmodule.view.activity;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvira.anbui.view.activity.BaseActivity;
 import com.jalvira.loanmodule.BR;
 import com.jalvira.loanmodule.R;
@@ -11,6 +12,7 @@ import com.jalvira.loanmodule.viewmodel.LoanAutoRecommendMsgViewModel;
  * 智能推荐贷款: the form whose answers choose the recommended loans, on the supplementary-info
  * layout.
  */
+@Route(path = "/loanmodule/loanRecommend")
 public class LoanAutoRecommendInfoActivity extends BaseActivity {
 
     @Override
