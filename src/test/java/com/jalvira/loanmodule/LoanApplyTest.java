@@ -13,6 +13,8 @@ import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.loanmodule.view.activity.LoanProductListFragment;
 import com.jalvira.loanmodule.viewmodel.LoanPersonBaseInfoViewModel;
 import com.jalvira.loanmodule.viewmodel.LoanMainViewModel;
+import com.jalvira.loanmodule.viewmodel.LoanPrivilegeHeaderViewModel;
+import com.jalvira.loanmodule.viewmodel.LoanPrivilegeViewModel;
 import com.jalvira.loanmodule.viewmodel.LoanProductListFragmentViewModel;
 import com.jalvira.loanmodule.viewmodel.item.LoanMainItemViewModel;
 import com.sb.zssb.server.Backend;
@@ -78,6 +80,33 @@ public class LoanApplyTest {
         assertEquals("大额贷", viewModel.loanNewProductAdapter.get().getData().get(0).loanName.get());
         assertEquals("大额贷", viewModel.loanLargeAdapter.get().getData().get(0).loanName.get());
         assertEquals("快速贷", viewModel.loanLargeAdapter.get().getData().get(1).loanName.get());
+    }
+
+    @Test
+    public void privilegesEstimateEachTypesHighestQuotaAndRecommendItsProducts() {
+        backend.store().table("anbcm.tokens").put("token-1", "13800000001");
+        LoginMgr.getInstance().setLoginInfo("token-1", "app-1");
+        LoanApplyEndpoints.loanTypes(backend.store()).put("34", "小额贷");
+        LoanApplyEndpoints.loanTypes(backend.store()).put("47", "大额贷");
+        Map<String, String> a = product("p1", "快速贷", "34");
+        a.put("lQuota", "5000");
+        Map<String, String> b = product("p2", "极速贷", "34");
+        b.put("lQuota", "8000");
+        Map<String, String> c = product("p3", "安居贷", "47");
+        c.put("lQuota", "200000");
+        LoanApplyEndpoints.products(backend.store()).add(a);
+        LoanApplyEndpoints.products(backend.store()).add(b);
+        LoanApplyEndpoints.products(backend.store()).add(c);
+
+        LoanPrivilegeHeaderViewModel header = new LoanPrivilegeHeaderViewModel(activity);
+        LoanPrivilegeViewModel viewModel = new LoanPrivilegeViewModel(activity, header);
+        viewModel.loadData();
+        waitUntil(viewModel.isShowData::get);
+
+        assertEquals("208000", header.sumAmount);
+        assertEquals("8000", header.headerColorAdapter.get().getData().get(0).loanAmount.get());
+        assertEquals(2, viewModel.listAdapter.get().getData().size());
+        assertEquals("小额贷", viewModel.listAdapter.get().getData().get(0).recommendLoanName.get());
     }
 
     @Test

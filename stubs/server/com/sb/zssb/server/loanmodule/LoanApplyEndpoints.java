@@ -37,6 +37,48 @@ public final class LoanApplyEndpoints {
     }
 
     static void register(Routes routes, Store store) {
+        routes.on(LOAN + "loanPrivilege.go", call -> {
+            if (phone(store, call) == null) return Reply.fail(Reply.NOT_LOGIN, "请先登录");
+            // per loan type: the highest quota among its products; the sum over the types
+            List<Map<String, String>> types = new ArrayList<>();
+            List<Map<String, Object>> body = new ArrayList<>();
+            long sum = 0;
+            int i = 0;
+            for (Map.Entry<String, String> e : loanTypes(store).entrySet()) {
+                List<Map<String, String>> recommended = privilegeProducts(store, e.getKey());
+                long quota = 0;
+                for (Map<String, String> product : products(store)) {
+                    if (e.getKey().equals(product.get("loanType"))) quota = Math.max(quota, index(product.get("lQuota")));
+                }
+                sum += quota;
+                Map<String, String> type = new LinkedHashMap<>();
+                type.put("loanTypeName", e.getValue());
+                type.put("loanAmount", String.valueOf(quota));
+                type.put("loanAmountDesc", "最高可借" + quota + "元");
+                type.put("loanColor", COLORS[i++ % COLORS.length]);
+                types.add(type);
+                if (!recommended.isEmpty()) {
+                    Map<String, Object> privilege = new LinkedHashMap<>();
+                    privilege.put("recommendLoanName", e.getValue());
+                    privilege.put("recommendLoanType", e.getKey());
+                    privilege.put("recommendReason", "和你拥有相同资质的人,已经成功申请以下贷款");
+                    privilege.put("recommendProducts", recommended);
+                    body.add(privilege);
+                }
+            }
+            Map<String, Object> header = new LinkedHashMap<>();
+            header.put("sumAmount", String.valueOf(sum));
+            header.put("sumAmountDesc", "预估额度");
+            header.put("loanType", types);
+            Map<String, Object> results = new LinkedHashMap<>();
+            results.put("header", header);
+            results.put("body", body);
+            results.put("quesion", new ArrayList<>());
+            return Reply.ok(results);
+        });
+        routes.on(LOAN + "loanPrivilegeRecommend.go", call -> {
+            return Reply.ok(privilegeProducts(store, call.param("recommendLoanType")));
+        });
         routes.on(LOAN_V4 + "loanProductIndex.go", call -> {
             // the loan home: an entry per loan type, the newest products, the most applied for
             List<Map<String, String>> types = new ArrayList<>();
@@ -130,6 +172,24 @@ public final class LoanApplyEndpoints {
             }
             return Reply.ok(result);
         });
+    }
+
+    private static final String[] COLORS = {"#FF6A3C", "#3D8AF7", "#2BC48A", "#F5B431"};
+
+    /** The products of a loan type in the privilege's product form. */
+    private static List<Map<String, String>> privilegeProducts(Store store, String loanType) {
+        List<Map<String, String>> list = new ArrayList<>();
+        for (Map<String, String> product : products(store)) {
+            if (loanType != null && loanType.equals(product.get("loanType"))) {
+                Map<String, String> item = new LinkedHashMap<>();
+                item.put("productId", product.get("loanProductId"));
+                item.put("productName", product.get("loanName"));
+                item.put("productDesc", product.get("lDesc"));
+                item.put("productImg", product.get("loanIconUrl"));
+                list.add(item);
+            }
+        }
+        return list;
     }
 
     private static Map<String, Object> section(String title, List<Map<String, String>> products) {
