@@ -12,6 +12,8 @@ import android.support.v4.app.FragmentActivity;
 import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.loanmodule.view.activity.LoanProductListFragment;
 import com.jalvira.loanmodule.viewmodel.LoanPersonBaseInfoViewModel;
+import com.jalvira.loanmodule.viewmodel.LoanAutoRecommendVerifyViewModel;
+import com.jalvira.loanmodule.viewmodel.LoanCreditItemViewModel;
 import com.jalvira.loanmodule.viewmodel.LoanMainViewModel;
 import com.jalvira.loanmodule.viewmodel.LoanPrivilegeHeaderViewModel;
 import com.jalvira.loanmodule.viewmodel.LoanPrivilegeViewModel;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The loan products by type and the base-info step, through their view models against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +110,28 @@ public class LoanApplyTest {
         assertEquals("8000", header.headerColorAdapter.get().getData().get(0).loanAmount.get());
         assertEquals(2, viewModel.listAdapter.get().getData().size());
         assertEquals("小额贷", viewModel.listAdapter.get().getData().get(0).recommendLoanName.get());
+    }
+
+    @Test
+    public void applicationStepsCarryTheirStatusAndAVerifyingStepIsNotReopened() {
+        backend.store().table("anbcm.tokens").put("token-1", "13800000001");
+        LoginMgr.getInstance().setLoginInfo("token-1", "app-1");
+        backend.store().<Map<String, String>>table("loan.baseInfo").put("13800000001", new LinkedHashMap<String, String>());
+        backend.store().<String>table("loan.mobileStatus").put("13800000001", "1");
+
+        LoanAutoRecommendVerifyViewModel viewModel = new LoanAutoRecommendVerifyViewModel(activity);
+        viewModel.onBindingCreate();
+        viewModel.loadData();
+        waitUntil(viewModel.isShowData::get);
+
+        LoanCreditItemViewModel phone = null;
+        for (LoanCreditItemViewModel item : viewModel.mInfoAdapter.get().getData()) {
+            assertTrue(item.isBaseInfoVerifyed.get());
+            if ("1".equals(item.infoType.get())) phone = item;
+        }
+        assertEquals("1", phone.infoStatus.get());
+        phone.doClickEvent();
+        assertEquals("认证中", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

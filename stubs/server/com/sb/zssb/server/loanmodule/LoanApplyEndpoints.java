@@ -37,6 +37,25 @@ public final class LoanApplyEndpoints {
     }
 
     static void register(Routes routes, Store store) {
+        routes.on(LOAN + "queryCredit.go", call -> {
+            String phone = phone(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请先登录");
+            // the application steps "0" (base info) to "10" and each one's status:
+            // "0" not verified, "1" verifying, "2" verified
+            List<Map<String, String>> steps = new ArrayList<>();
+            for (int type = 0; type <= 10; type++) {
+                String status = "0";
+                if (type == 0 && baseInfo(store).containsKey(phone)) status = "2";
+                if (type == 1 && store.<String>table("loan.mobileStatus").containsKey(phone)) status = store.<String>table("loan.mobileStatus").get(phone);
+                Map<String, String> step = new LinkedHashMap<>();
+                step.put("authenticType", String.valueOf(type));
+                step.put("authenticStatus", status);
+                steps.add(step);
+            }
+            Map<String, Object> results = new LinkedHashMap<>();
+            results.put("authenticType", steps);
+            return Reply.ok(results);
+        });
         routes.on(LOAN + "loanPrivilege.go", call -> {
             if (phone(store, call) == null) return Reply.fail(Reply.NOT_LOGIN, "请先登录");
             // per loan type: the highest quota among its products; the sum over the types
