@@ -65,6 +65,8 @@ public final class PafmoduleEndpoints {
             return Reply.ok("");
         });
         routes.on("/user/queryQQXBOrders.go", call -> orders(store, call));
+        PafForumEndpoints.register(routes, store);
+        PafLoanEndpoints.register(routes, store);
     }
 
     /** The group of the request's location key; a missing or unknown key is refused. */

@@ -1,0 +1,43 @@
+package com.jalvira.pafmodule.view.activity;
+
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.jalvira.anbui.view.activity.BaseActivity;
+import com.jalvira.pafmodule.BR;
+import com.jalvira.pafmodule.R;
+import com.jalvira.pafmodule.databinding.PafActivityForumBinding;
+import com.jalvira.pafmodule.viewmodel.PAFForumViewModel;
+
+/**
+ * The forum (PAFForumViewModel): the city's posts under the chosen tag, pulled to refresh and
+ * loaded on by page when the list is scrolled to its end; a button to write a post.
+ */
+public class PAFForumActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final PAFForumViewModel viewModel = new PAFForumViewModel(this);
+        PafActivityForumBinding binding = setContentViewModel(R.layout.paf_activity_forum, BR.forumVM, viewModel);
+        binding.forumRcy.setLayoutManager(new LinearLayoutManager(this));
+        viewModel.setLoadMore();
+        binding.forumPrt.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                viewModel.prfListData(false);
+            }
+        });
+        binding.forumRcy.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                if (dy > 0 && !recyclerView.canScrollVertically(1)) {
+                    viewModel.prfGLMoreData();
+                }
+            }
+        });
+        viewModel.prfListData(false);
+    }
+}

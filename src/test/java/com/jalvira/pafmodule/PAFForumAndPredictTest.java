@@ -1,0 +1,75 @@
+package com.jalvira.pafmodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.jalvira.anbcm.AnbcmTestSupport;
+import com.jalvira.anbcm.gps.GpsManager;
+import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.pafmodule.utils.PAFNetConfig;
+import com.jalvira.pafmodule.view.activity.PAFForumEditPostActivity;
+import com.jalvira.pafmodule.view.activity.PAFLoanPredictActivity;
+import com.sb.zssb.server.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+/** Writing a forum post and the loan prediction, answered by the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class PAFForumAndPredictTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        backend = AnbcmTestSupport.startBackend();
+        PAFNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        // the seeded fund account (ssq.accounts) is held for this phone
+        backend.store().<String>table("anbcm.tokens").put("token-paf", "13800000001");
+        LoginMgr.getInstance().setLoginInfo("token-paf", "app-paf");
+    }
+
+    @After
+    public void tearDown() {
+        LoginMgr.getInstance().setLoginInfo("", "");
+        backend.stop();
+    }
+
+    /** The amount is the fund account's balance (3000.00) times 15; the fund account is authorised. */
+    @Test
+    public void loanPredictFromTheUsersFundAccount() {
+        PAFLoanPredictActivity activity = Robolectric.buildActivity(PAFLoanPredictActivity.class).setup().get();
+        TextView amount = (TextView) activity.findViewById(R.id.tv_predict_amount);
+        AnbcmTestSupport.waitUntil(() -> "45000.00".equals(amount.getText().toString()));
+        assertEquals("45000.00", amount.getText().toString());
+        LinearLayout auth = (LinearLayout) activity.findViewById(R.id.ll_predict_auth);
+        assertEquals("公积金账户（已认证）", ((TextView) auth.getChildAt(0)).getText().toString());
+        assertEquals("社保账户（未认证）", ((TextView) auth.getChildAt(1)).getText().toString());
+    }
+
+    /** A post is stored under the user's city and the forum's default tag; an empty one is not sent. */
+    @Test
+    public void postIsStoredUnderTheCity() {
+        PAFForumEditPostActivity activity = Robolectric.buildActivity(PAFForumEditPostActivity.class).setup().get();
+        activity.findViewById(R.id.tv_post_send).performClick();
+        List<Map<String, Object>> articles = backend.store().list("paf.articles");
+        assertTrue(articles.isEmpty());
+        ((EditText) activity.findViewById(R.id.et_post_content)).setText("提取要带什么材料？");
+        activity.findViewById(R.id.tv_post_send).performClick();
+        AnbcmTestSupport.waitUntil(activity::isFinishing);
+        assertEquals(1, articles.size());
+        assertEquals("提取要带什么材料？", articles.get(0).get("content"));
+        assertEquals(GpsManager.getInstance().getCurrentCityName() + "市", articles.get(0).get("cityTag"));
+        assertEquals("公积金", articles.get(0).get("tags"));
+    }
+}
