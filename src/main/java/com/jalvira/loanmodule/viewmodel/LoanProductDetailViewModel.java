@@ -11,6 +11,7 @@ import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.anbcm.netproxy.HttpRequest;
 import com.jalvira.anbdata.data.net.subscriber.ProgressSubscriber;
 import com.jalvira.anbui.viewmodel.BaseActivityViewModel;
+import com.jalvira.loanmodule.bean.LoanDetailExpandBean;
 import com.jalvira.loanmodule.bean.LoanNewDetailBean;
 import com.jalvira.loanmodule.bean.LoanOrderBean;
 import com.jalvira.loanmodule.databinding.LoanProductDetailActivityBinding;
@@ -19,7 +20,10 @@ import com.jalvira.loanmodule.utils.LoanUtils;
 import com.jalvira.loanmodule.view.activity.LoanMessageActivity;
 import com.jalvira.loanmodule.view.activity.LoanProductDetailActivity;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * 产品详情 ("productId" from the intent): loads the product and shows its name, company, amount
@@ -125,5 +129,24 @@ public class LoanProductDetailViewModel extends BaseActivityViewModel<LoanProduc
     public void clickNetErr(View view) {
         super.clickNetErr(view);
         loadDetail();
+    }
+
+    /**
+     * The product's explanations as expandable groups: each description is split into its lines
+     * ("expDescSplits" holds them one to a line). brief keeps only each description's first line.
+     */
+    public static ArrayList<LoanDetailExpandBean> dealDataToAdapter(List<LoanNewDetailBean.CommonBean.ExplainsBean> explains, boolean brief) {
+        ArrayList<LoanDetailExpandBean> groups = new ArrayList<>();
+        for (LoanNewDetailBean.CommonBean.ExplainsBean explain : explains) {
+            List<String> lines = new ArrayList<>();
+            if (!TextUtils.isEmpty(explain.getExpDescSplits())) {
+                lines.addAll(Arrays.asList(explain.getExpDescSplits().split("\n")));
+            }
+            if (brief && lines.size() > 1) {
+                lines = lines.subList(0, 1);
+            }
+            groups.add(new LoanDetailExpandBean(explain.getExpTitle(), explain.getExpIcon(), lines));
+        }
+        return groups;
     }
 }
