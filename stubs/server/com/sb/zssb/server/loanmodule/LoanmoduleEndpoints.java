@@ -64,6 +64,7 @@ public final class LoanmoduleEndpoints {
 
     public static void register(Routes routes, Store store) {
         LoanApplyEndpoints.register(routes, store);
+        LoanArticleEndpoints.register(routes, store);
         routes.on(LOAN_TOKEN_V5 + "getCebAccountInfo.go", call -> {
             Account account = account(store, call);
             if (account == null) return Reply.fail(Reply.NOT_LOGIN, "请先登录");
