@@ -4035,7 +4035,8 @@ class DataBinderMapper {
                 "vmMajordomo",
                 "vmMajordomoQuickItem",
                 "xybData",
-                "xybHeader"
+                "xybHeader",
+                "gjjCityBranchVM"
         };
     }
 }

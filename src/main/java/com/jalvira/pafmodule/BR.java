@@ -1704,4 +1704,8 @@ public class BR {
      * The xybHeader variable
      */
     public static final int xybHeader = 424;
+    /**
+     * The gjjCityBranchVM variable
+     */
+    public static final int gjjCityBranchVM = 425;
 }

@@ -3,6 +3,8 @@ package com.jalvira.pafmodule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,6 +15,8 @@ import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.pafmodule.utils.PAFNetConfig;
 import com.jalvira.pafmodule.view.activity.PAFForumEditPostActivity;
 import com.jalvira.pafmodule.view.activity.PAFLoanPredictActivity;
+import com.jalvira.pafmodule.viewmodel.PAFGjjCityBranchViewModel;
+import com.jalvira.pafmodule.viewmodel.item.PAFBranchItemViewModel;
 import com.sb.zssb.server.Backend;
 
 import org.junit.After;
@@ -25,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 
-/** Writing a forum post and the loan prediction, answered by the stub server. */
+/** Writing a forum post, the loan prediction and a city's branches, answered by the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class PAFForumAndPredictTest {
     private Backend backend;
@@ -71,5 +75,20 @@ public class PAFForumAndPredictTest {
         assertEquals("提取要带什么材料？", articles.get(0).get("content"));
         assertEquals(GpsManager.getInstance().getCurrentCityName() + "市", articles.get(0).get("cityTag"));
         assertEquals("公积金", articles.get(0).get("tags"));
+    }
+
+    /** The city's fund branches (not its social-security one), nearest to the position first. */
+    @Test
+    public void cityBranchesNearestFirst() {
+        Intent intent = new Intent().putExtra("API_PARAMS", "110100");
+        Activity activity = Robolectric.buildActivity(Activity.class, intent).setup().get();
+        PAFGjjCityBranchViewModel viewModel = new PAFGjjCityBranchViewModel(activity);
+        viewModel.updateData("39.98", "116.30");
+        AnbcmTestSupport.waitUntil(() -> viewModel.branchListAdapter.get().getItemCount() > 0);
+        List<PAFBranchItemViewModel> items = viewModel.branchListAdapter.get().getData();
+        assertEquals(2, items.size());
+        assertEquals("北京住房公积金管理中心海淀管理部", items.get(0).name.get());
+        assertEquals("0.3km", items.get(0).distance.get());
+        assertTrue(viewModel.stopRefresh.get());
     }
 }

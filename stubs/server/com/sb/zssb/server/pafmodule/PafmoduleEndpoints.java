@@ -67,6 +67,7 @@ public final class PafmoduleEndpoints {
         routes.on("/user/queryQQXBOrders.go", call -> orders(store, call));
         PafForumEndpoints.register(routes, store);
         PafLoanEndpoints.register(routes, store);
+        PafBranchEndpoints.register(routes, store);
     }
 
     /** The group of the request's location key; a missing or unknown key is refused. */
@@ -136,6 +137,25 @@ public final class PafmoduleEndpoints {
         Group house = new Group();
         house.contents.add(new Content("", "二手房交易税费说明", "/pafmodule/loanWeb"));
         groups.put("calculator_house", house);
+
+        // the service tab (its keys per product: fund, social security, loan)
+        Group entries = new Group();
+        entries.contents.add(new Content("贷款计算器", "", "/pafmodule/loanCalculator"));
+        entries.contents.add(new Content("二手房计算器", "", "/pafmodule/oldHouseCalculator"));
+        entries.contents.add(new Content("个税计算器", "", "/pafmodule/personTaxCalculator"));
+        entries.contents.add(new Content("车险计算器", "", "/pafmodule/carInsurance"));
+        entries.contents.add(new Content("社保查询", "", "/pafmodule/ssQuery"));
+        Group banner = new Group();
+        banner.contents.add(new Content("公积金贷款计算", "", "/pafmodule/loanCalculator"));
+        Group around = new Group();
+        around.contents.add(new Content("账户管理", "", "/pafmodule/manageAccount"));
+        for (String[] keys : new String[][]{{"service_entry_five", "service_banner_small", "service_around_middle"},
+                {"si_service_entry", "si_service_banner", "si_service_around"},
+                {"loan_service_entry", "loan_service_banner", "loan_service_around"}}) {
+            groups.put(keys[0], entries);
+            groups.put(keys[1], banner);
+            groups.put(keys[2], around);
+        }
 
         Map<String, Object> rates = store.table("paf.rates");
         Map<String, Object> current = new LinkedHashMap<>();
