@@ -1,6 +1,7 @@
 package com.sb.zssb.server.loanmodule;
 
 import com.sb.zssb.server.Call;
+import com.sb.zssb.server.Endpoint;
 import com.sb.zssb.server.Reply;
 import com.sb.zssb.server.Routes;
 import com.sb.zssb.server.Store;
@@ -75,7 +76,8 @@ public final class LoanmoduleEndpoints {
             if (account == null) return Reply.fail(Reply.NOT_LOGIN, "请先登录");
             return Reply.ok(accountInfo(account));
         });
-        routes.on(LOAN_TOKEN_V5 + "getCebFundRecords.go", call -> {
+        // the account's capital records, newest first, by page: also the user centre's 交易记录
+        Endpoint records = call -> {
             Account account = account(store, call);
             if (account == null) return Reply.fail(Reply.NOT_LOGIN, "请先登录");
             int pageSize = positive(call.param("pageSize"), 10);
@@ -98,7 +100,9 @@ public final class LoanmoduleEndpoints {
             results.put("pages", String.valueOf(pages));
             results.put("records", page);
             return Reply.ok(results);
-        });
+        };
+        routes.on(LOAN_TOKEN_V5 + "getCebFundRecords.go", records);
+        routes.on("/control/youyuloan/loan/queryTradeRecord.go", records);
         routes.on(LOAN_TOKEN_V5 + "addCebAlivePhoto.go", call -> {
             Account account = account(store, call);
             if (account == null) return Reply.fail(Reply.NOT_LOGIN, "请先登录");
