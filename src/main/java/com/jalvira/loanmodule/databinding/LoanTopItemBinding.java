@@ -3,30 +3,42 @@ package com.jalvira.loanmodule.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import com.jalvira.anbui.uitils.DBViewUtils;
 import com.jalvira.loanmodule.R;
+import com.jalvira.loanmodule.viewmodel.item.LoanArticleItemViewModel;
 
 /**
- * Binding of loan_top_item, which DataBinderMapper names: no code in the build inflates it or sets a
- * variable on it, so it holds just its root and binds nothing.
+ * Binds one top entry of the loan guide page: icon and title of a LoanArticleItemViewModel; a tap opens its page (showPager).
  */
 public class LoanTopItemBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout mboundView0;
+    private final ImageView mboundView1;
+    private final TextView mboundView2;
+    private LoanArticleItemViewModel mItemVM;
 
+    /** Dirty bits: one per observed field, then the view model, then invalidate all. */
     private long mDirtyFlags = -1L;
 
     public LoanTopItemBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        super(bindingComponent, root, 2);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -34,7 +46,7 @@ public class LoanTopItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -48,11 +60,35 @@ public class LoanTopItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 242:
+                setItemVM((LoanArticleItemViewModel) variable);
+                return true;
+        }
         return false;
+    }
+
+    public void setItemVM(LoanArticleItemViewModel itemVM) {
+        this.mItemVM = itemVM;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(242);
+        super.requestRebind();
+    }
+
+    public LoanArticleItemViewModel getItemVM() {
+        return mItemVM;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 2) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -61,22 +97,21 @@ public class LoanTopItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        LoanArticleItemViewModel vm = mItemVM;
+        boolean vmNotNull = vm != null;
+        // every field is read again on any change: the layout has few views
+        updateRegistration(0, vmNotNull ? vm.iconUrl : null);
+        updateRegistration(1, vmNotNull ? vm.title : null);
+        DBViewUtils.loadNetImg(this.mboundView1, vmNotNull ? vm.iconUrl.get() : null);
+        TextViewBindingAdapter.setText(this.mboundView2, vmNotNull ? vm.title.get() : null);
+        if (mItemVMShowPager == null) {
+            mItemVMShowPager = new OnClickListenerImpl();
+        }
+        this.mboundView0.setOnClickListener(mItemVMShowPager.setValue(vm));
     }
 
     public static LoanTopItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static LoanTopItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return DataBindingUtil.<LoanTopItemBinding>inflate(inflater, R.layout.loan_top_item, root, attachToRoot, bindingComponent);
-    }
-
-    public static LoanTopItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static LoanTopItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.loan_top_item, null, false), bindingComponent);
+        return DataBindingUtil.<LoanTopItemBinding>inflate(inflater, R.layout.loan_top_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static LoanTopItemBinding bind(View view) {
@@ -88,5 +123,21 @@ public class LoanTopItemBinding extends ViewDataBinding {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
         return new LoanTopItemBinding(bindingComponent, view);
+    }
+
+    private OnClickListenerImpl mItemVMShowPager;
+
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        private LoanArticleItemViewModel value;
+
+        public OnClickListenerImpl setValue(LoanArticleItemViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.value.showPager();
+        }
     }
 }
