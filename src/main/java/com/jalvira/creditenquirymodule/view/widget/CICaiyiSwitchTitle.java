@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * A row of tab titles. A tap selects the title and reports its index; refreshPos selects a title
- * and reports it too, justMoveToPos only moves the selection.
+ * and reports it when the selection changes, justMoveToPos only moves the selection.
  */
 public class CICaiyiSwitchTitle extends LinearLayout {
     private static final int COLOR_SELECTED = Color.parseColor("#4A90E2");
@@ -57,8 +57,9 @@ public class CICaiyiSwitchTitle extends LinearLayout {
     }
 
     public void refreshPos(int pos) {
+        boolean changed = pos != currentPos;
         justMoveToPos(pos);
-        if (callback != null) {
+        if (changed && callback != null) {
             callback.onTitleClick(pos);
         }
     }
