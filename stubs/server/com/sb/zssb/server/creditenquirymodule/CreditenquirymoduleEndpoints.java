@@ -359,9 +359,10 @@ public final class CreditenquirymoduleEndpoints {
             int score = score(store, phone);
             List<Map<String, Object>> loans = reachable(store.list("ci.loans"), score);
             Map<String, Object> bean = page(loans, call.param("pageNum"), 10, "productList");
-            // The estimate grows with the score: 0.5 to 30 (ten thousand yuan) across the bands.
+            // The estimate grows with the score: 1 to 30 (ten thousand yuan) across the bands, in
+            // whole numbers (the header's arc reads both as integers).
             bean.put("totalQuota", "30");
-            bean.put("estimateQuota", String.valueOf(Math.max(0.5f, Math.round((score - 350) / 20f * 10) / 10f)));
+            bean.put("estimateQuota", String.valueOf(Math.min(30, Math.max(1, Math.round((score - 350) / 20f)))));
             bean.put("quotaUnit", "万");
             bean.put("successRate", Math.min(95, Math.max(10, (score - 300) / 6)) + "%");
             bean.put("pages", String.valueOf(bean.get("pages")));
