@@ -237,6 +237,23 @@ public final class FinancebbsmoduleEndpoints {
             r.put("topicList", all.subList(range[0], range[1]));
             return Reply.ok(r);
         });
+        // the daily-topic page: a banner per topic with a picture (opening that topic), a tab per category
+        routes.on(PUBLIC + "queryCommunityTopicBanner.go", call -> {
+            List<Object> banners = new ArrayList<>();
+            for (Topic t : topics(store).values()) {
+                if (t.picUrl.isEmpty()) continue;
+                Map<String, Object> b = new LinkedHashMap<>();
+                b.put("picUrl", t.picUrl);
+                b.put("actionUrl", "/financebbsmodule/topicDetail?topicId=" + t.id);
+                banners.add(b);
+            }
+            List<Object> categories = new ArrayList<>();
+            for (Category c : categories(store).values()) categories.add(category(c, phoneOf(store, call)));
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("topicBannerList", banners);
+            r.put("categories", categories);
+            return Reply.ok(r);
+        });
         routes.on(PUBLIC + "updateTopicRead.go", call -> {
             Topic t = topics(store).get(call.param("topicId"));
             if (t == null) return Reply.fail(2, "话题不存在");
