@@ -3,6 +3,8 @@ package com.sb.zssb.server.enjoycard;
 import com.sb.zssb.server.Call;
 import com.sb.zssb.server.Reply;
 import com.sb.zssb.server.Routes;
+import com.sb.zssb.server.Socket;
+import com.sb.zssb.server.SocketEndpoint;
 import com.sb.zssb.server.Store;
 import com.sb.zssb.server.anbcm.AnbcmEndpoints;
 
@@ -94,6 +96,23 @@ public final class EnjoycardEndpoints {
             Map<String, Object> results = new LinkedHashMap<>();
             results.put("sysMsgCount", String.valueOf(unread));
             return Reply.ok(results);
+        });
+        // the user centre's socket: on connect, the unread system-message count of the token's user
+        routes.socket("/notcontrol/creditSystemMessage.go", new SocketEndpoint() {
+            @Override
+            public void onOpen(Socket socket) {
+                String phone = store.<String>table("anbcm.tokens").get(String.valueOf(socket.param("accessToken")));
+                if (phone == null) return;
+                int unread = 0;
+                for (Map<String, Object> message : messages(store, phone)) {
+                    if ("0".equals(message.get("isRead"))) unread++;
+                }
+                socket.send("{\"sysMsgCount\":\"" + unread + "\"}");
+            }
+
+            @Override
+            public void onMessage(Socket socket, String text) {
+            }
         });
         routes.on(ENJOY + "queryVersionUpdate.go", call -> {
             Map<String, Object> latest = store.table("enjoycard.version");
