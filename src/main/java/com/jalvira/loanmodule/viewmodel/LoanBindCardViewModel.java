@@ -63,11 +63,10 @@ public class LoanBindCardViewModel extends BaseActivityViewModel<LoanBindcardAct
     }
 
     public void loadCardInfo() {
-        ProgressSubscriber subscriber = new ProgressSubscriber(getContext()) {
+        ProgressSubscriber<LoanBindCardBean> subscriber = new ProgressSubscriber<LoanBindCardBean>(getContext()) {
             @Override
-            public void onNext(Object o) {
-                super.onNext(o);
-                LoanBindCardBean bean = (LoanBindCardBean) o;
+            public void onNext(LoanBindCardBean bean) {
+                super.onNext(bean);
                 if (bean != null) {
                     userName.set(bean.getUserName());
                     idCard.set(bean.getIdCard());

@@ -56,12 +56,11 @@ public class LoanOrderBillListViewModel extends BaseActivityViewModel<LoanOrderB
 
     public void loadBills() {
         initP2RRefresh();
-        ProgressSubscriber subscriber = new ProgressSubscriber(getContext()) {
+        ProgressSubscriber<LoanBillBean2> subscriber = new ProgressSubscriber<LoanBillBean2>(getContext()) {
             @Override
-            public void onNext(Object o) {
-                super.onNext(o);
+            public void onNext(LoanBillBean2 bean) {
+                super.onNext(bean);
                 stopP2RRefresh();
-                LoanBillBean2 bean = (LoanBillBean2) o;
                 if (bean == null || bean.getBillList() == null || bean.getBillList().isEmpty()) {
                     isShowData.set(false);
                     setStatusNoData();

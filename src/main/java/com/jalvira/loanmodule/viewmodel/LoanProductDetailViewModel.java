@@ -55,11 +55,10 @@ public class LoanProductDetailViewModel extends BaseActivityViewModel<LoanProduc
     }
 
     public void loadDetail() {
-        ProgressSubscriber subscriber = new ProgressSubscriber(getContext()) {
+        ProgressSubscriber<LoanNewDetailBean> subscriber = new ProgressSubscriber<LoanNewDetailBean>(getContext()) {
             @Override
-            public void onNext(Object o) {
-                super.onNext(o);
-                LoanNewDetailBean detail = (LoanNewDetailBean) o;
+            public void onNext(LoanNewDetailBean detail) {
+                super.onNext(detail);
                 if (detail == null || detail.getCommon() == null) {
                     setStatusNoData();
                     return;
@@ -104,11 +103,10 @@ public class LoanProductDetailViewModel extends BaseActivityViewModel<LoanProduc
             LoanMessageActivity.newInstance(getContext(), orderId, productId);
             return;
         }
-        ProgressSubscriber subscriber = new ProgressSubscriber(getContext()) {
+        ProgressSubscriber<LoanOrderBean> subscriber = new ProgressSubscriber<LoanOrderBean>(getContext()) {
             @Override
-            public void onNext(Object o) {
-                super.onNext(o);
-                LoanOrderBean order = (LoanOrderBean) o;
+            public void onNext(LoanOrderBean order) {
+                super.onNext(order);
                 if (order != null && !TextUtils.isEmpty(order.getOrderId())) {
                     orderId = order.getOrderId();
                     LoanMessageActivity.newInstance(getContext(), orderId, productId);

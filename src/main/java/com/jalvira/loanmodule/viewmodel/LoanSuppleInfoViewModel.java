@@ -76,11 +76,10 @@ public class LoanSuppleInfoViewModel extends BaseActivityViewModel<LoanSuppleInf
 
     /** Loads the items to fill in. */
     protected void loadSmartRecommend() {
-        ProgressSubscriber subscriber = new ProgressSubscriber(getContext()) {
+        ProgressSubscriber<LoanSuppleInfoBean> subscriber = new ProgressSubscriber<LoanSuppleInfoBean>(getContext()) {
             @Override
-            public void onNext(Object o) {
-                super.onNext(o);
-                LoanSuppleInfoBean bean = (LoanSuppleInfoBean) o;
+            public void onNext(LoanSuppleInfoBean bean) {
+                super.onNext(bean);
                 propertyItems = bean == null ? null : bean.getPropertyitem();
                 isOpenSms = bean == null ? null : bean.getIsOpenSms();
                 if (propertyItems != null && propertyItems.size() > 0) {

@@ -119,6 +119,23 @@ public final class LoanApplyEndpoints {
             results.put("hotProducts", section("热门贷款", hot.subList(0, Math.min(5, hot.size()))));
             return Reply.ok(results);
         });
+        routes.on("/notcontrol/youyuloan/loan/queryLoanProductDetailV3.go", call -> {
+            // a product's page: its name and icon, and the amount it lends (up to its quota)
+            for (Map<String, String> product : products(store)) {
+                if (!product.get("loanProductId").equals(call.param("productId"))) continue;
+                Map<String, Object> common = new LinkedHashMap<>();
+                common.put("loanProductId", product.get("loanProductId"));
+                common.put("loanName", product.get("loanName"));
+                common.put("loanIcon", product.get("loanIconUrl"));
+                Map<String, Object> api = new LinkedHashMap<>();
+                api.put("loanMoneyRange", product.get("lQuota") == null ? "" : "最高" + product.get("lQuota") + "元");
+                Map<String, Object> results = new LinkedHashMap<>();
+                results.put("common", common);
+                results.put("API", api);
+                return Reply.ok(results);
+            }
+            return Reply.fail(2, "产品不存在");
+        });
         routes.on(LOAN_V4 + "getLoanTypeList.go", call -> {
             List<Map<String, String>> types = new ArrayList<>();
             for (Map.Entry<String, String> e : loanTypes(store).entrySet()) {
