@@ -68,6 +68,7 @@ public final class PafmoduleEndpoints {
         PafForumEndpoints.register(routes, store);
         PafLoanEndpoints.register(routes, store);
         PafBranchEndpoints.register(routes, store);
+        PafCalcEndpoints.register(routes, store);
     }
 
     /** The group of the request's location key; a missing or unknown key is refused. */

@@ -26,6 +26,7 @@ import com.jalvira.anbcm.webkit.WebkitReq;
 import com.jalvira.anbdata.data.net.subscriber.BaseSubscriber;
 import com.jalvira.anbdata.data.net.subscriber.ProgressSubscriber;
 import com.jalvira.pafmodule.R;
+import com.jalvira.pafmodule.event.LoanCalcResultEvent;
 import com.jalvira.pafmodule.event.UpdateLoanGuideVisualStateEvent;
 import com.jalvira.pafmodule.bean.PAFCalcDataService;
 import com.jalvira.pafmodule.bean.PAFCalcGuideItemData;
@@ -136,7 +137,7 @@ public class PAFLoanGuideActivity extends PAFBaseActivity {
      * 刷新贷款可用额度提示视图
      */
     private void refreshLoanMoneyHint() {
-        String cityCode = GpsManager.getInstance().getCityGDCODE();
+        String cityCode = PAFUtils.getCityCode();
         // Saved results are kept per city code. "-1" is the default meaning no result has been
         // stored yet, and "0" means the amount is insufficient. Any other value is shown as the
         // available amount.
@@ -357,5 +358,11 @@ public class PAFLoanGuideActivity extends PAFBaseActivity {
         // Scrolls back to the top before the hint is redrawn, so the updated amount is in view.
         mNestedScrollView.fullScroll(ScrollView.FOCUS_UP);
         refreshLoanMoneyHint();
+    }
+
+    /** The calculator posts its result so: the guide shows the new amount as on an update request. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoanCalcResultEvent(LoanCalcResultEvent event) {
+        onUpdateLoanGuideVisualStateEvent(new UpdateLoanGuideVisualStateEvent());
     }
 }
