@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.jalvira.anbcm.AnbcmTestSupport;
 import com.jalvira.anbcm.gps.GpsManager;
+import com.jalvira.anbcm.router.AnbRouter;
 import com.jalvira.pafmodule.bean.PAFCalcDataService;
 import com.jalvira.pafmodule.utils.PAFNetConfig;
 import com.jalvira.pafmodule.utils.PAFSPUtil;
@@ -50,12 +51,16 @@ public class PAFLoanCalcTest {
     }
 
     /**
-     * From the guide to the form and back: with the spouse switched on the spouse page comes
+     * The loan prediction's route opens the guide; from the guide to the form and back: with the spouse switched on the spouse page comes
      * between; the amount is the couple's balance (20000 + 10000) times 15, shown on the guide.
      */
     @Test
     public void loanEstimateIsShownOnTheGuide() {
-        PAFLoanGuideActivity guide = Robolectric.buildActivity(PAFLoanGuideActivity.class).setup().get();
+        Activity predict = Robolectric.buildActivity(Activity.class).setup().get();
+        AnbRouter.router2Page(predict, "/pafmodule/loanGuide", null);
+        Intent routed = shadowOf(predict).getNextStartedActivity();
+        assertEquals(PAFLoanGuideActivity.class.getName(), routed.getComponent().getClassName());
+        PAFLoanGuideActivity guide = Robolectric.buildActivity(PAFLoanGuideActivity.class, routed).setup().get();
         TextView money = (TextView) guide.findViewById(R.id.iv_loan_money);
         assertEquals(guide.getString(R.string.paf_gjj_loan_guide_money_first), money.getText().toString());
         ViewGroup articles = (ViewGroup) guide.findViewById(R.id.guide_title_panel);
