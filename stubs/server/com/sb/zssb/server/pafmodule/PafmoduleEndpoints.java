@@ -65,6 +65,7 @@ public final class PafmoduleEndpoints {
             return Reply.ok("");
         });
         routes.on("/user/queryQQXBOrders.go", call -> orders(store, call));
+        PafUserEndpoints.register(routes, store);
         PafForumEndpoints.register(routes, store);
         PafLoanEndpoints.register(routes, store);
         PafBranchEndpoints.register(routes, store);
