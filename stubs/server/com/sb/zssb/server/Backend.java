@@ -61,6 +61,7 @@ public final class Backend {
         com.sb.zssb.server.enjoycard.EnjoycardEndpoints.register(routes, store);
         com.sb.zssb.server.applycard.ApplycardEndpoints.register(routes, store);
         com.sb.zssb.server.ssqmodule.SsqmoduleEndpoints.register(routes, store);
+        com.sb.zssb.server.yypaf.YypafEndpoints.register(routes, store);
     }
 
     /** Starts a server on 127.0.0.1 at a free port with every module's endpoints. */

@@ -2,6 +2,7 @@ package com.jalvira.pafmodule.utils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -64,5 +65,13 @@ public class PAFDateTimeUtil {
         } catch (ParseException | NullPointerException e) {
             return Long.MAX_VALUE;
         }
+    }
+
+    /** The date moved by amount units of the Calendar field (e.g. Calendar.MONTH, 1). */
+    public static Date addDate(Date date, int field, int amount) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.add(field, amount);
+        return calendar.getTime();
     }
 }

@@ -1,14 +1,19 @@
 package com.jalvira.pafmodule.utils;
 
 import android.content.Context;
+import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 
 import com.jalvira.anbcm.router.AnbRouter;
 import com.jalvira.pafmodule.bean.GjjDefaultUserData;
 import com.jalvira.pafmodule.bean.PAFGjjHomeEntryItemData;
 import com.jalvira.pafmodule.bean.PAFUniversalModel;
+import com.jalvira.pafmodule.event.HomeRefreshEvent;
+import com.jalvira.pafmodule.view.widget.PAFAccountUpdateDialog;
 
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The fund screens' entry and guide buttons: an http(s) target opens as a web page under the
@@ -54,5 +59,23 @@ public class PAFGJJHelpUtil {
             }
         }
         return null;
+    }
+
+    /** Asks whether to update the fund data now; yes makes the fund home reload (HomeRefreshEvent). */
+    public static void showRefreshDialog(FragmentActivity activity) {
+        final PAFAccountUpdateDialog dialog = new PAFAccountUpdateDialog();
+        dialog.setOnDialogClickListener(new PAFAccountUpdateDialog.OnDialogClickListener() {
+            @Override
+            public void onLeftButtonClick() {
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onRightButtonClick() {
+                EventBus.getDefault().post(new HomeRefreshEvent());
+                dialog.dismiss();
+            }
+        });
+        dialog.showDialog(activity.getSupportFragmentManager(), "refresh_dialog");
     }
 }

@@ -31,6 +31,7 @@ import android.widget.TextView;
 
 import com.jalvira.anbcm.gps.GpsManager;
 import com.jalvira.anbcm.router.AnbRouter;
+import com.jalvira.anbcm.utils.AnbcmUtils;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -277,6 +278,11 @@ public class PAFUtils {
                 return result;
             }
         }
+    }
+
+    /** A provident-fund product: the PRODUCT_TYPE meta-data of its manifest is PAF (the default). */
+    public static boolean isFundProduct(Context context) {
+        return AnbcmUtils.getProductType(context) == AnbcmUtils.ProductType.PAF;
     }
 
     /** A product built as a loan app says so with the LOAN_PRODUCT meta-data of its manifest. */

@@ -95,7 +95,7 @@ public class IntroActivity extends BaseActivity {
                         .load(Integer.valueOf(defaultImageId))
                         .asGif()
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                        .c()
+                        .dontAnimate()
                         .into(new SimpleTarget<GifDrawable>() {
                     @Override
                     public void onLoadFailed(Exception e, Drawable errorDrawable) {

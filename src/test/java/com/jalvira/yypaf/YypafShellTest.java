@@ -1,0 +1,100 @@
+package com.jalvira.yypaf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TabWidget;
+import android.widget.TextView;
+
+import com.jalvira.anbcm.AnbcmTestSupport;
+import com.jalvira.anbdata.data.local.SpDataManager;
+import com.jalvira.pafmodule.view.fragment.PAFFundMainFragment;
+import com.jalvira.pafmodule.view.fragment.PAFMainTempOneFrament;
+import com.jalvira.yypaf.utils.SwitchUtils;
+import com.jalvira.yypaf.view.activity.IntroActivity;
+import com.jalvira.yypaf.view.activity.MainActivity;
+import com.sb.zssb.AppStart;
+import com.sb.zssb.RealTabHost;
+import com.sb.zssb.server.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The app shell: the intro screen leads to the main screen with the tabs the start config allows. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
+public class YypafShellTest {
+    private Backend backend;
+    private ActivityController<MainActivity> main;
+
+    @Before
+    public void setUp() {
+        backend = Backend.start();
+        AppStart.pointDomainsAt(backend);
+    }
+
+    @After
+    public void tearDown() {
+        if (main != null) main.pause().stop().destroy();
+        backend.stop();
+    }
+
+    /** First launch: the intro's start button opens the main screen with every tab, fund home first. */
+    @Test
+    public void introLeadsToMainWithTabs() {
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        AppStart.run(Duration.ofSeconds(4));
+        intro.findViewById(R.id.intro_start).performClick();
+        assertTrue(intro.isFinishing());
+        assertEquals("1", SpDataManager.getInstance().get("INTRO_HASVIEWED_120", ""));
+
+        MainActivity activity = openMain(intro);
+        assertEquals(Arrays.asList("首页", "办卡", "贷款", "服务", "我的"), tabTitles(activity));
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("main_fund") instanceof PAFFundMainFragment);
+    }
+
+    /** A repeat launch goes to the main screen by itself; putaway "1" from the server leaves one fixed home tab. */
+    @Test
+    public void startConfigPutawayLeavesFixedHome() {
+        backend.store().<String>table("yypaf.start").put("putawayType", "1");
+        SpDataManager.getInstance().put("INTRO_HASVIEWED_120", "1");
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        AnbcmTestSupport.waitUntil(() -> "1".equals(SwitchUtils.getIntroPutaway()));
+        AppStart.run(Duration.ofSeconds(4));
+        assertTrue(intro.isFinishing());
+
+        MainActivity activity = openMain(intro);
+        assertEquals(Arrays.asList("首页", "服务", "我的"), tabTitles(activity));
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("main_fund_temp_one") instanceof PAFMainTempOneFrament);
+    }
+
+    private MainActivity openMain(IntroActivity intro) {
+        Intent next = shadowOf(intro).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        AppStart.run(Duration.ofSeconds(1));
+        return main.get();
+    }
+
+    private static List<String> tabTitles(MainActivity activity) {
+        TabWidget tabs = (TabWidget) activity.findViewById(android.R.id.tabs);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            titles.add(((TextView) tabs.getChildTabViewAt(i).findViewById(R.id.tab_indicator_title)).getText().toString());
+        }
+        return titles;
+    }
+}

@@ -1,0 +1,139 @@
+package com.sb.zssb;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.jalvira.anbcm.AnbCm;
+import com.jalvira.applycard.utils.ACNetConfig;
+import com.jalvira.creditenquirymodule.utils.CQNetConfig;
+import com.jalvira.enjoycard.utils.ECNetConfig;
+import com.jalvira.financebbsmodule.utils.FBNetConfig;
+import com.jalvira.loanmodule.utils.LoanNetConfig;
+import com.jalvira.managecard.utils.MCNetConfig;
+import com.jalvira.pafmodule.utils.PAFNetConfig;
+import com.jalvira.ssqmodule.utils.SSQNetConfig;
+import com.jalvira.yypaf.R;
+import com.sb.zssb.server.Backend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start command (not a test: surefire's default names leave it out):
+ * mvn -B -q -o test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
+ * Robolectric creates the Application from the manifest; this starts the stub server, points the
+ * app's domains at it with their setters, launches the LAUNCHER activity, runs its looper and
+ * timers, taps the first-run intro's start button as a user would, follows each started activity,
+ * and for each screen prints its visible texts and saves target/screens/NN-Name.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
+public class AppStart {
+
+    /** Every domain setting of the app (the Application's and each module's) to the stub server. */
+    public static void pointDomainsAt(Backend backend) {
+        AnbCm.setDefDomain(backend.httpUrl(), backend.socketUrl());
+        PAFNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        LoanNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        ACNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        ECNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        FBNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        SSQNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        MCNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        MCNetConfig.setWSDomain(backend.socketUrl());
+        CQNetConfig.setHttpDomain(backend.httpUrl());
+    }
+
+    /** Runs the main looper and its timers for the given time, letting network answers arrive. */
+    public static void run(Duration time) {
+        for (long ms = 0; ms < time.toMillis(); ms += 100) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        Backend backend = Backend.start();
+        try {
+            pointDomainsAt(backend);
+            Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage("com.sb.zssb");
+            int n = 0;
+            while (intent != null && n < 5) {
+                // Only the app's own activities (declared in its manifest) are followed.
+                if (RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0) == null) {
+                    System.out.println("started, not followed: " + intent);
+                    break;
+                }
+                Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+                run(Duration.ofSeconds(4));
+                View start = screen.findViewById(R.id.intro_start);
+                if (start != null && start.isShown()) {
+                    show(screen, ++n);
+                    System.out.println("tap: " + ((TextView) start).getText());
+                    start.performClick();
+                } else if (!screen.isFinishing()) {
+                    show(screen, ++n);
+                }
+                intent = shadowOf(screen).getNextStartedActivity();
+            }
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static void show(Activity screen, int n) throws Exception {
+        View decor = screen.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collectTexts(decor, texts);
+        System.out.println("== screen " + n + ": " + screen.getClass().getName());
+        for (String text : texts) System.out.println("  " + text);
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File file = new File(dir, String.format("%02d-%s.png", n, screen.getClass().getSimpleName()));
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  (saved " + file.getPath() + ")");
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), texts);
+        }
+    }
+}
