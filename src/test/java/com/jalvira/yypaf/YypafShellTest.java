@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
 import com.jalvira.anbcm.AnbcmTestSupport;
 import com.jalvira.anbdata.data.local.SpDataManager;
+import com.jalvira.pafmodule.view.activity.PAFNotificationActivity;
 import com.jalvira.pafmodule.view.fragment.PAFFundMainFragment;
 import com.jalvira.pafmodule.view.fragment.PAFMainTempOneFrament;
+import com.jalvira.pafmodule.view.widget.PAFWheelView;
 import com.jalvira.yypaf.utils.SwitchUtils;
 import com.jalvira.yypaf.view.activity.IntroActivity;
 import com.jalvira.yypaf.view.activity.MainActivity;
@@ -27,10 +32,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 /** The app shell: the intro screen leads to the main screen with the tabs the start config allows. */
@@ -79,6 +87,38 @@ public class YypafShellTest {
         MainActivity activity = openMain(intro);
         assertEquals(Arrays.asList("首页", "服务", "我的"), tabTitles(activity));
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("main_fund_temp_one") instanceof PAFMainTempOneFrament);
+    }
+
+    /**
+     * The monthly fund reminder: saving it on the reminder screen sets the alarm (wheel day 0 is the
+     * 1st; a time already past this month moves to the next); the alarm posts the notification and
+     * stays set; switching the reminder off cancels it.
+     */
+    @Test
+    public void reminderSetsAndCancelsTheAlarm() {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        PAFNotificationActivity settings = Robolectric.buildActivity(PAFNotificationActivity.class).setup().get();
+        ((PAFWheelView) settings.findViewById(com.jalvira.pafmodule.R.id.wv_data)).setCurrentPos(0);
+        ((PAFWheelView) settings.findViewById(com.jalvira.pafmodule.R.id.wv_hour)).setCurrentPos(0);
+        settings.findViewById(com.jalvira.pafmodule.R.id.tv_insure).performClick();
+
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) settings.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        Calendar expected = Calendar.getInstance();
+        expected.set(Calendar.DATE, 1);
+        expected.set(Calendar.HOUR_OF_DAY, 0);
+        expected.set(Calendar.MINUTE, 0);
+        expected.set(Calendar.SECOND, 0);
+        expected.add(Calendar.MONTH, 1);
+        assertEquals(expected.getTimeInMillis() / 1000, alarm.triggerAtTime / 1000);
+
+        alarms.fireAlarm(alarm);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, shadowOf((NotificationManager) settings.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+        assertEquals(1, alarms.getScheduledAlarms().size());
+
+        settings.findViewById(com.jalvira.pafmodule.R.id.ss_switch).performClick();
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
     }
 
     private MainActivity openMain(IntroActivity intro) {
