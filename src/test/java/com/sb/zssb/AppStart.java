@@ -82,6 +82,10 @@ public class AppStart {
         Backend backend = Backend.start();
         try {
             pointDomainsAt(backend);
+            // The user allows what the manifest asks for, so no permission dialog stands over the app.
+            String[] asked = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getPackageInfo("com.sb.zssb", android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
             Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage("com.sb.zssb");
             int n = 0;
