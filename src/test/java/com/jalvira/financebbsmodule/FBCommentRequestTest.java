@@ -5,9 +5,12 @@ import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 
+import com.jalvira.anbcm.login.view.activity.LoginActivity;
 import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.financebbsmodule.bean.FBItemContent;
 import com.jalvira.financebbsmodule.bean.FBPostComment;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -149,22 +153,19 @@ public class FBCommentRequestTest {
         }
     }
 
-    /** Lets an answer that changes nothing arrive: about a second of the main looper. */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 1000;
-        waitUntil(() -> System.currentTimeMillis() > end);
-    }
-
     @Test
     public void refusedComments() {
         // a missing post is refused and the screen hears nothing
         FBPostOption.commentPost(activity, "nope", new FBItemContent("0", "写得好"), listener);
-        settle();
+        // the request's loading dialog closes when the answer has been handled
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !loading.isShowing());
         assertNull(posted);
-        // not logged in: nothing is sent
+        // not logged in: the login screen opens and nothing is sent
         LoginMgr.getInstance().clearLogin();
         FBPostOption.commentPost(activity, post.id, new FBItemContent("0", "写得好"), listener);
-        settle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(loading == ShadowDialog.getLatestDialog());
         assertNull(posted);
         assertTrue(comments().isEmpty());
     }

@@ -220,10 +220,13 @@ public class BillImportTest {
         item.bankName.set("招商银行");
         item.card4num.set("5678");
         item.cardupType.set("0");
+        LocalDate before = LocalDate.now();
         item.itemClick(null);
         waitUntil(() -> Boolean.TRUE.equals(item.isShowBtn.get()) && "账单更新完成".equals(item.updateStateDesc.get()));
         assertEquals("账单更新完成", item.updateStateDesc.get());
-        assertEquals(LocalDate.now().toString(), bill.updated);
+        // stamped with the day the update ran
+        LocalDate updated = LocalDate.parse(bill.updated);
+        assertFalse(updated.isBefore(before) || updated.isAfter(LocalDate.now()));
 
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(1, events.size());

@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The rules the bill rows and the update progress rest on: the bill button and update tip by
@@ -56,6 +58,7 @@ public class BillRulesTest {
     @Test
     public void stepsShareTheTotalThirtySixtyTen() throws Exception {
         final List<BillProgressTask.ProgressInfo> infos = new ArrayList<>();
+        final CountDownLatch step2Started = new CountDownLatch(1);
         BillProgressTask task = new BillProgressTask();
         assertNull(task.getCurrentProgressInfo());
         task.setBillProgressCallBack(new BillProgressTask.BillProgressCallBack() {
@@ -64,17 +67,16 @@ public class BillRulesTest {
                 synchronized (infos) {
                     infos.add(info);
                 }
+                if (info.currentStep == 2) step2Started.countDown();
             }
         });
         task.startProgress();
         task.loginSuccess();
-        long end = System.currentTimeMillis() + 8000;
-        while (System.currentTimeMillis() < end && !hasStep(infos, 2)) {
-            Thread.sleep(20);
-        }
+        // login finishes step 1 within a second, then the worker starts step 2
+        boolean started = step2Started.await(10, TimeUnit.SECONDS);
         task.stop();
         synchronized (infos) {
-            assertTrue("step 2 started after login", hasStep(infos, 2));
+            assertTrue("step 2 started after login", started);
             for (BillProgressTask.ProgressInfo info : infos) {
                 int expected = info.currentStep == 1 ? (int) (info.stepProgress * 0.3f)
                         : 30 + (int) (info.stepProgress * 0.6f);
@@ -85,15 +87,6 @@ public class BillRulesTest {
                 if (info.currentStep == 1) lastOfStep1 = info;
             }
             assertEquals("login completes step 1", 100, lastOfStep1.stepProgress);
-        }
-    }
-
-    private static boolean hasStep(List<BillProgressTask.ProgressInfo> infos, int step) {
-        synchronized (infos) {
-            for (BillProgressTask.ProgressInfo info : infos) {
-                if (info.currentStep == step) return true;
-            }
-            return false;
         }
     }
 }

@@ -76,13 +76,21 @@ public class FreeDaysTest {
         bill.card.cardFullNum = "6222600000004321";
         bill.card.realname = "赵六";
         bill.card.limit = 5000;
-        bill.card.billDay = LocalDate.now().getDayOfMonth();
         bill.card.graceDays = 20;
-        bill.updated = LocalDate.now().toString();
         backend.store().<ManagecardEndpoints.Bill>table("managecard.bills").put("99", bill);
 
-        home.requestFreeDays();
-        Dialog dialog = waitForDialog();
+        // the server counts from the day it answers on; the statement is made that day, so the
+        // whole grace period is free. Should the day turn while the request runs, ask again.
+        LocalDate day;
+        Dialog dialog;
+        do {
+            day = LocalDate.now();
+            bill.card.billDay = day.getDayOfMonth();
+            bill.updated = day.toString();
+            ShadowDialog.reset();
+            home.requestFreeDays();
+            dialog = waitForDialog();
+        } while (!day.equals(LocalDate.now()));
         assertNotNull(dialog);
         assertEquals(MCFreeDaysDialog.class, dialog.getClass());
         ListView list = (ListView) dialog.findViewById(R.id.list);
