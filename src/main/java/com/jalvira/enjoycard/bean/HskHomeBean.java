@@ -152,22 +152,10 @@ public class HskHomeBean {
         }
     }
 
-    public static class BoutiqueBean {
-        private String title;
-        private String picUrl;
-        private String actionUrl;
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getPicUrl() {
-            return picUrl;
-        }
-
-        public String getActionUrl() {
-            return actionUrl;
-        }
+    /**
+     * A boutique entry, in a banner's shape.
+     */
+    public static class BoutiqueBean extends BannersBean {
     }
 
     public static class LoanBean {

@@ -37,16 +37,11 @@ public class FBUserCenterCommentBean implements Serializable {
     }
 
     /**
-     * One comment with the post it was written under.
+     * One comment with the post it was written under: the post's fields (as in the user's post
+     * list) and the comment's id and body.
      */
-    public static class CommentListBean implements Serializable {
+    public static class CommentListBean extends FBUserCenterPostBean.ArticleListBean {
         private String commentId;
-        private String articleId;
-        private String articleTitle;
-        private String categoryName;
-        private String readNum;
-        private String commentNum;
-        private String createTime;
         private List<ContentBean> content;
 
         public String getCommentId() {
@@ -55,54 +50,6 @@ public class FBUserCenterCommentBean implements Serializable {
 
         public void setCommentId(String commentId) {
             this.commentId = commentId;
-        }
-
-        public String getArticleId() {
-            return articleId;
-        }
-
-        public void setArticleId(String articleId) {
-            this.articleId = articleId;
-        }
-
-        public String getArticleTitle() {
-            return articleTitle;
-        }
-
-        public void setArticleTitle(String articleTitle) {
-            this.articleTitle = articleTitle;
-        }
-
-        public String getCategoryName() {
-            return categoryName;
-        }
-
-        public void setCategoryName(String categoryName) {
-            this.categoryName = categoryName;
-        }
-
-        public String getReadNum() {
-            return readNum;
-        }
-
-        public void setReadNum(String readNum) {
-            this.readNum = readNum;
-        }
-
-        public String getCommentNum() {
-            return commentNum;
-        }
-
-        public void setCommentNum(String commentNum) {
-            this.commentNum = commentNum;
-        }
-
-        public String getCreateTime() {
-            return createTime;
-        }
-
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
         }
 
         public List<ContentBean> getContent() {

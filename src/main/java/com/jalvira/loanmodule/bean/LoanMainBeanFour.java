@@ -241,108 +241,24 @@ public class LoanMainBeanFour {
             this.topics = topics;
         }
 
-        public static class TopicsBean {
-            private String iconUrl;
-            private String title;
-            private String iDesc;
-            private String routeUrl;
-
-            public String getIconUrl() {
-                return iconUrl;
-            }
-
-            public void setIconUrl(String iconUrl) {
-                this.iconUrl = iconUrl;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
-            public String getIDesc() {
-                return iDesc;
-            }
-
-            public void setIDesc(String iDesc) {
-                this.iDesc = iDesc;
-            }
-
-            public String getRouteUrl() {
-                return routeUrl;
-            }
-
-            public void setRouteUrl(String routeUrl) {
-                this.routeUrl = routeUrl;
-            }
-
+        /**
+         * A topic, in a loan type's shape.
+         */
+        public static class TopicsBean extends LTypesBean {
         }
 
     }
 
-    public static class HotProductsBean {
-        private String title;
-        private String routeUrl;
-        private List<LoanProductMainBean.MainItemBean> products;
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public String getRouteUrl() {
-            return routeUrl;
-        }
-
-        public void setRouteUrl(String routeUrl) {
-            this.routeUrl = routeUrl;
-        }
-
-        public List<LoanProductMainBean.MainItemBean> getProducts() {
-            return products;
-        }
-
-        public void setProducts(List<LoanProductMainBean.MainItemBean> products) {
-            this.products = products;
-        }
-
+    /**
+     * The hot products, in the new products' shape.
+     */
+    public static class HotProductsBean extends NewProductsBean {
     }
 
-    public static class FuncBannersBean {
-        private String iconUrl;
-        private String title;
-        private String routeUrl;
-
-        public String getIconUrl() {
-            return iconUrl;
-        }
-
-        public void setIconUrl(String iconUrl) {
-            this.iconUrl = iconUrl;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public String getRouteUrl() {
-            return routeUrl;
-        }
-
-        public void setRouteUrl(String routeUrl) {
-            this.routeUrl = routeUrl;
-        }
-
+    /**
+     * A function banner, in the ad banner's shape.
+     */
+    public static class FuncBannersBean extends AdBannersBean {
     }
 
     public static class LArticlesBean {
@@ -374,71 +290,10 @@ public class LoanMainBeanFour {
             this.articles = articles;
         }
 
-        public static class ArticlesBean {
-            private String title;
-            private String labels;
-            private String readNum;
-            private String articleDate;
-            private String iconUrl;
-            private String targetUrl;
-            private String articleType;
-
-            public String getTitle() {
-                return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
-            public String getLabels() {
-                return labels;
-            }
-
-            public void setLabels(String labels) {
-                this.labels = labels;
-            }
-
-            public String getReadNum() {
-                return readNum;
-            }
-
-            public void setReadNum(String readNum) {
-                this.readNum = readNum;
-            }
-
-            public String getArticleDate() {
-                return articleDate;
-            }
-
-            public void setArticleDate(String articleDate) {
-                this.articleDate = articleDate;
-            }
-
-            public String getIconUrl() {
-                return iconUrl;
-            }
-
-            public void setIconUrl(String iconUrl) {
-                this.iconUrl = iconUrl;
-            }
-
-            public String getTargetUrl() {
-                return targetUrl;
-            }
-
-            public void setTargetUrl(String targetUrl) {
-                this.targetUrl = targetUrl;
-            }
-
-            public String getArticleType() {
-                return articleType;
-            }
-
-            public void setArticleType(String articleType) {
-                this.articleType = articleType;
-            }
-
+        /**
+         * An article, as LoanArticleBean.
+         */
+        public static class ArticlesBean extends LoanArticleBean {
         }
 
     }

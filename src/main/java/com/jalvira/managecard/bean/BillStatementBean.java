@@ -64,34 +64,10 @@ public class BillStatementBean {
         }
     }
 
-    public static class BillsBean {
-        private String consumeTypeId;
-        private String consumeType;
-        private String money;
-
-        public String getConsumeTypeId() {
-            return consumeTypeId;
-        }
-
-        public void setConsumeTypeId(String consumeTypeId) {
-            this.consumeTypeId = consumeTypeId;
-        }
-
-        public String getConsumeType() {
-            return consumeType;
-        }
-
-        public void setConsumeType(String consumeType) {
-            this.consumeType = consumeType;
-        }
-
-        public String getMoney() {
-            return money;
-        }
-
-        public void setMoney(String money) {
-            this.money = money;
-        }
+    /**
+     * One type's spending within a month, in the header's shape.
+     */
+    public static class BillsBean extends HeaderBean {
     }
 
     public static class ListBean {
@@ -123,121 +99,17 @@ public class BillStatementBean {
             this.last = last;
         }
 
-        public static class UnsettledBean {
-            private String month;
-            private String money;
-            private String repayStatus;
-            private List<BillsBean> bills;
-
-            public String getMonth() {
-                return month;
-            }
-
-            public void setMonth(String month) {
-                this.month = month;
-            }
-
-            public String getMoney() {
-                return money;
-            }
-
-            public void setMoney(String money) {
-                this.money = money;
-            }
-
-            public String getRepayStatus() {
-                return repayStatus;
-            }
-
-            public void setRepayStatus(String repayStatus) {
-                this.repayStatus = repayStatus;
-            }
-
-            public List<BillsBean> getBills() {
-                return bills;
-            }
-
-            public void setBills(List<BillsBean> bills) {
-                this.bills = bills;
-            }
+        /**
+         * The months are all one shape, a month's bill (BillStatementShowBean.MonthBillData):
+         * month, money, repayStatus and bills.
+         */
+        public static class UnsettledBean extends BillStatementShowBean.MonthBillData {
         }
 
-        public static class CurrentBean {
-            private String month;
-            private String money;
-            private String repayStatus;
-            private List<BillsBean> bills;
-
-            public String getMonth() {
-                return month;
-            }
-
-            public void setMonth(String month) {
-                this.month = month;
-            }
-
-            public String getMoney() {
-                return money;
-            }
-
-            public void setMoney(String money) {
-                this.money = money;
-            }
-
-            public String getRepayStatus() {
-                return repayStatus;
-            }
-
-            public void setRepayStatus(String repayStatus) {
-                this.repayStatus = repayStatus;
-            }
-
-            public List<BillsBean> getBills() {
-                return bills;
-            }
-
-            public void setBills(List<BillsBean> bills) {
-                this.bills = bills;
-            }
+        public static class CurrentBean extends BillStatementShowBean.MonthBillData {
         }
 
-        public static class LastBean {
-            private String month;
-            private String money;
-            private String repayStatus;
-            private List<BillsBean> bills;
-
-            public String getMonth() {
-                return month;
-            }
-
-            public void setMonth(String month) {
-                this.month = month;
-            }
-
-            public String getMoney() {
-                return money;
-            }
-
-            public void setMoney(String money) {
-                this.money = money;
-            }
-
-            public String getRepayStatus() {
-                return repayStatus;
-            }
-
-            public void setRepayStatus(String repayStatus) {
-                this.repayStatus = repayStatus;
-            }
-
-            public List<BillsBean> getBills() {
-                return bills;
-            }
-
-            public void setBills(List<BillsBean> bills) {
-                this.bills = bills;
-            }
+        public static class LastBean extends BillStatementShowBean.MonthBillData {
         }
     }
 }

@@ -82,49 +82,17 @@ public class MCHskHomeBean {
         }
     }
 
-    public static class BannersBean {
-        private String title;
-        private String picUrl;
-        private String actionUrl;
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public String getPicUrl() {
-            return picUrl;
-        }
-
-        public void setPicUrl(String picUrl) {
-            this.picUrl = picUrl;
-        }
-
-        public String getActionUrl() {
-            return actionUrl;
-        }
-
-        public void setActionUrl(String actionUrl) {
-            this.actionUrl = actionUrl;
-        }
+    /**
+     * A banner, in an ad's shape: title, picUrl and actionUrl.
+     */
+    public static class BannersBean extends AdBean {
     }
 
-    public static class MainentryBean {
-        private String title;
+    /**
+     * An entry: an ad's fields and a subtitle.
+     */
+    public static class MainentryBean extends AdBean {
         private String subtitle;
-        private String picUrl;
-        private String actionUrl;
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
 
         public String getSubtitle() {
             return subtitle;
@@ -132,22 +100,6 @@ public class MCHskHomeBean {
 
         public void setSubtitle(String subtitle) {
             this.subtitle = subtitle;
-        }
-
-        public String getPicUrl() {
-            return picUrl;
-        }
-
-        public void setPicUrl(String picUrl) {
-            this.picUrl = picUrl;
-        }
-
-        public String getActionUrl() {
-            return actionUrl;
-        }
-
-        public void setActionUrl(String actionUrl) {
-            this.actionUrl = actionUrl;
         }
     }
 
