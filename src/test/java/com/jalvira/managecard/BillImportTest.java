@@ -228,7 +228,8 @@ public class BillImportTest {
         LocalDate updated = LocalDate.parse(bill.updated);
         assertFalse(updated.isBefore(before) || updated.isAfter(LocalDate.now()));
 
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        // the detail opens a moment after the update: run the main looper's delayed tasks
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
         assertEquals(1, events.size());
         assertEquals(MCCardLimitDetailActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
