@@ -47,35 +47,10 @@ public class LoanProductTabBean {
 
     }
 
-    public static class AdHotItem {
-        private String imageUrl;
-        private String targetUrl;
-        private String title;
-
-        public String getImageUrl() {
-            return imageUrl;
-        }
-
-        public void setImageUrl(String imageUrl) {
-            this.imageUrl = imageUrl;
-        }
-
-        public String getTargetUrl() {
-            return targetUrl;
-        }
-
-        public void setTargetUrl(String targetUrl) {
-            this.targetUrl = targetUrl;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
+    /**
+     * An ad, as LoanProductListBean.AdHotItem.
+     */
+    public static class AdHotItem extends LoanProductListBean.AdHotItem {
     }
 
 }

@@ -163,35 +163,10 @@ public class LoanStrategyBean {
 
     }
 
-    public static class AdItem {
-        private String imageUrl;
-        private String targetUrl;
-        private String title;
-
-        public String getImageUrl() {
-            return imageUrl;
-        }
-
-        public void setImageUrl(String imageUrl) {
-            this.imageUrl = imageUrl;
-        }
-
-        public String getTargetUrl() {
-            return targetUrl;
-        }
-
-        public void setTargetUrl(String targetUrl) {
-            this.targetUrl = targetUrl;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
+    /**
+     * An ad, as LoanProductListBean.AdHotItem.
+     */
+    public static class AdItem extends LoanProductListBean.AdHotItem {
     }
 
 }

@@ -91,33 +91,9 @@ public class RepayResultBean {
         }
     }
 
-    public static class BannersBean {
-        private String title;
-        private String picUrl;
-        private String actionUrl;
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public String getPicUrl() {
-            return picUrl;
-        }
-
-        public void setPicUrl(String picUrl) {
-            this.picUrl = picUrl;
-        }
-
-        public String getActionUrl() {
-            return actionUrl;
-        }
-
-        public void setActionUrl(String actionUrl) {
-            this.actionUrl = actionUrl;
-        }
+    /**
+     * A banner, as on the home page (MCHskHomeBean.BannersBean).
+     */
+    public static class BannersBean extends MCHskHomeBean.BannersBean {
     }
 }
