@@ -22,21 +22,9 @@ public class ECSearchProBean {
         return items;
     }
 
-    public static class ItemsBean {
-        private String title;
-        private String picUrl;
-        private String actionUrl;
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getPicUrl() {
-            return picUrl;
-        }
-
-        public String getActionUrl() {
-            return actionUrl;
-        }
+    /**
+     * One product found, a search row like ECSearchFavorBean's: title, picUrl and actionUrl.
+     */
+    public static class ItemsBean extends ECSearchFavorBean.SpecialInfoListBean {
     }
 }
