@@ -22,9 +22,9 @@ public final class AnbcmTestSupport {
         return backend;
     }
 
-    /** Runs the main looper until the condition holds (the answer arrived), at most 5 s. */
+    /** Runs the main looper until the condition holds (the answer arrived), at most 15 s. */
     public static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);

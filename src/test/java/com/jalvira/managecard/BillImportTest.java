@@ -1,5 +1,6 @@
 package com.jalvira.managecard;
 
+import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -40,7 +41,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /**
  * Bill import and update over the bill websocket, the bank list and the card-limit update,
@@ -119,18 +119,6 @@ public class BillImportTest {
             if (talk.get(i) != null && talk.get(i).connectEvent == event) return talk.get(i);
         }
         return null;
-    }
-
-    private static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -1,12 +1,11 @@
 package com.jalvira.managecard;
 
+import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.jalvira.anbcm.login.LoginMgr;
@@ -68,7 +67,7 @@ public class EbankImportScreenTest {
     }
 
     @Test
-    public void importChecksTheFormThenImportsAndCloses() throws Exception {
+    public void importChecksTheFormThenImportsAndCloses() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MCEbankImportActivity.class);
         intent.putExtra("bankId", "2");
         intent.putExtra("bankName", "中信银行");
@@ -81,10 +80,7 @@ public class EbankImportScreenTest {
         ((EditText) activity.findViewById(R.id.mc_import_pwd)).setText("secret");
         activity.findViewById(R.id.mc_import_btn).performClick();
         assertFalse(activity.findViewById(R.id.mc_import_btn).isEnabled());
-        for (int i = 0; i < 1500 && !activity.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        waitUntil(activity::isFinishing);
         assertTrue("the screen closes when the import is complete", activity.isFinishing());
         assertTrue(actions.contains("com.jalvira.managecardmodule.event.refreshcard"));
         assertEquals(1, backend.store().table("managecard.bills").size());

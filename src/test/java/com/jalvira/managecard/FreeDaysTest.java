@@ -1,11 +1,10 @@
 package com.jalvira.managecard;
 
+import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -54,18 +53,15 @@ public class FreeDaysTest {
         backend.stop();
     }
 
-    private static Dialog waitForDialog() throws InterruptedException {
+    private static Dialog waitForDialog() {
         // the request shows its loading dialog first; the answer's dialog follows it
-        for (int i = 0; i < 500 && (ShadowDialog.getLatestDialog() == null
-                || ShadowDialog.getLatestDialog().getClass().getSimpleName().equals("AnbdataLoadingDialog")); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && !ShadowDialog.getLatestDialog().getClass().getSimpleName().equals("AnbdataLoadingDialog"));
         return ShadowDialog.getLatestDialog();
     }
 
     @Test
-    public void cardBilledTodayHasItsWholeGracePeriodFree() throws Exception {
+    public void cardBilledTodayHasItsWholeGracePeriodFree() {
         ManagecardEndpoints.Bill bill = new ManagecardEndpoints.Bill();
         bill.billId = "99";
         bill.token = "token-free";
@@ -101,7 +97,7 @@ public class FreeDaysTest {
     }
 
     @Test
-    public void withoutCardsTheUserIsAskedToAddABill() throws Exception {
+    public void withoutCardsTheUserIsAskedToAddABill() {
         home.requestFreeDays();
         Dialog dialog = waitForDialog();
         assertNotNull(dialog);

@@ -1,11 +1,10 @@
 package com.jalvira.managecard;
 
+import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
@@ -73,7 +72,7 @@ public class RepayMarkTest {
     }
 
     @Test
-    public void markedRepaymentIsSavedAndClosesTheScreen() throws Exception {
+    public void markedRepaymentIsSavedAndClosesTheScreen() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment page = new Fragment();
         Bundle args = new Bundle();
@@ -89,10 +88,7 @@ public class RepayMarkTest {
         viewModel.repayAmount.set("500.5");
         viewModel.remark.set("工资卡转账");
         viewModel.clickToSave(null);
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        waitUntil(activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertTrue(actions.contains("com.jalvira.managecardmodule.event.updatecardinfofinish"));
         ManagecardEndpoints.Bill bill = backend.store().<ManagecardEndpoints.Bill>table("managecard.bills").get("88");
