@@ -4,6 +4,7 @@ import static com.jalvira.anbcm.AnbcmTestSupport.startBackend;
 import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -165,7 +166,7 @@ public class FBCommentRequestTest {
         LoginMgr.getInstance().clearLogin();
         FBPostOption.commentPost(activity, post.id, new FBItemContent("0", "写得好"), listener);
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(loading == ShadowDialog.getLatestDialog());
+        assertSame("no request, so no loading dialog", loading, ShadowDialog.getLatestDialog());
         assertNull(posted);
         assertTrue(comments().isEmpty());
     }
