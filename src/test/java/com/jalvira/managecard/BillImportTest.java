@@ -1,5 +1,6 @@
 package com.jalvira.managecard;
 
+import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -40,7 +41,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /**
  * Bill import and update over the bill websocket, the bank list and the card-limit update,
@@ -119,18 +119,6 @@ public class BillImportTest {
             if (talk.get(i) != null && talk.get(i).connectEvent == event) return talk.get(i);
         }
         return null;
-    }
-
-    private static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -220,12 +208,16 @@ public class BillImportTest {
         item.bankName.set("招商银行");
         item.card4num.set("5678");
         item.cardupType.set("0");
+        LocalDate before = LocalDate.now();
         item.itemClick(null);
         waitUntil(() -> Boolean.TRUE.equals(item.isShowBtn.get()) && "账单更新完成".equals(item.updateStateDesc.get()));
         assertEquals("账单更新完成", item.updateStateDesc.get());
-        assertEquals(LocalDate.now().toString(), bill.updated);
+        // stamped with the day the update ran
+        LocalDate updated = LocalDate.parse(bill.updated);
+        assertFalse(updated.isBefore(before) || updated.isAfter(LocalDate.now()));
 
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        // the detail opens a moment after the update: run the main looper's delayed tasks
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
         assertEquals(1, events.size());
         assertEquals(MCCardLimitDetailActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
