@@ -1,11 +1,10 @@
 package com.jalvira.managecard;
 
+import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -54,18 +53,15 @@ public class FreeDaysTest {
         backend.stop();
     }
 
-    private static Dialog waitForDialog() throws InterruptedException {
+    private static Dialog waitForDialog() {
         // the request shows its loading dialog first; the answer's dialog follows it
-        for (int i = 0; i < 500 && (ShadowDialog.getLatestDialog() == null
-                || ShadowDialog.getLatestDialog().getClass().getSimpleName().equals("AnbdataLoadingDialog")); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && !ShadowDialog.getLatestDialog().getClass().getSimpleName().equals("AnbdataLoadingDialog"));
         return ShadowDialog.getLatestDialog();
     }
 
     @Test
-    public void cardBilledTodayHasItsWholeGracePeriodFree() throws Exception {
+    public void cardBilledTodayHasItsWholeGracePeriodFree() {
         ManagecardEndpoints.Bill bill = new ManagecardEndpoints.Bill();
         bill.billId = "99";
         bill.token = "token-free";
@@ -76,13 +72,21 @@ public class FreeDaysTest {
         bill.card.cardFullNum = "6222600000004321";
         bill.card.realname = "赵六";
         bill.card.limit = 5000;
-        bill.card.billDay = LocalDate.now().getDayOfMonth();
         bill.card.graceDays = 20;
-        bill.updated = LocalDate.now().toString();
         backend.store().<ManagecardEndpoints.Bill>table("managecard.bills").put("99", bill);
 
-        home.requestFreeDays();
-        Dialog dialog = waitForDialog();
+        // the server counts from the day it answers on; the statement is made that day, so the
+        // whole grace period is free. Should the day turn while the request runs, ask again.
+        LocalDate day;
+        Dialog dialog;
+        do {
+            day = LocalDate.now();
+            bill.card.billDay = day.getDayOfMonth();
+            bill.updated = day.toString();
+            ShadowDialog.reset();
+            home.requestFreeDays();
+            dialog = waitForDialog();
+        } while (!day.equals(LocalDate.now()));
         assertNotNull(dialog);
         assertEquals(MCFreeDaysDialog.class, dialog.getClass());
         ListView list = (ListView) dialog.findViewById(R.id.list);
@@ -93,7 +97,7 @@ public class FreeDaysTest {
     }
 
     @Test
-    public void withoutCardsTheUserIsAskedToAddABill() throws Exception {
+    public void withoutCardsTheUserIsAskedToAddABill() {
         home.requestFreeDays();
         Dialog dialog = waitForDialog();
         assertNotNull(dialog);

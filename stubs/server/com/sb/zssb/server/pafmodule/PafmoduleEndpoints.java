@@ -65,9 +65,11 @@ public final class PafmoduleEndpoints {
             return Reply.ok("");
         });
         routes.on("/user/queryQQXBOrders.go", call -> orders(store, call));
+        PafUserEndpoints.register(routes, store);
         PafForumEndpoints.register(routes, store);
         PafLoanEndpoints.register(routes, store);
         PafBranchEndpoints.register(routes, store);
+        PafCalcEndpoints.register(routes, store);
     }
 
     /** The group of the request's location key; a missing or unknown key is refused. */
