@@ -68,6 +68,7 @@ public final class PafmoduleEndpoints {
         PafForumEndpoints.register(routes, store);
         PafLoanEndpoints.register(routes, store);
         PafBranchEndpoints.register(routes, store);
+        PafAccountEndpoints.register(routes, store);
     }
 
     /** The group of the request's location key; a missing or unknown key is refused. */
@@ -138,7 +139,8 @@ public final class PafmoduleEndpoints {
         house.contents.add(new Content("", "二手房交易税费说明", "/pafmodule/loanWeb"));
         groups.put("calculator_house", house);
 
-        // the service tab (its keys per product: fund, social security, loan)
+        // the service tab (its keys per product: fund, social security, loan), the service centre
+        // (gjj_index_entry_more) and the instruments screen (index_calculator)
         Group entries = new Group();
         entries.contents.add(new Content("贷款计算器", "", "/pafmodule/loanCalculator"));
         entries.contents.add(new Content("二手房计算器", "", "/pafmodule/oldHouseCalculator"));
@@ -149,6 +151,10 @@ public final class PafmoduleEndpoints {
         banner.contents.add(new Content("公积金贷款计算", "", "/pafmodule/loanCalculator"));
         Group around = new Group();
         around.contents.add(new Content("账户管理", "", "/pafmodule/manageAccount"));
+        groups.put("gjj_index_entry_more", entries);
+        Group calculators = new Group();
+        calculators.contents.addAll(entries.contents.subList(0, 4));
+        groups.put("index_calculator", calculators);
         for (String[] keys : new String[][]{{"service_entry_five", "service_banner_small", "service_around_middle"},
                 {"si_service_entry", "si_service_banner", "si_service_around"},
                 {"loan_service_entry", "loan_service_banner", "loan_service_around"}}) {

@@ -24,6 +24,9 @@ public class PAFGjjQueryArenaActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentViewModel(R.layout.paf_activity_gjj_query_arena, BR.gjjQAVM, new PAFGjjQueryArenaViewModel(this));
+        PAFGjjQueryArenaViewModel viewModel = new PAFGjjQueryArenaViewModel(this);
+        setContentViewModel(R.layout.paf_activity_gjj_query_arena, BR.gjjQAVM, viewModel);
+        viewModel.initViews();
+        viewModel.loadQueryArenaData();
     }
 }

@@ -14,6 +14,8 @@ public class PAFInstrumentActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentViewModel(R.layout.paf_activity_instrument, BR.instrVm, new PAFInstrumentViewModel(this));
+        PAFInstrumentViewModel viewModel = new PAFInstrumentViewModel(this);
+        setContentViewModel(R.layout.paf_activity_instrument, BR.instrVm, viewModel);
+        viewModel.loadData();
     }
 }

@@ -51,6 +51,7 @@ import java.io.OutputStream;
 import java.util.Date;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -84,10 +85,12 @@ public class PAFLoanWebActivity extends PAFWebActivity implements PAFEasyPermiss
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         webView2.setWebChromeClient(new ChromeClient());
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

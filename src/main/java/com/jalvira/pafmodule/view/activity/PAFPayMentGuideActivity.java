@@ -14,6 +14,8 @@ public class PAFPayMentGuideActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentViewModel(R.layout.paf_activity_payment_guide, BR.paymentVm, new PAFPayMentGuideViewModel(this));
+        PAFPayMentGuideViewModel viewModel = new PAFPayMentGuideViewModel(this);
+        setContentViewModel(R.layout.paf_activity_payment_guide, BR.paymentVm, viewModel);
+        viewModel.initData();
     }
 }

@@ -27,6 +27,8 @@ public class PAFPaymentChartActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentViewModel(R.layout.paf_activity_payment_chart, BR.chartVM, new PAFPaymentChartViewModel(this));
+        PAFPaymentChartViewModel viewModel = new PAFPaymentChartViewModel(this);
+        setContentViewModel(R.layout.paf_activity_payment_chart, BR.chartVM, viewModel);
+        viewModel.loadData();
     }
 }

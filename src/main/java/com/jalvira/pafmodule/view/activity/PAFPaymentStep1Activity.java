@@ -14,6 +14,8 @@ public class PAFPaymentStep1Activity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentViewModel(R.layout.paf_activity_payment_step1, BR.paymentStep1, new PAFPaymentStep1ViewModel(this));
+        PAFPaymentStep1ViewModel viewModel = new PAFPaymentStep1ViewModel(this);
+        setContentViewModel(R.layout.paf_activity_payment_step1, BR.paymentStep1, viewModel);
+        viewModel.loadData();
     }
 }

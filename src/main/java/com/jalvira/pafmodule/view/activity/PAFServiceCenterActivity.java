@@ -14,6 +14,8 @@ public class PAFServiceCenterActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentViewModel(R.layout.paf_activity_service_center, BR.serviceCenterVm, new PAFServiceCenterViewModel(this));
+        PAFServiceCenterViewModel viewModel = new PAFServiceCenterViewModel(this);
+        setContentViewModel(R.layout.paf_activity_service_center, BR.serviceCenterVm, viewModel);
+        viewModel.loadData();
     }
 }

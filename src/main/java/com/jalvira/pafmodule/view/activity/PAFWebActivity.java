@@ -16,13 +16,12 @@ import android.webkit.WebViewClient;
 import com.jalvira.pafmodule.R;
 import com.jalvira.pafmodule.view.widget.ShareDialog;
 
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * The module's web page screen: shows the page of the WEBPAGE_URL extra under the WEBPAGE_TITLE
  * extra (or the page's own title), posted with WEBPAGE_POST_DATA when given, with JavaScript on and a bridge (ShareScriptNotifyImpl) the
  * page calls to share itself; back goes back in the page's history first. A subclass adds its own
- * bridge in setJavascriptInterface and takes events (it is registered on EventBus).
+ * bridge in setJavascriptInterface.
  */
 public abstract class PAFWebActivity extends PAFBaseActivity {
     public static final String WEBPAGE_TITLE = "WEBPAGE_TITLE";
@@ -51,7 +50,6 @@ public abstract class PAFWebActivity extends PAFBaseActivity {
         webView2 = (WebView) findViewById(R.id.web_view);
         initWebView();
         setJavascriptInterface();
-        EventBus.getDefault().register(this);
         String url = getIntent().getStringExtra(WEBPAGE_URL);
         String postData = getIntent().getStringExtra(WEBPAGE_POST_DATA);
         if (!TextUtils.isEmpty(url) && postData != null) {
@@ -101,7 +99,6 @@ public abstract class PAFWebActivity extends PAFBaseActivity {
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().unregister(this);
         if (webView2 != null) {
             webView2.destroy();
         }

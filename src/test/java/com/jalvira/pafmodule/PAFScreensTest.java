@@ -1,0 +1,119 @@
+package com.jalvira.pafmodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.jalvira.anbcm.AnbcmTestSupport;
+import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.pafmodule.utils.PAFNetConfig;
+import com.jalvira.pafmodule.view.activity.AccountListActivity;
+import com.jalvira.pafmodule.databinding.PafFragmentUserCenterBinding;
+import com.jalvira.pafmodule.view.activity.PAFServiceCenterActivity;
+import com.jalvira.pafmodule.view.fragment.PAFUserCenterFragment;
+import com.sb.zssb.server.Backend;
+import com.sb.zssb.server.anbcm.AnbcmEndpoints;
+import com.sb.zssb.server.ssqmodule.SsqmoduleEndpoints;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Data-bound pafmodule screens run against the stub server for the logged-in user. */
+@RunWith(RobolectricTestRunner.class)
+public class PAFScreensTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        backend = AnbcmTestSupport.startBackend();
+        PAFNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        // the seeded Suzhou fund account (ssq.accounts) is held for this phone
+        backend.store().<String>table("anbcm.tokens").put("token-paf", "13800000001");
+        LoginMgr.getInstance().setLoginInfo("token-paf", "app-paf");
+    }
+
+    @After
+    public void tearDown() {
+        LoginMgr.getInstance().setLoginInfo("", "");
+        backend.stop();
+    }
+
+    /** The fund page lists the user's fund account (the default) with its balance; deleting it unbinds it. */
+    @Test
+    public void accountListShowsAndUnbindsTheHeldAccount() {
+        AccountListActivity activity = Robolectric.buildActivity(AccountListActivity.class).setup().get();
+        ViewPager pager = (ViewPager) activity.findViewById(R.id.account_view_pager);
+        AnbcmTestSupport.waitUntil(() -> pager.getChildCount() > 0 && list(pager).getCount() == 2);
+        ListView list = list(pager);
+        TextView name = (TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.account_name);
+        assertEquals("张三", name.getText().toString());
+        TextView balance = (TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.account_balance);
+        assertEquals("3000.00元", balance.getText().toString());
+        TextView state = (TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.account_default_state);
+        assertEquals(activity.getString(R.string.paf_gjj_account_default_state), state.getText().toString());
+
+        list.getAdapter().getView(0, null, list).findViewById(R.id.account_delete_layout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AnbcmTestSupport.waitUntil(() -> list(pager).getCount() == 1);
+        assertEquals(1, list(pager).getCount());
+        SsqmoduleEndpoints.Account account = backend.store().<SsqmoduleEndpoints.Account>table("ssq.accounts").get("0|0512|320500123456");
+        assertNull(account.mobile);
+    }
+
+    /** The service centre shows the entries of its content group, each row bound to its title. */
+    @Test
+    public void serviceCentreListsItsEntries() {
+        PAFServiceCenterActivity activity = Robolectric.buildActivity(PAFServiceCenterActivity.class).setup().get();
+        ViewGroup refresh = (ViewGroup) activity.findViewById(R.id.paf_service_refresh_layout);
+        RecyclerView entries = null;
+        for (int i = 0; i < refresh.getChildCount(); i++) {
+            if (refresh.getChildAt(i) instanceof RecyclerView) entries = (RecyclerView) refresh.getChildAt(i);
+        }
+        RecyclerView rv = entries;
+        AnbcmTestSupport.waitUntil(() -> rv.getChildCount() == 5);
+        assertEquals(5, rv.getChildCount());
+        assertEquals("贷款计算器", ((TextView) ((ViewGroup) rv.getChildAt(0)).getChildAt(1)).getText().toString());
+        assertEquals("社保查询", ((TextView) ((ViewGroup) rv.getChildAt(4)).getChildAt(1)).getText().toString());
+    }
+
+    /** The user centre shows the nickname the server holds; account management opens the account list. */
+    @Test
+    public void userCentreShowsTheUserAndOpensAccounts() {
+        AnbcmEndpoints.User user = new AnbcmEndpoints.User();
+        user.nickName = "小张";
+        backend.store().<AnbcmEndpoints.User>table("anbcm.users").put("13800000001", user);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PAFUserCenterFragment fragment = new PAFUserCenterFragment();
+        Bundle args = new Bundle();
+        args.putString(PAFUserCenterFragment.FRAGMENT_KEY, "gjjdef");
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        PafFragmentUserCenterBinding binding = DataBindingUtil.getBinding(fragment.getView());
+        AnbcmTestSupport.waitUntil(() -> "小张".equals(binding.tvUserNickname.getText().toString()));
+        assertEquals("小张", binding.tvUserNickname.getText().toString());
+        binding.tvAccountManager.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AccountListActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    private static ListView list(ViewPager pager) {
+        return (ListView) pager.getChildAt(0).findViewById(R.id.list);
+    }
+}
