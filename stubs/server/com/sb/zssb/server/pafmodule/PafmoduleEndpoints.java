@@ -69,6 +69,7 @@ public final class PafmoduleEndpoints {
         PafLoanEndpoints.register(routes, store);
         PafBranchEndpoints.register(routes, store);
         PafAccountEndpoints.register(routes, store);
+        PafPaymentEndpoints.register(routes, store);
     }
 
     /** The group of the request's location key; a missing or unknown key is refused. */
