@@ -12,6 +12,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.pafmodule.utils.PAFNetConfig;
 import com.jalvira.pafmodule.view.activity.AccountListActivity;
 import com.jalvira.pafmodule.databinding.PafFragmentUserCenterBinding;
+import com.jalvira.pafmodule.view.activity.PAFForumDetailActivity;
 import com.jalvira.pafmodule.view.activity.PAFServiceCenterActivity;
 import com.jalvira.pafmodule.view.fragment.PAFUserCenterFragment;
 import com.sb.zssb.server.Backend;
@@ -34,6 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /** Data-bound pafmodule screens run against the stub server for the logged-in user. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +117,29 @@ public class PAFScreensTest {
         binding.tvAccountManager.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(AccountListActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** A post's detail shows it; a comment sent from it is stored and listed under it. */
+    @Test
+    public void forumPostTakesAComment() {
+        Map<String, Object> post = new HashMap<>();
+        post.put("articleId", "71");
+        post.put("authorName", "138****");
+        post.put("content", "提取要带什么材料？");
+        backend.store().<Map<String, Object>>list("paf.articles").add(post);
+        Intent intent = new Intent().putExtra("PARAM_FORUM_ARTICLE_ID", "71");
+        PAFForumDetailActivity activity = Robolectric.buildActivity(PAFForumDetailActivity.class, intent).setup().get();
+        TextView content = (TextView) activity.findViewById(R.id.forum_detail_content);
+        AnbcmTestSupport.waitUntil(() -> "提取要带什么材料？".equals(content.getText().toString()));
+        assertEquals("提取要带什么材料？", content.getText().toString());
+
+        ((TextView) activity.findViewById(R.id.forum_detail_commit_edit)).setText("身份证和购房合同");
+        activity.findViewById(R.id.forum_detail_commit_btn).performClick();
+        ListView list = (ListView) activity.findViewById(R.id.list);
+        AnbcmTestSupport.waitUntil(() -> list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 1);
+        assertEquals(1, backend.store().<List<Map<String, Object>>>table("paf.comments").get("71").size());
+        View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
+        assertEquals("身份证和购房合同", ((TextView) row.findViewById(R.id.forum_comment_content)).getText().toString());
     }
 
     private static ListView list(ViewPager pager) {

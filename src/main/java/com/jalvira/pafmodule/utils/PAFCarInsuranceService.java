@@ -80,6 +80,8 @@ public class PAFCarInsuranceService {
     }
 
     private void setOn(String key, boolean on) throws PAFConfigCannotSetException {
+        // An unchanged choice raises nothing (a receiver syncing its check box calls back here).
+        if (on == isOn(key)) return;
         if (on) {
             if (("BLDDPSX".equals(key) || "ZRSSX".equals(key) || "CSHHX".equals(key)) && !isOn("CLSSX")) {
                 throw new PAFConfigCannotSetException("请先选择车辆损失险");
