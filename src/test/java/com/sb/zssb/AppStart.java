@@ -48,7 +48,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class})
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {RealTabHost.class, RealTabHost.RealTabSpec.class, RealTimeAnimationClock.class})
 public class AppStart {
 
     /** Every domain setting of the app (the Application's and each module's) to the stub server. */
@@ -105,6 +105,13 @@ public class AppStart {
                     start.performClick();
                 } else if (!screen.isFinishing()) {
                     show(screen, ++n);
+                    // The main screen: each of its tabs, as a user taps them.
+                    android.widget.TabHost tabs = screen.findViewById(android.R.id.tabhost);
+                    for (int tab = 1; tabs != null && tab < tabs.getTabWidget().getTabCount(); tab++) {
+                        tabs.getTabWidget().getChildTabViewAt(tab).performClick();
+                        run(Duration.ofSeconds(5));
+                        show(screen, ++n);
+                    }
                 }
                 intent = shadowOf(screen).getNextStartedActivity();
             }
