@@ -3,19 +3,26 @@ package com.jalvira.loanmodule;
 import static com.jalvira.anbcm.AnbcmTestSupport.startBackend;
 import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.databinding.ViewDataBinding;
 import android.databinding.DataBindingUtil;
 import android.view.ViewGroup;
 import android.support.v4.app.FragmentActivity;
 
+import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.loanmodule.databinding.LoanMessageActivityBinding;
 import com.jalvira.loanmodule.databinding.LoanProductDetailActivityBinding;
 import com.jalvira.loanmodule.utils.LoanNetConfig;
 import com.jalvira.loanmodule.utils.LoanUtils;
+import com.jalvira.loanmodule.view.activity.LoanMessageActivity;
 import com.jalvira.loanmodule.view.activity.LoanProductDetailActivity;
 import com.jalvira.loanmodule.view.fragment.LoanMainFragment;
 import com.jalvira.loanmodule.viewmodel.LoanProductDetailViewModel;
 import com.jalvira.loanmodule.viewmodel.LoanMainViewModel;
+import com.jalvira.loanmodule.viewmodel.LoanMessageViewModel;
 import com.sb.zssb.server.Backend;
 import com.sb.zssb.server.loanmodule.LoanApplyEndpoints;
 
@@ -30,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The loan tab as a screen, and a product's page, against the stub server. */
+/** The loan tab as a screen, a product's page and applying for it, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanScreensTest {
     private Backend backend;
@@ -45,12 +52,18 @@ public class LoanScreensTest {
         product.put("loanName", "快速贷");
         product.put("loanType", "34");
         product.put("lQuota", "5000");
+        product.put("lRate", "0.5");
         LoanApplyEndpoints.products(backend.store()).add(product);
     }
 
     @After
     public void tearDown() {
+        LoginMgr.getInstance().clearLogin();
         backend.stop();
+    }
+
+    private static <B extends ViewDataBinding> B binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     @Test
@@ -69,12 +82,32 @@ public class LoanScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoanProductDetailActivity.class);
         intent.putExtra(LoanUtils.PRODUCT_ID, "p1");
         LoanProductDetailActivity activity = Robolectric.buildActivity(LoanProductDetailActivity.class, intent).setup().get();
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
-        LoanProductDetailViewModel viewModel = DataBindingUtil.<LoanProductDetailActivityBinding>getBinding(content.getChildAt(0))
+        LoanProductDetailViewModel viewModel = LoanScreensTest.<LoanProductDetailActivityBinding>binding(activity)
                 .getLoanProductDetailViewModel();
         waitUntil(() -> viewModel.loanMoneyRange.get() != null);
 
         assertEquals("快速贷", viewModel.loanName.get());
         assertEquals("最高5000元", viewModel.loanMoneyRange.get());
+    }
+
+    @Test
+    public void applyingOpensTheOrdersLoanInformationWithItsCost() {
+        backend.store().table("anbcm.tokens").put("token-4", "13800000004");
+        LoginMgr.getInstance().setLoginInfo("token-4", "app-4");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoanProductDetailActivity.class);
+        intent.putExtra(LoanUtils.PRODUCT_ID, "p1");
+        LoanProductDetailActivity detail = Robolectric.buildActivity(LoanProductDetailActivity.class, intent).setup().get();
+        LoanScreensTest.<LoanProductDetailActivityBinding>binding(detail).getLoanProductDetailViewModel().apply(null);
+        waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+
+        Intent message = shadowOf(detail).getNextStartedActivity();
+        assertEquals(LoanMessageActivity.class.getName(), message.getComponent().getClassName());
+        LoanMessageActivity activity = Robolectric.buildActivity(LoanMessageActivity.class, message).setup().get();
+        LoanMessageViewModel viewModel = LoanScreensTest.<LoanMessageActivityBinding>binding(activity).getLoanMessageViewModel();
+        waitUntil(() -> viewModel.interestInfoList.get() != null);
+
+        assertEquals("5000", viewModel.loanJKSum.get());
+        // 5000 yuan over 12 months at 0.5% a month
+        assertEquals("300.00元", viewModel.interestInfoList.get().get(1).getValue());
     }
 }

@@ -41,14 +41,14 @@ public class LoanOrderDetailViewModel extends BaseActivityViewModel<LoanOrderDet
     }
 
     public void loadDetail() {
-        ProgressSubscriber subscriber = new ProgressSubscriber(getContext()) {
+        ProgressSubscriber<LoanOrderDetailBean> subscriber = new ProgressSubscriber<LoanOrderDetailBean>(getContext()) {
             @Override
-            public void onNext(Object o) {
+            public void onNext(LoanOrderDetailBean o) {
                 super.onNext(o);
                 if (o == null) {
                     setStatusNoData();
                 } else {
-                    fill((LoanOrderDetailBean) o);
+                    fill(o);
                 }
             }
 

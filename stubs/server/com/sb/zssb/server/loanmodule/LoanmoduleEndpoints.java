@@ -16,7 +16,7 @@ import java.util.Map;
  * Stub server (backend replacement): the loan module's endpoints. Each logged-in user (by the anbcm
  * login token) has an electronic account (loan.accounts, by phone number): its balance, its bank
  * cards and its capital records (newest first); the face check's best frames by order
- * (loan.alivePhotos). The products and the application steps: LoanApplyEndpoints.
+ * (loan.alivePhotos). The products and the application steps: LoanApplyEndpoints; orders: LoanOrderEndpoints.
  */
 public final class LoanmoduleEndpoints {
     static final String LOAN_TOKEN_V5 = "/control/youyuloan/loan/v5/";
@@ -66,6 +66,7 @@ public final class LoanmoduleEndpoints {
     public static void register(Routes routes, Store store) {
         LoanApplyEndpoints.register(routes, store);
         LoanArticleEndpoints.register(routes, store);
+        LoanOrderEndpoints.register(routes, store);
         routes.on(LOAN_TOKEN_V5 + "getCebAccountInfo.go", call -> {
             Account account = account(store, call);
             if (account == null) return Reply.fail(Reply.NOT_LOGIN, "请先登录");
