@@ -13,16 +13,23 @@ import android.view.ViewGroup;
 import android.support.v4.app.FragmentActivity;
 
 import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.loanmodule.databinding.LoanExperienceActivityBinding;
 import com.jalvira.loanmodule.databinding.LoanMessageActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanNotifyCenterActivityBinding;
 import com.jalvira.loanmodule.databinding.LoanProductDetailActivityBinding;
 import com.jalvira.loanmodule.utils.LoanNetConfig;
 import com.jalvira.loanmodule.utils.LoanUtils;
+import com.jalvira.loanmodule.view.activity.LoanExperienceActivity;
 import com.jalvira.loanmodule.view.activity.LoanMessageActivity;
+import com.jalvira.loanmodule.view.activity.LoanNotifyCenterActivity;
 import com.jalvira.loanmodule.view.activity.LoanProductDetailActivity;
 import com.jalvira.loanmodule.view.fragment.LoanMainFragment;
 import com.jalvira.loanmodule.viewmodel.LoanProductDetailViewModel;
 import com.jalvira.loanmodule.viewmodel.LoanMainViewModel;
+import com.jalvira.loanmodule.viewmodel.LoanExperienceViewModel;
 import com.jalvira.loanmodule.viewmodel.LoanMessageViewModel;
+import com.jalvira.loanmodule.viewmodel.LoanNotifyCenterViewModel;
+import com.jalvira.loanmodule.viewmodel.item.LoanNotifyCommonItemViewModel;
 import com.sb.zssb.server.Backend;
 import com.sb.zssb.server.loanmodule.LoanApplyEndpoints;
 
@@ -37,7 +44,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The loan tab as a screen, a product's page and applying for it, against the stub server. */
+/**
+ * The loan screens against the stub server: the loan tab, a product's page and applying for it,
+ * the strategy page and the message centre.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoanScreensTest {
     private Backend backend;
@@ -109,5 +119,45 @@ public class LoanScreensTest {
         assertEquals("5000", viewModel.loanJKSum.get());
         // 5000 yuan over 12 months at 0.5% a month
         assertEquals("300.00元", viewModel.interestInfoList.get().get(1).getValue());
+    }
+
+    @Test
+    public void theStrategyPageListsTheSkillTypesAndTheMostReadArticles() {
+        backend.store().<String>table("loan.skillTypes").put("1", "申请技巧");
+        for (String[] a : new String[][]{{"少读的", "5"}, {"多读的", "90"}}) {
+            Map<String, String> article = new LinkedHashMap<>();
+            article.put("title", a[0]);
+            article.put("readNum", a[1]);
+            article.put("articleType", "1");
+            backend.store().<Map<String, String>>list("loan.articles").add(article);
+        }
+        LoanExperienceActivity activity = Robolectric.buildActivity(LoanExperienceActivity.class).setup().get();
+        LoanExperienceViewModel viewModel = LoanScreensTest.<LoanExperienceActivityBinding>binding(activity).getLoanExperienceVM();
+        viewModel.updateData();  // what the page's pull-to-refresh runs when it opens
+        waitUntil(() -> viewModel.mTopAdapter.get().getData().size() > 0);
+
+        assertEquals("申请技巧", viewModel.mBestAdapter.get().getItem(0).labelName.get());
+        assertEquals("2篇", viewModel.mBestAdapter.get().getItem(0).totalNumText.get());
+        assertEquals("多读的", viewModel.mTopAdapter.get().getData().get(0).title.get());
+    }
+
+    @Test
+    public void theMessageCentreTellsEachOrdersState() {
+        backend.store().table("anbcm.tokens").put("token-5", "13800000005");
+        LoginMgr.getInstance().setLoginInfo("token-5", "app-5");
+        Map<String, String> order = new LinkedHashMap<>();
+        order.put("orderId", "o1");
+        order.put("phone", "13800000005");
+        order.put("productId", "p1");
+        order.put("orderStatusCode", "2");
+        order.put("applyDate", "2026-12-01");
+        backend.store().<Map<String, String>>table("loan.orders").put("o1", order);
+        LoanNotifyCenterActivity activity = Robolectric.buildActivity(LoanNotifyCenterActivity.class).setup().get();
+        LoanNotifyCenterViewModel viewModel = LoanScreensTest.<LoanNotifyCenterActivityBinding>binding(activity).getNotifyViewModel();
+        waitUntil(() -> viewModel.notifyListAdapter.get().getItemCount() > 0);
+
+        LoanNotifyCommonItemViewModel item = (LoanNotifyCommonItemViewModel) viewModel.notifyListAdapter.get().getData().get(0);
+        assertEquals("快速贷", item.title.get());
+        assertEquals("您的借款申请审批中", item.desc.get().toString());
     }
 }

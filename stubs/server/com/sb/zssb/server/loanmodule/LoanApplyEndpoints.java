@@ -1,6 +1,7 @@
 package com.sb.zssb.server.loanmodule;
 
 import com.sb.zssb.server.Call;
+import com.sb.zssb.server.Endpoint;
 import com.sb.zssb.server.Reply;
 import com.sb.zssb.server.Routes;
 import com.sb.zssb.server.Store;
@@ -37,7 +38,8 @@ public final class LoanApplyEndpoints {
     }
 
     static void register(Routes routes, Store store) {
-        routes.on(LOAN + "queryCredit.go", call -> {
+        // the application steps, for the apply flow (queryCredit) and the credit page (creditIndex)
+        Endpoint credit = call -> {
             String phone = phone(store, call);
             if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请先登录");
             // the application steps "0" (base info) to "10" and each one's status:
@@ -55,7 +57,9 @@ public final class LoanApplyEndpoints {
             Map<String, Object> results = new LinkedHashMap<>();
             results.put("authenticType", steps);
             return Reply.ok(results);
-        });
+        };
+        routes.on(LOAN + "queryCredit.go", credit);
+        routes.on(LOAN + "creditIndex.go", credit);
         routes.on(LOAN + "loanPrivilege.go", call -> {
             if (phone(store, call) == null) return Reply.fail(Reply.NOT_LOGIN, "请先登录");
             // per loan type: the highest quota among its products; the sum over the types

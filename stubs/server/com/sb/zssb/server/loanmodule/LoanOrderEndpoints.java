@@ -18,7 +18,8 @@ import java.util.Map;
  * (loan.orders: orderId to the order's fields, with the applicant's phone), which waits to be
  * filled in ("0", 待申请) until it is submitted (审批中, the order code "2"). The 借款信息 page reads
  * the order's product (LoanApplyEndpoints' rows: lQuota the most it lends, lRate its monthly rate
- * in percent) and its poundage is computed from the amount, the months and that rate.
+ * in percent) and its poundage is computed from the amount, the months and that rate. The message
+ * centre holds a notice per order, telling its state.
  */
 final class LoanOrderEndpoints {
     static final String LOAN = "/control/youyuloan/loan/";
@@ -112,6 +113,30 @@ final class LoanOrderEndpoints {
             }
             Map<String, Object> results = new LinkedHashMap<>();
             results.put("orderList", list);
+            return Reply.ok(results);
+        });
+        routes.on(LOAN + "loanMessageCenterList.go", call -> {
+            // the message centre: a notice per order of the user, newest first, by page
+            String phone = phone(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
+            List<Map<String, String>> all = new ArrayList<>();
+            for (Map<String, String> order : orders(store).values()) {
+                if (!phone.equals(order.get("phone"))) continue;
+                Map<String, String> message = new LinkedHashMap<>();
+                message.put("mType", "0");
+                message.put("title", product(store, order.get("productId")).get("loanName"));
+                message.put("desc", "您的借款申请" + status(order.get("orderStatusCode")));
+                message.put("date", order.get("applyDate"));
+                message.put("routeUrl", "/loanmodule/loanorderlist");
+                all.add(0, message);
+            }
+            int pageNum = Math.max(1, Integer.parseInt(call.param("pageNum")));
+            int pageSize = Integer.parseInt(call.param("pageSize"));
+            int from = Math.min(all.size(), (pageNum - 1) * pageSize);
+            Map<String, Object> results = new LinkedHashMap<>();
+            results.put("pageNum", String.valueOf(pageNum));
+            results.put("totalNum", String.valueOf(all.size()));
+            results.put("userMessages", all.subList(from, Math.min(all.size(), from + pageSize)));
             return Reply.ok(results);
         });
         routes.on(LOAN + "queryOrderDetail.go", call -> {
