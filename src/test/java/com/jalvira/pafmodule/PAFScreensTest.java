@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
@@ -21,9 +22,11 @@ import com.jalvira.anbcm.AnbcmTestSupport;
 import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.pafmodule.utils.PAFNetConfig;
 import com.jalvira.pafmodule.view.activity.AccountListActivity;
+import com.jalvira.pafmodule.databinding.PafFragmentFundMainBinding;
 import com.jalvira.pafmodule.databinding.PafFragmentUserCenterBinding;
 import com.jalvira.pafmodule.view.activity.PAFForumDetailActivity;
 import com.jalvira.pafmodule.view.activity.PAFServiceCenterActivity;
+import com.jalvira.pafmodule.view.fragment.PAFFundMainFragment;
 import com.jalvira.pafmodule.view.fragment.PAFUserCenterFragment;
 import com.sb.zssb.server.Backend;
 import com.sb.zssb.server.anbcm.AnbcmEndpoints;
@@ -37,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -140,6 +144,23 @@ public class PAFScreensTest {
         assertEquals(1, backend.store().<List<Map<String, Object>>>table("paf.comments").get("71").size());
         View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
         assertEquals("身份证和购房合同", ((TextView) row.findViewById(R.id.forum_comment_content)).getText().toString());
+    }
+
+    /** The fund home tab shows the balance of the account held for the user, once the eye is opened. */
+    @Test
+    public void fundHomeShowsTheHeldBalance() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PAFFundMainFragment fragment = new PAFFundMainFragment();
+        Bundle args = new Bundle();
+        args.putString("main_fragment_args_key", "gjjdef");
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ViewPager pager = ((PafFragmentFundMainBinding) DataBindingUtil.getBinding(fragment.getView())).includeBalance.pagerBalance;
+        AnbcmTestSupport.waitUntil(() -> pager.getChildCount() == 1);
+        pager.getChildAt(0).findViewById(R.id.iv_balance_amount).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TextView amount = (TextView) pager.getChildAt(0).findViewById(R.id.tv_balance_amount);
+        assertEquals("3000.00", amount.getText().toString());
     }
 
     private static ListView list(ViewPager pager) {

@@ -19,7 +19,8 @@ import java.util.Map;
  * authenticated once an account is held) and account management: the fund and
  * social-security accounts held for the user's phone (ssq.accounts), each with its balance (the
  * sum of its payments); the user's default account of each kind (paf.defaults, by
- * phone|businessType; the first held one until one is chosen); unbinding an account.
+ * phone|businessType; the first held one until one is chosen); unbinding an account; the home
+ * tab's profile with each held account's balance (indexNew.go).
  */
 final class PafAccountEndpoints {
 
@@ -46,6 +47,7 @@ final class PafAccountEndpoints {
             info.put("authed", authed);
             return Reply.ok(info);
         });
+        routes.on(PafmoduleEndpoints.GJJ + "indexNew.go", call -> home(store, call));
         routes.on("/user/updatedefaultaccount.go", call -> {
             SsqmoduleEndpoints.Account account = held(store, call);
             if (account == null) return Reply.fail(2, "账户不存在");
@@ -70,9 +72,44 @@ final class PafAccountEndpoints {
         return null;
     }
 
+    /** The home tab: the user's profile and each held account with its balance. */
+    static Reply home(Store store, Call call) {
+        String phone = PafLoanEndpoints.phoneOf(store, call);
+        if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请先登录");
+        AnbcmEndpoints.User user = store.<AnbcmEndpoints.User>table("anbcm.users").get(phone);
+        Map<String, Object> userInfo = new LinkedHashMap<>();
+        userInfo.put("cmobileNo", phone);
+        userInfo.put("ugcCnickId", user == null ? "" : user.nickName);
+        List<Map<String, Object>> accounts = new ArrayList<>();
+        for (Map<String, Object> held : heldList(store, phone)) {
+            Map<String, Object> balance = new LinkedHashMap<>();
+            balance.put("cbalance", held.get("cbalance"));
+            balance.put("type", 0);
+            Map<String, Object> account = new LinkedHashMap<>();
+            account.put("crealName", held.get("crealname"));
+            account.put("caddressName", held.get("caddressname"));
+            account.put("caddressCode", held.get("caddresscode"));
+            account.put("caccount", held.get("caccount"));
+            account.put("businessType", held.get("businessType"));
+            account.put("cbalance", held.get("cbalance"));
+            account.put("balList", Collections.singletonList(balance));
+            accounts.add(account);
+        }
+        userInfo.put("authed", !accounts.isEmpty());
+        Map<String, Object> results = new LinkedHashMap<>();
+        results.put("userInfo", userInfo);
+        results.put("accountList", accounts);
+        return Reply.ok(results);
+    }
+
     static Reply list(Store store, Call call) {
         String phone = PafLoanEndpoints.phoneOf(store, call);
         if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请先登录");
+        return Reply.ok(heldList(store, phone));
+    }
+
+    /** The accounts held for the phone, each with its balance and whether it is the default. */
+    static List<Map<String, Object>> heldList(Store store, String phone) {
         Map<String, String> defaults = store.table("paf.defaults");
         Map<String, SsqmoduleEndpoints.City> cities = store.table("ssq.cities");
         List<Map<String, Object>> list = new ArrayList<>();
@@ -96,6 +133,6 @@ final class PafAccountEndpoints {
             item.put("isdefault", account.caccount.equals(defaults.get(defaultKey)) ? 1 : 0);
             list.add(item);
         }
-        return Reply.ok(list);
+        return list;
     }
 }
