@@ -19,7 +19,7 @@ import java.util.Map;
  * call. Tables: paf.groups (content groups by location key: the calculators' advertisement
  * lines and banners), paf.rates (the fund and commercial loan rates), paf.insurance (the car
  * insurance rate table, with its version), paf.feedback (what users sent), paf.orders (payment
- * orders, by the user's appId).
+ * orders, by the user's appId), paf.announcements (the home tabs' notices, by type).
  */
 public final class PafmoduleEndpoints {
     static final String API = "/appapi/";
@@ -65,6 +65,7 @@ public final class PafmoduleEndpoints {
             return Reply.ok("");
         });
         routes.on("/user/queryQQXBOrders.go", call -> orders(store, call));
+        routes.on(API + "announcement", call -> announcements(store, call));
         PafForumEndpoints.register(routes, store);
         PafLoanEndpoints.register(routes, store);
         PafBranchEndpoints.register(routes, store);
@@ -107,6 +108,29 @@ public final class PafmoduleEndpoints {
         Map<String, Object> results = new LinkedHashMap<>();
         results.put("data", new ArrayList<>(mine.subList(from, to)));
         results.put("page", counts);
+        return Reply.ok(results);
+    }
+
+    /** The announcements of a type (paf.announcements), newest first, 10 a page. */
+    static Reply announcements(Store store, Call call) {
+        String type = call.param("type");
+        int page;
+        try {
+            page = Math.max(1, Integer.parseInt(call.param("pn")));
+        } catch (NumberFormatException | NullPointerException e) {
+            page = 1;
+        }
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> item : store.<Map<String, Object>>list("paf.announcements")) {
+            if (type == null || type.equals(item.get("type"))) found.add(item);
+        }
+        int from = Math.min((page - 1) * 10, found.size());
+        Map<String, Object> results = new LinkedHashMap<>();
+        results.put("content", new ArrayList<>(found.subList(from, Math.min(from + 10, found.size()))));
+        results.put("page", page);
+        results.put("rows", 10);
+        results.put("total", found.size());
+        results.put("totalPages", Math.max(1, (found.size() + 9) / 10));
         return Reply.ok(results);
     }
 
@@ -164,6 +188,10 @@ public final class PafmoduleEndpoints {
             groups.put(keys[2], around);
         }
 
+        List<Map<String, Object>> announcements = store.list("paf.announcements");
+        announcements.add(announcement("1", "1", "公积金贷款最高额度调整", "2017-03-01"));
+        announcements.add(announcement("2", "1", "提取业务办理时间调整", "2017-02-20"));
+
         Map<String, Object> rates = store.table("paf.rates");
         Map<String, Object> current = new LinkedHashMap<>();
         current.put("lessfive", "2.75");
@@ -184,6 +212,19 @@ public final class PafmoduleEndpoints {
                 + "\"scratchesinsurance\":[{\"carminvalue\":0,\"carmaxvalue\":-1,\"costlist\":["
                 + "{\"insureprice\":\"400\",\"peifuprice\":\"2000\"}]}]}", new TypeToken<Map<String, Object>>() { }.getType());
         store.table("paf.insurance").put("table", table);
+    }
+
+    private static Map<String, Object> announcement(String aid, String type, String title, String date) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("aid", aid);
+        item.put("type", type);
+        item.put("ntitle", title);
+        item.put("ndate", date);
+        item.put("arcurl", "http://gjjcms.example/notice/" + aid + ".html");
+        item.put("picType", 1);
+        item.put("readTimes", "0");
+        item.put("tagList", new ArrayList<>(Arrays.asList("公告")));
+        return item;
     }
 
     private static Map<String, String> rate(String rate, String date) {
