@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -24,7 +26,9 @@ import com.jalvira.pafmodule.utils.PAFNetConfig;
 import com.jalvira.pafmodule.view.activity.AccountListActivity;
 import com.jalvira.pafmodule.databinding.PafFragmentFundMainBinding;
 import com.jalvira.pafmodule.databinding.PafFragmentUserCenterBinding;
+import com.jalvira.pafmodule.view.activity.PAFAddAccountActivity;
 import com.jalvira.pafmodule.view.activity.PAFForumDetailActivity;
+import com.jalvira.pafmodule.view.activity.PAFFundQueryActivity;
 import com.jalvira.pafmodule.view.activity.PAFServiceCenterActivity;
 import com.jalvira.pafmodule.view.fragment.PAFFundMainFragment;
 import com.jalvira.pafmodule.view.fragment.PAFUserCenterFragment;
@@ -85,6 +89,36 @@ public class PAFScreensTest {
         assertEquals(1, list(pager).getCount());
         SsqmoduleEndpoints.Account account = backend.store().<SsqmoduleEndpoints.Account>table("ssq.accounts").get("0|0512|320500123456");
         assertNull(account.mobile);
+    }
+
+    /** Adding a Nanjing fund account through its centre's login form opens the account's query. */
+    @Test
+    public void addAccountLogsInToTheCentre() {
+        SsqmoduleEndpoints.Account account = new SsqmoduleEndpoints.Account();
+        account.businessType = "0";
+        account.city = "025";
+        account.caccount = "320100888888";
+        account.password = "888888";
+        account.crealname = "赵六";
+        backend.store().<SsqmoduleEndpoints.Account>table("ssq.accounts").put("0|025|320100888888", account);
+        Intent intent = new Intent().putExtra(PAFAddAccountActivity.PARAM_DEFAULT_CITYCODE, "025").putExtra("BUSINESS_TYPE", "0");
+        PAFAddAccountActivity activity = Robolectric.buildActivity(PAFAddAccountActivity.class, intent).setup().get();
+        ViewGroup inputs = (ViewGroup) activity.findViewById(R.id.gjj_login_inputs);
+        AnbcmTestSupport.waitUntil(() -> inputs.getChildCount() == 2);
+        assertEquals("公积金账号：", ((TextView) inputs.getChildAt(0).findViewById(R.id.input_name)).getText().toString());
+        ((TextView) inputs.getChildAt(0).findViewById(R.id.input_edittxt)).setText("320100888888");
+        ((TextView) inputs.getChildAt(1).findViewById(R.id.input_edittxt)).setText("888888");
+        activity.findViewById(R.id.gjj_login_submit).performClick();
+        // the binding progress dialog finishes its bar as it is drawn, then opens the account
+        Canvas canvas = new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888));
+        Intent[] started = new Intent[1];
+        AnbcmTestSupport.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ShadowDialog.getLatestDialog().getWindow().getDecorView().draw(canvas);
+            return (started[0] = shadowOf(activity).getNextStartedActivity()) != null;
+        });
+        assertEquals(PAFFundQueryActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("320100888888", started[0].getStringExtra("PARAM_USER_ACCOUNT_ID"));
     }
 
     /** The service centre shows the entries of its content group, each row bound to its title. */

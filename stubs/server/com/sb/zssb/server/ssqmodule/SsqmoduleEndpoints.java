@@ -225,7 +225,8 @@ public final class SsqmoduleEndpoints {
 
     /** The login types of a city's centre: by account, by ID card, and by mobile for an SMS city. */
     private static Reply loginConfig(Store store, Call call) {
-        City city = cities(store).get(call.param("city"));
+        // the fund module's add-account screen names the city addressCode
+        City city = cities(store).get(call.param("city") != null ? call.param("city") : call.param("addressCode"));
         String businessType = call.param("businessType");
         if (city == null) return Reply.fail(CODE_OTHER, "该城市暂不支持查询");
         String what = TYPE_GJJ.equals(businessType) ? "公积金" : "社保";
