@@ -1,6 +1,7 @@
 package com.sb.zssb.server.loanmodule;
 
 import com.sb.zssb.server.Call;
+import com.sb.zssb.server.Endpoint;
 import com.sb.zssb.server.Reply;
 import com.sb.zssb.server.Routes;
 import com.sb.zssb.server.Store;
@@ -37,7 +38,8 @@ public final class LoanApplyEndpoints {
     }
 
     static void register(Routes routes, Store store) {
-        routes.on(LOAN + "queryCredit.go", call -> {
+        // the application steps, for the apply flow (queryCredit) and the credit page (creditIndex)
+        Endpoint credit = call -> {
             String phone = phone(store, call);
             if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请先登录");
             // the application steps "0" (base info) to "10" and each one's status:
@@ -55,7 +57,9 @@ public final class LoanApplyEndpoints {
             Map<String, Object> results = new LinkedHashMap<>();
             results.put("authenticType", steps);
             return Reply.ok(results);
-        });
+        };
+        routes.on(LOAN + "queryCredit.go", credit);
+        routes.on(LOAN + "creditIndex.go", credit);
         routes.on(LOAN + "loanPrivilege.go", call -> {
             if (phone(store, call) == null) return Reply.fail(Reply.NOT_LOGIN, "请先登录");
             // per loan type: the highest quota among its products; the sum over the types
@@ -118,6 +122,23 @@ public final class LoanApplyEndpoints {
             results.put("newProducts", section("新品推荐", newest.subList(0, Math.min(3, newest.size()))));
             results.put("hotProducts", section("热门贷款", hot.subList(0, Math.min(5, hot.size()))));
             return Reply.ok(results);
+        });
+        routes.on("/notcontrol/youyuloan/loan/queryLoanProductDetailV3.go", call -> {
+            // a product's page: its name and icon, and the amount it lends (up to its quota)
+            for (Map<String, String> product : products(store)) {
+                if (!product.get("loanProductId").equals(call.param("productId"))) continue;
+                Map<String, Object> common = new LinkedHashMap<>();
+                common.put("loanProductId", product.get("loanProductId"));
+                common.put("loanName", product.get("loanName"));
+                common.put("loanIcon", product.get("loanIconUrl"));
+                Map<String, Object> api = new LinkedHashMap<>();
+                api.put("loanMoneyRange", product.get("lQuota") == null ? "" : "最高" + product.get("lQuota") + "元");
+                Map<String, Object> results = new LinkedHashMap<>();
+                results.put("common", common);
+                results.put("API", api);
+                return Reply.ok(results);
+            }
+            return Reply.fail(2, "产品不存在");
         });
         routes.on(LOAN_V4 + "getLoanTypeList.go", call -> {
             List<Map<String, String>> types = new ArrayList<>();

@@ -65,10 +65,12 @@ public final class PafmoduleEndpoints {
             return Reply.ok("");
         });
         routes.on("/user/queryQQXBOrders.go", call -> orders(store, call));
+        PafUserEndpoints.register(routes, store);
         routes.on(API + "announcement", call -> announcements(store, call));
         PafForumEndpoints.register(routes, store);
         PafLoanEndpoints.register(routes, store);
         PafBranchEndpoints.register(routes, store);
+        PafCalcEndpoints.register(routes, store);
         PafAccountEndpoints.register(routes, store);
         PafPaymentEndpoints.register(routes, store);
     }
