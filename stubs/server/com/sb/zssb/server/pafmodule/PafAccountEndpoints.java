@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Stub server (backend replacement): the logged-in user's info (queryuserinfo.go: the anbcm user,
@@ -20,9 +21,10 @@ import java.util.Map;
  * social-security accounts held for the user's phone (ssq.accounts), each with its balance (the
  * sum of its payments); the user's default account of each kind (paf.defaults, by
  * phone|businessType; the first held one until one is chosen); unbinding an account; the home
- * tab's profile with each held account's balance (indexNew.go).
+ * tab's profile with each held account's balance (indexNew.go); one held account as the fund and
+ * social-security query screens read it (accountData).
  */
-final class PafAccountEndpoints {
+public final class PafAccountEndpoints {
 
     private PafAccountEndpoints() {
     }
@@ -60,6 +62,64 @@ final class PafAccountEndpoints {
             account.mobile = null;
             return Reply.ok(Collections.singletonMap("businessType", Integer.parseInt(account.businessType)));
         });
+    }
+
+    /**
+     * The account of the request (businessType, addressCode, caccount) that the session's user
+     * holds, one entry per kind of payment (fund deposits; each insurance, titled without
+     * "保险"), each with the account's fields, what its payments add up to, the date of its last
+     * payment and its payments by year, newest first; an account not held is refused with -1.
+     */
+    public static Reply accountData(Store store, Call call) {
+        SsqmoduleEndpoints.Account account = held(store, call);
+        if (account == null || !account.city.equals(call.param("addressCode"))) return Reply.fail(-1, "账户不存在");
+        Map<String, List<SsqmoduleEndpoints.Payment>> byKind = new LinkedHashMap<>();
+        for (SsqmoduleEndpoints.Payment p : account.payments) byKind.computeIfAbsent(p.kind, k -> new ArrayList<>()).add(p);
+        if (byKind.isEmpty()) byKind.put("", new ArrayList<>());
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<String, List<SsqmoduleEndpoints.Payment>> kind : byKind.entrySet()) {
+            BigDecimal balance = BigDecimal.ZERO;
+            String last = "";
+            TreeMap<String, List<Object>> years = new TreeMap<>(Collections.reverseOrder());
+            for (SsqmoduleEndpoints.Payment p : kind.getValue()) {
+                balance = balance.add(new BigDecimal(p.amount));
+                if (p.date.compareTo(last) > 0) last = p.date;
+                Map<String, Object> record = new LinkedHashMap<>();
+                record.put("item1", p.date);
+                record.put("item2", p.desc);
+                record.put("item3", p.amount);
+                years.computeIfAbsent(p.date.substring(0, 4), y -> new ArrayList<>()).add(0, record);
+            }
+            List<Object> records = new ArrayList<>();
+            for (Map.Entry<String, List<Object>> year : years.entrySet()) {
+                Map<String, Object> y = new LinkedHashMap<>();
+                y.put("year", year.getKey());
+                y.put("record", year.getValue());
+                records.add(y);
+            }
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("title", kind.getKey().replaceFirst("保险$", ""));
+            item.put("caccount", account.caccount);
+            item.put("ccardno", account.ccardno);
+            item.put("crealname", account.crealname);
+            item.put("cworkunitname", account.cworkunitname);
+            item.put("cbalance", balance.setScale(2).toPlainString());
+            item.put("cpay", account.cpay);
+            item.put("cstate", account.cstate);
+            item.put("balUpdateDate", last.replaceAll("^(\\d{4})(\\d{2})", "$1-$2-").replaceAll("-$", ""));
+            item.put("businessType", Integer.parseInt(account.businessType));
+            item.put("addressCode", account.city);
+            item.put("records", records);
+            list.add(item);
+        }
+        SsqmoduleEndpoints.City city = store.<SsqmoduleEndpoints.City>table("ssq.cities").get(account.city);
+        Map<String, Object> results = new LinkedHashMap<>();
+        results.put("addressCode", account.city);
+        results.put("addressName", city == null ? "" : city.name);
+        results.put("needYzm", city != null && city.imageCode);
+        results.put("maintainflag", city != null && city.maintaining);
+        results.put("list", list);
+        return Reply.ok(results);
     }
 
     /** The account of the request (caccount, businessType) that the session's user holds. */

@@ -4,6 +4,7 @@ import com.sb.zssb.server.Call;
 import com.sb.zssb.server.Reply;
 import com.sb.zssb.server.Routes;
 import com.sb.zssb.server.Store;
+import com.sb.zssb.server.pafmodule.PafAccountEndpoints;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -88,7 +89,10 @@ public final class SsqmoduleEndpoints {
             return account == null ? Reply.fail(CODE_OTHER, "账户不存在") : Reply.ok(result(account));
         });
         routes.on(USER + "forceFlushNew.go", call -> flush(store, call));
-        routes.on(USER + "queryPayRecordByAccountInfo.go", call -> payRecords(store, call));
+        // the fund module's query screens ask the same path with the app's releaseVersion (this
+        // module's detail sends none) and read the account with its payments in their own shape
+        routes.on(USER + "queryPayRecordByAccountInfo.go", call -> call.param("releaseVersion") != null
+                ? PafAccountEndpoints.accountData(store, call) : payRecords(store, call));
     }
 
     static Map<String, City> cities(Store store) {

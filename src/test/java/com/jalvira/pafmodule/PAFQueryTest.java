@@ -1,0 +1,99 @@
+package com.jalvira.pafmodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.jalvira.anbcm.AnbcmTestSupport;
+import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.pafmodule.utils.PAFNetConfig;
+import com.jalvira.pafmodule.view.activity.PAFFundQueryActivity;
+import com.jalvira.pafmodule.view.activity.PAFQueryDetailActivity;
+import com.jalvira.pafmodule.view.activity.PAFSsQueryActivity;
+import com.sb.zssb.RealTimeAnimationClock;
+import com.sb.zssb.server.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+/**
+ * The fund and social-security query screens against the stub server: each loads the user's
+ * account through its own pull-to-refresh (the header's scroll runs on the real clock).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RealTimeAnimationClock.class)
+public class PAFQueryTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        backend = AnbcmTestSupport.startBackend();
+        PAFNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        // the seeded Suzhou fund account and Shanghai social-security account (ssq.accounts)
+        backend.store().<String>table("anbcm.tokens").put("token-gjj", "13800000001");
+        backend.store().<String>table("anbcm.tokens").put("token-ss", "13800000002");
+    }
+
+    @After
+    public void tearDown() {
+        LoginMgr.getInstance().setLoginInfo("", "");
+        backend.stop();
+    }
+
+    /** The fund query shows the account's balance; its payment details list the records by year. */
+    @Test
+    public void fundQueryShowsBalanceAndRecords() {
+        LoginMgr.getInstance().setLoginInfo("token-gjj", "app-paf");
+        Intent intent = new Intent().putExtra(PAFFundQueryActivity.PARAM_USER_ACCOUNT_ID, "320500123456")
+                .putExtra(PAFFundQueryActivity.PARAM_USER_CITY_CODE, "0512")
+                .putExtra(PAFFundQueryActivity.PARAM_DEFAULT_BUSINESS_TYPE, "0");
+        PAFFundQueryActivity activity = Robolectric.buildActivity(PAFFundQueryActivity.class, intent).setup().get();
+        TextView balance = (TextView) activity.findViewById(R.id.tv_balance);
+        waitFor(() -> "3000.00".equals(balance.getText().toString()));
+        assertEquals("3000.00", balance.getText().toString());
+        assertEquals("苏州示例科技有限公司", ((TextView) activity.findViewById(R.id.tv_deposite_com)).getText().toString());
+
+        activity.findViewById(R.id.tv_fund_detail).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        PAFQueryDetailActivity detail = Robolectric.buildActivity(PAFQueryDetailActivity.class, started).setup().get();
+        ExpandableListView years = (ExpandableListView) detail.findViewById(R.id.elv_payment_detail);
+        assertEquals(2, years.getExpandableListAdapter().getGroupCount());
+        assertEquals("2017", years.getExpandableListAdapter().getGroup(0));
+        assertEquals(3, years.getExpandableListAdapter().getChildrenCount(0));
+    }
+
+    /** The social-security query shows the account with one row for each insurance. */
+    @Test
+    public void ssQueryShowsTheAccount() {
+        LoginMgr.getInstance().setLoginInfo("token-ss", "app-paf");
+        Intent intent = new Intent().putExtra(PAFSsQueryActivity.PARAM_USER_ACCOUNT_ID, "310100654321")
+                .putExtra(PAFSsQueryActivity.PARAM_USER_CITY_CODE, "021")
+                .putExtra(PAFSsQueryActivity.PARAM_DEFAULT_BUSINESS_TYPE, "1");
+        PAFSsQueryActivity activity = Robolectric.buildActivity(PAFSsQueryActivity.class, intent).setup().get();
+        TextView account = (TextView) activity.findViewById(R.id.tv_account);
+        RecyclerView rows = (RecyclerView) activity.findViewById(R.id.ss_detail_rv);
+        waitFor(() -> "310100654321".equals(account.getText().toString()) && rows.getAdapter().getItemCount() == 2);
+        assertEquals("310100654321", account.getText().toString());
+        assertEquals("上海示例贸易有限公司", ((TextView) activity.findViewById(R.id.tv_deposite_com)).getText().toString());
+        assertEquals(2, rows.getAdapter().getItemCount());
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) {
+        AnbcmTestSupport.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+}
