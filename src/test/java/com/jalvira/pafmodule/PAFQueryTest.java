@@ -3,7 +3,10 @@ package com.jalvira.pafmodule;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ExpandableListView;
@@ -25,8 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Map;
 
 /**
  * The fund and social-security query screens against the stub server: each loads the user's
@@ -72,6 +78,33 @@ public class PAFQueryTest {
         assertEquals(2, years.getExpandableListAdapter().getGroupCount());
         assertEquals("2017", years.getExpandableListAdapter().getGroup(0));
         assertEquals(3, years.getExpandableListAdapter().getChildrenCount(0));
+    }
+
+    /** Updating the fund account from its centre asks for the image code the centre drew, then reloads it. */
+    @Test
+    public void fundRefreshTakesTheImageCode() {
+        LoginMgr.getInstance().setLoginInfo("token-gjj", "app-paf");
+        Intent intent = new Intent().putExtra(PAFFundQueryActivity.PARAM_USER_ACCOUNT_ID, "320500123456")
+                .putExtra(PAFFundQueryActivity.PARAM_USER_CITY_CODE, "0512")
+                .putExtra(PAFFundQueryActivity.PARAM_DEFAULT_BUSINESS_TYPE, "0");
+        PAFFundQueryActivity activity = Robolectric.buildActivity(PAFFundQueryActivity.class, intent).setup().get();
+        TextView balance = (TextView) activity.findViewById(R.id.tv_balance);
+        waitFor(() -> "3000.00".equals(balance.getText().toString()));
+        activity.findViewById(R.id.iv_force_refresh).performClick();
+        Map<String, String> codes = backend.store().table("ssq.imgcodes");
+        waitFor(() -> codes.containsKey("token-gjj|0|0512"));
+        Dialog yzm = ShadowDialog.getLatestDialog();
+        ((TextView) yzm.findViewById(R.id.input_edittxt)).setText(codes.get("token-gjj|0|0512"));
+        yzm.findViewById(R.id.gjj_login_submit).performClick();
+        // the progress dialog finishes its bar as it is drawn, then shows the reloaded account
+        Canvas canvas = new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888));
+        String done = activity.getString(R.string.paf_gjj_refresh_successs);
+        waitFor(() -> {
+            ShadowDialog.getLatestDialog().getWindow().getDecorView().draw(canvas);
+            return done.equals(ShadowToast.getTextOfLatestToast());
+        });
+        assertEquals(done, ShadowToast.getTextOfLatestToast());
+        assertEquals(false, codes.containsKey("token-gjj|0|0512"));
     }
 
     /** The social-security query shows the account with one row for each insurance. */

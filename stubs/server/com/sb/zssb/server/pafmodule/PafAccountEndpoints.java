@@ -1,5 +1,6 @@
 package com.sb.zssb.server.pafmodule;
 
+import com.google.gson.Gson;
 import com.sb.zssb.server.Call;
 import com.sb.zssb.server.Reply;
 import com.sb.zssb.server.Routes;
@@ -22,7 +23,8 @@ import java.util.TreeMap;
  * sum of its payments); the user's default account of each kind (paf.defaults, by
  * phone|businessType; the first held one until one is chosen); unbinding an account; the home
  * tab's profile with each held account's balance (indexNew.go); one held account as the fund and
- * social-security query screens read it (accountData).
+ * social-security query screens read it (accountData) and its update from the centre
+ * (forceFlushNew.go).
  */
 public final class PafAccountEndpoints {
 
@@ -50,6 +52,7 @@ public final class PafAccountEndpoints {
             return Reply.ok(info);
         });
         routes.on(PafmoduleEndpoints.GJJ + "indexNew.go", call -> home(store, call));
+        routes.on(PafmoduleEndpoints.GJJ + "forceFlushNew.go", call -> refresh(store, call));
         routes.on("/user/updatedefaultaccount.go", call -> {
             SsqmoduleEndpoints.Account account = held(store, call);
             if (account == null) return Reply.fail(2, "账户不存在");
@@ -120,6 +123,51 @@ public final class PafAccountEndpoints {
         results.put("maintainflag", city != null && city.maintaining);
         results.put("list", list);
         return Reply.ok(results);
+    }
+
+    /**
+     * Updating a held account from its centre (the query screens' refresh; the answer is read as
+     * raw JSON): a centre that asks for an image code takes the one handed out for this user and
+     * city (-2222 asks for it again), an account not held is added again (-1111), a centre that
+     * cannot be read answers with its error guide (-1151).
+     */
+    static Reply refresh(Store store, Call call) {
+        SsqmoduleEndpoints.Account account = held(store, call);
+        String city = call.param("addressCode");
+        Map<String, Object> results = new LinkedHashMap<>();
+        results.put("addressCode", city);
+        results.put("businessType", call.param("businessType"));
+        if (account == null || !account.city.equals(city)) {
+            return envelope(-1111, "账户信息已失效，请重新添加", Collections.singletonMap("accountInfo", results));
+        }
+        SsqmoduleEndpoints.City centre = store.<SsqmoduleEndpoints.City>table("ssq.cities").get(city);
+        if (centre != null && centre.imageCode) {
+            // the code the image (getLoginYzm.go) drew for this token, businessType and city: good for one try
+            Object expected = store.table("ssq.imgcodes").remove(call.param("accessToken") + "|" + call.param("businessType") + "|" + city);
+            String yzm = call.param("yzm");
+            if (expected == null || yzm == null || !expected.equals(yzm.trim())) return envelope(-2222, "请输入验证码", results);
+        }
+        if (account.centreDown) {
+            Map<String, Object> btn = new LinkedHashMap<>();
+            btn.put("cbtnname", "咨询热线");
+            btn.put("cbtntype", "2");
+            btn.put("android_btnurl", "0".equals(account.businessType) ? "12329" : "12333");
+            Map<String, Object> guide = new LinkedHashMap<>();
+            guide.put("ctitle", "更新失败");
+            guide.put("ccontent", "中心系统暂时无法访问，请稍后重试");
+            guide.put("btnlist", Collections.singletonList(btn));
+            results.put("errorguide", guide);
+            return envelope(-1151, "更新失败", results);
+        }
+        return Reply.ok(results);
+    }
+
+    private static Reply envelope(int code, String desc, Object results) {
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        envelope.put("code", String.valueOf(code));
+        envelope.put("desc", desc);
+        envelope.put("results", results);
+        return Reply.raw(new Gson().toJson(envelope));
     }
 
     /** The account of the request (caccount, businessType) that the session's user holds. */
