@@ -73,6 +73,7 @@ public final class PafmoduleEndpoints {
         PafCalcEndpoints.register(routes, store);
         PafAccountEndpoints.register(routes, store);
         PafPaymentEndpoints.register(routes, store);
+        PafArenaEndpoints.register(routes, store);
     }
 
     /** The group of the request's location key; a missing or unknown key is refused. */
