@@ -9,17 +9,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.jalvira.anbcm.AnbcmTestSupport;
+import com.jalvira.pafmodule.bean.PAFInsuranceTaxData;
 import com.jalvira.pafmodule.utils.PAFCarInsuranceService;
 import com.jalvira.pafmodule.utils.PAFInsuranceStart;
+import com.jalvira.pafmodule.utils.PAFNetConfig;
 import com.jalvira.pafmodule.utils.PAFSPUtil;
 import com.jalvira.pafmodule.view.activity.PAFCarInsuranceActivity;
+import com.jalvira.pafmodule.view.activity.PAFChooseCityForTaxActivity;
 import com.jalvira.pafmodule.view.activity.PAFLoanCalculatorActivity;
 import com.jalvira.pafmodule.view.activity.PAFOldHouseCalculatorResultActivity;
 import com.jalvira.pafmodule.view.activity.PAFPersonTaxCalcResultActivity;
 import com.jalvira.pafmodule.view.activity.PAFPersonTaxCalculatorActivity;
 import com.jalvira.pafmodule.view.widget.PAFFormView;
+
+import com.sb.zssb.server.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +69,25 @@ public class PAFCalculatorsTest {
         assertEquals("-", cell(form, 5, 2));        // no personal work-injury share
         assertEquals("1750", cell(form, 7, 2));     // personal total
         assertEquals("4200", cell(form, 7, 1));     // company: 2100+1100+150+50+100+700
+    }
+
+    /** The tax calculator's cities come from the server; the one tapped goes back with its rates. */
+    @Test
+    public void taxCityChosenFromTheServersList() {
+        Backend backend = AnbcmTestSupport.startBackend();
+        try {
+            PAFNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+            PAFChooseCityForTaxActivity chooser = Robolectric.buildActivity(PAFChooseCityForTaxActivity.class).setup().get();
+            ListView list = (ListView) chooser.findViewById(R.id.lv_city);
+            AnbcmTestSupport.waitUntil(() -> list.getCount() == 2);
+            list.performItemClick(null, 1, 1);
+            PAFInsuranceTaxData city = (PAFInsuranceTaxData) shadowOf(chooser).getResultIntent().getSerializableExtra("EXTRA_KEY_CITY");
+            assertEquals("广州市", city.city);
+            assertEquals("0.05", city.cityCSIPFDepositRatio.providentfund.ratepersonal);
+            assertTrue(chooser.isFinishing());
+        } finally {
+            backend.stop();
+        }
     }
 
     /** An after-tax salary is grossed up again: 7855 after tax is 10000 before. */

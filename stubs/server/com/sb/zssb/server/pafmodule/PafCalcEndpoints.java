@@ -18,7 +18,9 @@ import java.util.Map;
  * (measuresResultPageUiConfig.go) and recommendations (the paf.groups service_loan). Tables: paf.calcRules (by the request's addressCode: the city's
  * largest fund loan, the months of continuous payment a loan needs, the rent a month may take),
  * paf.rates (the fund loan rates, kept by PafmoduleEndpoints), paf.measureGuides (articles by
- * measuresType). A missing or non-numeric field is refused, as is a city without rules.
+ * measuresType), paf.taxCities (the personal-tax calculator's cities with their insurance and fund
+ * rates, with the table's version: sent by personaltax/start.go only to a client of an older
+ * version). A missing or non-numeric field is refused, as is a city without rules.
  */
 final class PafCalcEndpoints {
     /** The share of the income the employee and the employer each pay into the fund. */
@@ -61,6 +63,22 @@ final class PafCalcEndpoints {
         loans.contents.add(new PafmoduleEndpoints.Content("公积金信用贷", "月息0.6%", "/loanmodule/loanRecommend"));
         loans.contents.add(new PafmoduleEndpoints.Content("社保贷", "月息0.8%", "/loanmodule/loanSpecialRecommendList"));
         store.<PafmoduleEndpoints.Group>table("paf.groups").putIfAbsent("service_loan", loans);
+        Map<String, Object> taxCities = store.table("paf.taxCities");
+        taxCities.put("insurancever", 1);
+        taxCities.put("variableCity", new ArrayList<>(List.of(
+                taxCity("北京市", "0.08", "0.19", "0.02", "0.10", "0.002", "0.008", "0.00", "0.004", "0.00", "0.008", "0.12", "0.12"),
+                taxCity("广州市", "0.08", "0.14", "0.02", "0.07", "0.002", "0.0048", "0.00", "0.002", "0.00", "0.0085", "0.05", "0.05"))));
+        routes.on("/personaltax/start.go", call -> {
+            int clientVersion;
+            try {
+                clientVersion = Integer.parseInt(call.param("insurancever"));
+            } catch (NumberFormatException e) {
+                return Reply.fail(2, "版本参数错误");
+            }
+            Map<String, Object> config = new LinkedHashMap<>();
+            if (clientVersion < (Integer) taxCities.get("insurancever")) config.put("insurancecost", taxCities);
+            return Reply.ok(Map.of("config", config));
+        });
         routes.on(PafmoduleEndpoints.GJJ + "daikuancesuan.go", call -> answer(call, store, true));
         routes.on(PafmoduleEndpoints.GJJ + "tiqucesuan.go", call -> answer(call, store, false));
         routes.on(PafmoduleEndpoints.GJJ + "measuresResultPageUiConfig.go", call -> {
@@ -155,6 +173,17 @@ final class PafCalcEndpoints {
         } catch (NullPointerException | NumberFormatException e) {
             throw new Refused("请正确填写" + desc);
         }
+    }
+
+    /** A city of the tax calculator: personal and company rates (fractions) of each insurance and the fund. */
+    private static Map<String, Object> taxCity(String city, String... rates) {
+        String[] kinds = {"endowmentinsurance", "medicalinsurance", "unemploymentinsurance",
+                "employmentinjuryinsurance", "maternityinsurance", "providentfund"};
+        Map<String, Object> ratio = new LinkedHashMap<>();
+        for (int i = 0; i < kinds.length; i++) {
+            ratio.put(kinds[i], Map.of("ratepersonal", rates[2 * i], "ratecompany", rates[2 * i + 1]));
+        }
+        return Map.of("city", city, "cityCSIPFDepositRatio", ratio);
     }
 
     private static Map<String, String> article(String name, String page) {
