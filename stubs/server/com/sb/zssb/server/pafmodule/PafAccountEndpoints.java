@@ -1,5 +1,6 @@
 package com.sb.zssb.server.pafmodule;
 
+import com.google.gson.Gson;
 import com.sb.zssb.server.Call;
 import com.sb.zssb.server.Reply;
 import com.sb.zssb.server.Routes;
@@ -13,6 +14,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Stub server (backend replacement): the logged-in user's info (queryuserinfo.go: the anbcm user,
@@ -20,9 +22,11 @@ import java.util.Map;
  * social-security accounts held for the user's phone (ssq.accounts), each with its balance (the
  * sum of its payments); the user's default account of each kind (paf.defaults, by
  * phone|businessType; the first held one until one is chosen); unbinding an account; the home
- * tab's profile with each held account's balance (indexNew.go).
+ * tab's profile with each held account's balance (indexNew.go); one held account as the fund and
+ * social-security query screens read it (accountData) and its update from the centre
+ * (forceFlushNew.go).
  */
-final class PafAccountEndpoints {
+public final class PafAccountEndpoints {
 
     private PafAccountEndpoints() {
     }
@@ -48,6 +52,7 @@ final class PafAccountEndpoints {
             return Reply.ok(info);
         });
         routes.on(PafmoduleEndpoints.GJJ + "indexNew.go", call -> home(store, call));
+        routes.on(PafmoduleEndpoints.GJJ + "forceFlushNew.go", call -> refresh(store, call));
         routes.on("/user/updatedefaultaccount.go", call -> {
             SsqmoduleEndpoints.Account account = held(store, call);
             if (account == null) return Reply.fail(2, "账户不存在");
@@ -60,6 +65,109 @@ final class PafAccountEndpoints {
             account.mobile = null;
             return Reply.ok(Collections.singletonMap("businessType", Integer.parseInt(account.businessType)));
         });
+    }
+
+    /**
+     * The account of the request (businessType, addressCode, caccount) that the session's user
+     * holds, one entry per kind of payment (fund deposits; each insurance, titled without
+     * "保险"), each with the account's fields, what its payments add up to, the date of its last
+     * payment and its payments by year, newest first; an account not held is refused with -1.
+     */
+    public static Reply accountData(Store store, Call call) {
+        SsqmoduleEndpoints.Account account = held(store, call);
+        if (account == null || !account.city.equals(call.param("addressCode"))) return Reply.fail(-1, "账户不存在");
+        Map<String, List<SsqmoduleEndpoints.Payment>> byKind = new LinkedHashMap<>();
+        for (SsqmoduleEndpoints.Payment p : account.payments) byKind.computeIfAbsent(p.kind, k -> new ArrayList<>()).add(p);
+        if (byKind.isEmpty()) byKind.put("", new ArrayList<>());
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<String, List<SsqmoduleEndpoints.Payment>> kind : byKind.entrySet()) {
+            BigDecimal balance = BigDecimal.ZERO;
+            String last = "";
+            TreeMap<String, List<Object>> years = new TreeMap<>(Collections.reverseOrder());
+            for (SsqmoduleEndpoints.Payment p : kind.getValue()) {
+                balance = balance.add(new BigDecimal(p.amount));
+                if (p.date.compareTo(last) > 0) last = p.date;
+                Map<String, Object> record = new LinkedHashMap<>();
+                record.put("item1", p.date);
+                record.put("item2", p.desc);
+                record.put("item3", p.amount);
+                years.computeIfAbsent(p.date.substring(0, 4), y -> new ArrayList<>()).add(0, record);
+            }
+            List<Object> records = new ArrayList<>();
+            for (Map.Entry<String, List<Object>> year : years.entrySet()) {
+                Map<String, Object> y = new LinkedHashMap<>();
+                y.put("year", year.getKey());
+                y.put("record", year.getValue());
+                records.add(y);
+            }
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("title", kind.getKey().replaceFirst("保险$", ""));
+            item.put("caccount", account.caccount);
+            item.put("ccardno", account.ccardno);
+            item.put("crealname", account.crealname);
+            item.put("cworkunitname", account.cworkunitname);
+            item.put("cbalance", balance.setScale(2).toPlainString());
+            item.put("cpay", account.cpay);
+            item.put("cstate", account.cstate);
+            item.put("balUpdateDate", last.replaceAll("^(\\d{4})(\\d{2})", "$1-$2-").replaceAll("-$", ""));
+            item.put("businessType", Integer.parseInt(account.businessType));
+            item.put("addressCode", account.city);
+            item.put("records", records);
+            list.add(item);
+        }
+        SsqmoduleEndpoints.City city = store.<SsqmoduleEndpoints.City>table("ssq.cities").get(account.city);
+        Map<String, Object> results = new LinkedHashMap<>();
+        results.put("addressCode", account.city);
+        results.put("addressName", city == null ? "" : city.name);
+        results.put("needYzm", city != null && city.imageCode);
+        results.put("maintainflag", city != null && city.maintaining);
+        results.put("list", list);
+        return Reply.ok(results);
+    }
+
+    /**
+     * Updating a held account from its centre (the query screens' refresh; the answer is read as
+     * raw JSON): a centre that asks for an image code takes the one handed out for this user and
+     * city (-2222 asks for it again), an account not held is added again (-1111), a centre that
+     * cannot be read answers with its error guide (-1151).
+     */
+    static Reply refresh(Store store, Call call) {
+        SsqmoduleEndpoints.Account account = held(store, call);
+        String city = call.param("addressCode");
+        Map<String, Object> results = new LinkedHashMap<>();
+        results.put("addressCode", city);
+        results.put("businessType", call.param("businessType"));
+        if (account == null || !account.city.equals(city)) {
+            return envelope(-1111, "账户信息已失效，请重新添加", Collections.singletonMap("accountInfo", results));
+        }
+        SsqmoduleEndpoints.City centre = store.<SsqmoduleEndpoints.City>table("ssq.cities").get(city);
+        if (centre != null && centre.imageCode) {
+            // the code the image (getLoginYzm.go) drew for this token, businessType and city: good for one try
+            Object expected = store.table("ssq.imgcodes").remove(call.param("accessToken") + "|" + call.param("businessType") + "|" + city);
+            String yzm = call.param("yzm");
+            if (expected == null || yzm == null || !expected.equals(yzm.trim())) return envelope(-2222, "请输入验证码", results);
+        }
+        if (account.centreDown) {
+            Map<String, Object> btn = new LinkedHashMap<>();
+            btn.put("cbtnname", "咨询热线");
+            btn.put("cbtntype", "2");
+            btn.put("android_btnurl", "0".equals(account.businessType) ? "12329" : "12333");
+            Map<String, Object> guide = new LinkedHashMap<>();
+            guide.put("ctitle", "更新失败");
+            guide.put("ccontent", "中心系统暂时无法访问，请稍后重试");
+            guide.put("btnlist", Collections.singletonList(btn));
+            results.put("errorguide", guide);
+            return envelope(-1151, "更新失败", results);
+        }
+        return Reply.ok(results);
+    }
+
+    private static Reply envelope(int code, String desc, Object results) {
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        envelope.put("code", String.valueOf(code));
+        envelope.put("desc", desc);
+        envelope.put("results", results);
+        return Reply.raw(new Gson().toJson(envelope));
     }
 
     /** The account of the request (caccount, businessType) that the session's user holds. */
