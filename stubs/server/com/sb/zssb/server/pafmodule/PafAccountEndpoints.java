@@ -53,6 +53,26 @@ public final class PafAccountEndpoints {
         });
         routes.on(PafmoduleEndpoints.GJJ + "indexNew.go", call -> home(store, call));
         routes.on(PafmoduleEndpoints.GJJ + "forceFlushNew.go", call -> refresh(store, call));
+        // what the query screens recommend under the account: entries (fund), loans (social
+        // security) and the loan pages of the fund screen's pager (paf.detailAds)
+        PafmoduleEndpoints.Group entries = new PafmoduleEndpoints.Group();
+        entries.contents.add(new PafmoduleEndpoints.Content("", "公积金贷款额度测算", "/pafmodule/loanGuide"));
+        entries.contents.add(new PafmoduleEndpoints.Content("", "贷款计算器", "/pafmodule/loanCalculator"));
+        store.<PafmoduleEndpoints.Group>table("paf.groups").putIfAbsent("gjj_detail_adv_entry", entries);
+        PafmoduleEndpoints.Group loans = new PafmoduleEndpoints.Group();
+        loans.contents.add(new PafmoduleEndpoints.Content("社保贷", "按社保缴纳测算可贷额度", "/pafmodule/loanGuide"));
+        store.<PafmoduleEndpoints.Group>table("paf.groups").putIfAbsent("si_detail_loan_recommend", loans);
+        Map<String, Object> loanPage = new LinkedHashMap<>();
+        loanPage.put("advertisementTitle", "公积金信用贷");
+        loanPage.put("leftUpTips", "最高额度");
+        loanPage.put("rightUpContent", "30万");
+        loanPage.put("leftDownTips", "最快放款");
+        loanPage.put("rightDownContent", "1天");
+        loanPage.put("btnTitle", "立即申请");
+        loanPage.put("routeUrl", "/pafmodule/loanGuide");
+        store.<Map<String, Object>>list("paf.detailAds").add(loanPage);
+        routes.on(PafmoduleEndpoints.API + "detail/v2/advertisement",
+                call -> Reply.ok(Collections.singletonMap("content", store.list("paf.detailAds"))));
         routes.on("/user/updatedefaultaccount.go", call -> {
             SsqmoduleEndpoints.Account account = held(store, call);
             if (account == null) return Reply.fail(2, "账户不存在");
@@ -74,8 +94,8 @@ public final class PafAccountEndpoints {
      * payment and its payments by year, newest first; an account not held is refused with -1.
      */
     public static Reply accountData(Store store, Call call) {
-        SsqmoduleEndpoints.Account account = held(store, call);
-        if (account == null || !account.city.equals(call.param("addressCode"))) return Reply.fail(-1, "账户不存在");
+        SsqmoduleEndpoints.Account account = queried(store, call);
+        if (account == null) return Reply.fail(-1, "账户不存在");
         Map<String, List<SsqmoduleEndpoints.Payment>> byKind = new LinkedHashMap<>();
         for (SsqmoduleEndpoints.Payment p : account.payments) byKind.computeIfAbsent(p.kind, k -> new ArrayList<>()).add(p);
         if (byKind.isEmpty()) byKind.put("", new ArrayList<>());
@@ -132,14 +152,14 @@ public final class PafAccountEndpoints {
      * cannot be read answers with its error guide (-1151).
      */
     static Reply refresh(Store store, Call call) {
-        SsqmoduleEndpoints.Account account = held(store, call);
-        String city = call.param("addressCode");
+        SsqmoduleEndpoints.Account account = queried(store, call);
         Map<String, Object> results = new LinkedHashMap<>();
-        results.put("addressCode", city);
+        results.put("addressCode", account == null ? call.param("addressCode") : account.city);
         results.put("businessType", call.param("businessType"));
-        if (account == null || !account.city.equals(city)) {
+        if (account == null) {
             return envelope(-1111, "账户信息已失效，请重新添加", Collections.singletonMap("accountInfo", results));
         }
+        String city = account.city;
         SsqmoduleEndpoints.City centre = store.<SsqmoduleEndpoints.City>table("ssq.cities").get(city);
         if (centre != null && centre.imageCode) {
             // the code the image (getLoginYzm.go) drew for this token, businessType and city: good for one try
@@ -168,6 +188,27 @@ public final class PafAccountEndpoints {
         envelope.put("desc", desc);
         envelope.put("results", results);
         return Reply.raw(new Gson().toJson(envelope));
+    }
+
+    /**
+     * The account a query screen names (businessType, addressCode, caccount) that the session's
+     * user holds; a screen opened without one (an update from the payment chart or a loan page)
+     * gets the user's default account of that kind.
+     */
+    private static SsqmoduleEndpoints.Account queried(Store store, Call call) {
+        if (call.param("caccount") != null) {
+            SsqmoduleEndpoints.Account account = held(store, call);
+            return account == null || !account.city.equals(call.param("addressCode")) ? null : account;
+        }
+        String phone = PafLoanEndpoints.phoneOf(store, call);
+        if (phone == null) return null;
+        heldList(store, phone);
+        String caccount = store.<String>table("paf.defaults").get(phone + "|" + call.param("businessType"));
+        for (SsqmoduleEndpoints.Account account : store.<SsqmoduleEndpoints.Account>table("ssq.accounts").values()) {
+            if (phone.equals(account.mobile) && account.businessType.equals(call.param("businessType"))
+                    && account.caccount.equals(caccount)) return account;
+        }
+        return null;
     }
 
     /** The account of the request (caccount, businessType) that the session's user holds. */
