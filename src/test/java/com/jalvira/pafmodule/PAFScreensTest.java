@@ -119,6 +119,7 @@ public class PAFScreensTest {
         });
         assertEquals(PAFFundQueryActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("320100888888", started[0].getStringExtra("PARAM_USER_ACCOUNT_ID"));
+        assertEquals("13800000001", account.mobile);
     }
 
     /** The service centre shows the entries of its content group, each row bound to its title. */

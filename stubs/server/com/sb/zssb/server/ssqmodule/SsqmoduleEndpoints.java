@@ -330,7 +330,7 @@ public final class SsqmoduleEndpoints {
             if (mobile == null || sms == null || !sms.equals(store.table("ssq.smscodes").remove(mobile))) {
                 return Reply.fail(CODE_YZ, "短信验证码错误");
             }
-            return Reply.ok(result(find(store, businessType, city.code, "mobile", mobile)));
+            return Reply.ok(result(bind(store, call, find(store, businessType, city.code, "mobile", mobile))));
         }
         if (city.imageCode) {
             // a code is good for one attempt: the app asks for a new image after each failure
@@ -350,7 +350,15 @@ public final class SsqmoduleEndpoints {
         if (account == null || !account.password.equals(password)) {
             return Reply.fail(CODE_OTHER, "账号或密码错误");
         }
-        return Reply.ok(result(account));
+        return Reply.ok(result(bind(store, call, account)));
+    }
+
+    /** A logged-in user's login adds the account to the user's accounts: it is held for the user's phone. */
+    private static Account bind(Store store, Call call, Account account) {
+        String token = call.param("accessToken");
+        String phone = token == null ? null : store.<String>table("anbcm.tokens").get(token);
+        if (phone != null && account != null) account.mobile = phone;
+        return account;
     }
 
     /** The balance is what the payments on record add up to. */
