@@ -68,6 +68,7 @@ public final class LoanmoduleEndpoints {
         LoanArticleEndpoints.register(routes, store);
         LoanOrderEndpoints.register(routes, store);
         LoanPrivilegeEndpoints.register(routes, store);
+        LoanSuppleEndpoints.register(routes, store);
         routes.on(LOAN_TOKEN_V5 + "getCebAccountInfo.go", call -> {
             Account account = account(store, call);
             if (account == null) return Reply.fail(Reply.NOT_LOGIN, "请先登录");
