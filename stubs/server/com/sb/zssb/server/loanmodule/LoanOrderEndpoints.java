@@ -73,7 +73,9 @@ final class LoanOrderEndpoints {
             info.put("termUnit", "2");
             info.put("rate", rate(product));
             info.put("rateUnit", "2");
-            info.put("notBindCard", "1");
+            // "0": the user has no bank card yet (LoanCardBillEndpoints binds one)
+            LoanmoduleEndpoints.Account account = LoanmoduleEndpoints.accounts(store).get(order.get("phone"));
+            info.put("notBindCard", account == null || account.cards.isEmpty() ? "0" : "1");
             return Reply.ok(info);
         });
         routes.on("/notcontrol/youyuloan/loan/calcLoanPoundage.go", call -> {
@@ -155,6 +157,7 @@ final class LoanOrderEndpoints {
             detail.put("loanMoneyRangeValue", order.get("loanMoney") + "元");
             detail.put("loanRateDesc", "月利率");
             detail.put("loanRateRangeValue", rate(product) + "%");
+            detail.put("showCheckAllBill", LoanCardBillEndpoints.settled(order.get("orderStatusCode")) ? "1" : "0");
             return Reply.ok(detail);
         });
     }

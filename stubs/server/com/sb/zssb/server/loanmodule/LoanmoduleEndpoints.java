@@ -69,6 +69,7 @@ public final class LoanmoduleEndpoints {
         LoanOrderEndpoints.register(routes, store);
         LoanPrivilegeEndpoints.register(routes, store);
         LoanSuppleEndpoints.register(routes, store);
+        LoanCardBillEndpoints.register(routes, store);
         routes.on(LOAN_TOKEN_V5 + "getCebAccountInfo.go", call -> {
             Account account = account(store, call);
             if (account == null) return Reply.fail(Reply.NOT_LOGIN, "请先登录");
