@@ -70,6 +70,7 @@ public final class LoanmoduleEndpoints {
         LoanPrivilegeEndpoints.register(routes, store);
         LoanSuppleEndpoints.register(routes, store);
         LoanCardBillEndpoints.register(routes, store);
+        LoanCebEndpoints.register(routes, store);
         routes.on(LOAN_TOKEN_V5 + "getCebAccountInfo.go", call -> {
             Account account = account(store, call);
             if (account == null) return Reply.fail(Reply.NOT_LOGIN, "请先登录");

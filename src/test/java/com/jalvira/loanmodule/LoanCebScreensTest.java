@@ -1,0 +1,114 @@
+package com.jalvira.loanmodule;
+
+import static com.jalvira.anbcm.AnbcmTestSupport.startBackend;
+import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.loanmodule.databinding.LoanCapitalInflowActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanCapitalOutflowActivityBinding;
+import com.jalvira.loanmodule.utils.LoanNetConfig;
+import com.jalvira.loanmodule.view.activity.LoanCapitalInflowOneActivity;
+import com.jalvira.loanmodule.view.activity.LoanCapitalOutflowActivity;
+import com.jalvira.loanmodule.viewmodel.LoanCapitalInFlowViewModel;
+import com.jalvira.loanmodule.viewmodel.LoanCapitalOutFlowViewModel;
+import com.sb.zssb.server.Backend;
+import com.sb.zssb.server.loanmodule.LoanApplyEndpoints;
+import com.sb.zssb.server.loanmodule.LoanmoduleEndpoints;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.math.BigDecimal;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** The electronic account's transfer-out page against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class LoanCebScreensTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        backend = startBackend();
+        LoanNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        Map<String, String> product = new LinkedHashMap<>();
+        product.put("loanProductId", "p1");
+        product.put("lRate", "0.5");
+        LoanApplyEndpoints.products(backend.store()).add(product);
+        backend.store().table("anbcm.tokens").put("token-8", "13800000008");
+        LoginMgr.getInstance().setLoginInfo("token-8", "app-8");
+        Map<String, String> order = new LinkedHashMap<>();
+        order.put("orderId", "o8");
+        order.put("phone", "13800000008");
+        order.put("productId", "p1");
+        order.put("orderStatusCode", "5");
+        order.put("applyDate", "2026-01-15");
+        order.put("loanMoney", "1200");
+        backend.store().<Map<String, String>>table("loan.orders").put("o8", order);
+    }
+
+    @After
+    public void tearDown() {
+        LoginMgr.getInstance().clearLogin();
+        backend.stop();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theTransferOutPageShowsTheAccountAndItsBoundCard() {
+        LoanmoduleEndpoints.Account account = new LoanmoduleEndpoints.Account();
+        account.balance = new BigDecimal("250.5");
+        account.cards.add(new LoanmoduleEndpoints.Card("银行卡", "6222000011112222", "#3D8AF7"));
+        LoanmoduleEndpoints.accounts(backend.store()).put("13800000008", account);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoanCapitalOutflowActivity.class).putExtra("orderId", "o8");
+        LoanCapitalOutflowActivity activity = Robolectric.buildActivity(LoanCapitalOutflowActivity.class, intent).setup().get();
+        LoanCapitalOutflowActivityBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        LoanCapitalOutFlowViewModel viewModel = binding.getCapOutflowVM();
+        waitUntil(viewModel.isShowView::get);
+
+        assertTrue(shows(binding.loanCapitalOutflow, "250.50元"));
+        assertTrue(shows(binding.loanCapitalOutflow, "2222"));
+    }
+
+    @Test
+    public void aRepaymentTransferInAsksForWhatTheBalanceLacksOfTheInstalment() {
+        LoanmoduleEndpoints.Account account = new LoanmoduleEndpoints.Account();
+        account.balance = new BigDecimal("50");
+        LoanmoduleEndpoints.accounts(backend.store()).put("13800000008", account);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoanCapitalInflowOneActivity.class)
+                .putExtra("orderId", "o8").putExtra("flowType", "4");
+        ActivityController<LoanCapitalInflowOneActivity> controller = Robolectric.buildActivity(LoanCapitalInflowOneActivity.class, intent).setup();
+        LoanCapitalInflowActivityBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0));
+        LoanCapitalInFlowViewModel viewModel = binding.getCapInflowVM();
+        waitUntil(viewModel.isShowView::get);
+
+        // 1200 yuan over 12 months at 0.5% a month: 106 due, of which the balance lacks 56
+        assertTrue(shows(binding.loanCapitalInflow, "106.00元"));
+        assertTrue(shows(binding.loanCapitalInflow, "56.00元"));
+        controller.destroy();
+    }
+}
