@@ -75,26 +75,11 @@ public class HskHomeBean {
         }
     }
 
-    public static class MainentryBean {
-        private String title;
+    public static class MainentryBean extends BannersBean {
         private String subtitle;
-        private String picUrl;
-        private String actionUrl;
-
-        public String getTitle() {
-            return title;
-        }
 
         public String getSubtitle() {
             return subtitle;
-        }
-
-        public String getPicUrl() {
-            return picUrl;
-        }
-
-        public String getActionUrl() {
-            return actionUrl;
         }
     }
 
@@ -158,64 +143,24 @@ public class HskHomeBean {
     public static class BoutiqueBean extends BannersBean {
     }
 
-    public static class LoanBean {
-        private String title;
-        private String subtitle;
-        private String picUrl;
+    public static class LoanBean extends MainentryBean {
         private String quota;
-        private String actionUrl;
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getSubtitle() {
-            return subtitle;
-        }
-
-        public String getPicUrl() {
-            return picUrl;
-        }
 
         public String getQuota() {
             return quota;
         }
-
-        public String getActionUrl() {
-            return actionUrl;
-        }
     }
 
-    public static class AdBean {
+    public static class AdBean extends MainentryBean {
         private String picType;
-        private String title;
-        private String subtitle;
-        private String picUrl;
         private String addDate;
-        private String actionUrl;
 
         public String getPicType() {
             return picType;
         }
 
-        public String getTitle() {
-            return title;
-        }
-
-        public String getSubtitle() {
-            return subtitle;
-        }
-
-        public String getPicUrl() {
-            return picUrl;
-        }
-
         public String getAddDate() {
             return addDate;
-        }
-
-        public String getActionUrl() {
-            return actionUrl;
         }
     }
 }
