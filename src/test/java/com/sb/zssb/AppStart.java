@@ -121,23 +121,28 @@ public class AppStart {
     }
 
     private static void show(Activity screen, int n) throws Exception {
+        show(screen, String.format("%02d-%s", n, screen.getClass().getSimpleName()), screen.getClass().getName());
+    }
+
+    /** Prints the screen's visible texts and saves its PNG as target/screens/[file].png. */
+    static void show(Activity screen, String file, String title) throws Exception {
         View decor = screen.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         collectTexts(decor, texts);
-        System.out.println("== screen " + n + ": " + screen.getClass().getName());
+        System.out.println("== screen " + file + ": " + title);
         for (String text : texts) System.out.println("  " + text);
         File dir = new File("target/screens");
         dir.mkdirs();
-        File file = new File(dir, String.format("%02d-%s.png", n, screen.getClass().getSimpleName()));
+        File png = new File(dir, file + ".png");
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(file)) {
+        try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("  (saved " + file.getPath() + ")");
+        System.out.println("  (saved " + png.getPath() + ")");
     }
 
-    private static void collectTexts(View view, List<String> texts) {
+    static void collectTexts(View view, List<String> texts) {
         if (!view.isShown()) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());
