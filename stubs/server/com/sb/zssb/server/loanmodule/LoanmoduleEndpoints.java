@@ -71,6 +71,8 @@ public final class LoanmoduleEndpoints {
         LoanSuppleEndpoints.register(routes, store);
         LoanCardBillEndpoints.register(routes, store);
         LoanCebEndpoints.register(routes, store);
+        LoanCebSignEndpoints.register(routes, store);
+        LoanUserEndpoints.register(routes, store);
         routes.on(LOAN_TOKEN_V5 + "getCebAccountInfo.go", call -> {
             Account account = account(store, call);
             if (account == null) return Reply.fail(Reply.NOT_LOGIN, "请先登录");
