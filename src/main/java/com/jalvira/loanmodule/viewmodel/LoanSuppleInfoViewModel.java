@@ -129,6 +129,9 @@ public class LoanSuppleInfoViewModel extends BaseActivityViewModel<LoanSuppleInf
                     layout = R.layout.loan_proper_type_one_new;
                     row.propertyValue.set(AESUtils.decrypt(item.getPropertyValue()));
                     break;
+                case "1002":
+                    layout = R.layout.loan_proper_type_two_new;
+                    break;
                 case "1004":
                     layout = R.layout.loan_proper_type_three_new;
                     if (item.getValueItem() != null) {
@@ -151,6 +154,8 @@ public class LoanSuppleInfoViewModel extends BaseActivityViewModel<LoanSuppleInf
             }
             ViewDataBinding rowBinding = DataBindingUtil.inflate(inflater, layout, content, false);
             rowBinding.setVariable(BR.itemData, row);
+            // the row shows its value before the input type is set, which rewrites the text into the value
+            rowBinding.executePendingBindings();
             View rowView = rowBinding.getRoot();
             if ("1001".equals(item.getWidgetType())) {
                 AutoCompleteTextView edtInput = (AutoCompleteTextView) rowView.findViewById(R.id.edt_input);
@@ -185,6 +190,13 @@ public class LoanSuppleInfoViewModel extends BaseActivityViewModel<LoanSuppleInf
                     return false;
                 }
                 row.propertyValue.set(row.propertyProvinceId.get());
+            } else if ("1002".equals(type)) {
+                // an address: the province, city and area from the district lists, then the street
+                if (TextUtils.isEmpty(row.propertyAreaId.get()) || TextUtils.isEmpty(row.propertyDetailAdds.get())) {
+                    showToast("请选择" + row.propertyName.get() + "并填写详细地址");
+                    return false;
+                }
+                row.propertyValue.set(row.propertyProvince.get() + row.propertyCity.get() + row.propertyArea.get() + row.propertyDetailAdds.get().trim());
             } else if (!"1008".equals(type)) {
                 if (TextUtils.isEmpty(value)) {
                     showToast("请输入" + row.propertyName.get());

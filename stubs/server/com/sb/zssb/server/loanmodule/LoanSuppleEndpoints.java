@@ -26,7 +26,7 @@ final class LoanSuppleEndpoints {
     private static final String[][] ITEMS = {
             {"userIncome", "月收入", "1001", "^\\d+$", "须为整数(元)"},
             {"userWork", "职业", "1004", "^[0-2]$", "请选择职业"},
-            {"userAddress", "居住地址", "1001", "^\\S.*$", "不能为空"},
+            {"userAddress", "居住地址", "1002", "^\\S.*$", "不能为空"},
     };
 
     private LoanSuppleEndpoints() {

@@ -16,9 +16,9 @@ import java.util.regex.Pattern;
 /**
  * Stub server (backend replacement): the loan user's own records. The smart recommendation's record
  * (loan.smartRecords, by phone): step "1" keeps the form's values, each checked by the form's rule,
- * step "2" marks the steps page done (after step 1), step "3" counts a visit of the list. Deleting
- * orders: only the caller's, and only those the list lets be chosen (不符合条件, 审批拒绝, 结清, 逾期结清);
- * any other id refuses the whole request. The face check's retry parameters need the base info;
+ * step "2" marks the steps page done (after step 1), step "3" counts a click on a recommended
+ * product. Deleting orders: only the caller's, and only those the list lets be chosen (不符合条件,
+ * 审批拒绝, 结清, 逾期结清); any other id refuses the whole request. The face check's retry parameters need the base info;
  * the ID card photo comes from the ID card step, whose OCR is a stand-in keeping none, so the
  * photo is empty and the page asks for it. Alipay is an outside sign-in that can't be had: it
  * refuses as the other stand-ins do. The user centre: the user's nickname and avatar (anbcm), an
@@ -53,7 +53,7 @@ final class LoanUserEndpoints {
                     if (value == null || !Pattern.matches(rule[1], value.trim())) return Reply.fail(2, "请完善推荐信息");
                 }
                 values.put("step", "1");
-                values.put("visits", record == null ? "0" : record.get("visits"));
+                values.put("clicks", record == null ? "0" : record.get("clicks"));
                 store.<Map<String, String>>table("loan.smartRecords").put(phone, values);
                 return Reply.ok(null);
             }
@@ -64,7 +64,7 @@ final class LoanUserEndpoints {
             }
             if ("3".equals(step)) {
                 if (record == null) return Reply.fail(2, "请先填写推荐信息");
-                record.put("visits", String.valueOf(Integer.parseInt(record.get("visits")) + 1));
+                record.put("clicks", String.valueOf(Integer.parseInt(record.get("clicks")) + 1));
                 return Reply.ok(null);
             }
             return Reply.fail(2, "步骤有误");
