@@ -2,6 +2,11 @@ package com.jalvira.loanmodule;
 
 import static com.jalvira.anbcm.AnbcmTestSupport.startBackend;
 import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
+import static com.jalvira.loanmodule.LoanScreenSupport.button;
+import static com.jalvira.loanmodule.LoanScreenSupport.find;
+import static com.jalvira.loanmodule.LoanScreenSupport.input;
+import static com.jalvira.loanmodule.LoanScreenSupport.next;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -12,9 +17,12 @@ import android.widget.TextView;
 
 import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.loanmodule.databinding.LoanCapitalInflowActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanCapitalInflowSecondActivityBinding;
 import com.jalvira.loanmodule.databinding.LoanCapitalOutflowActivityBinding;
 import com.jalvira.loanmodule.utils.LoanNetConfig;
+import com.jalvira.loanmodule.view.activity.LoanCapitalFlowResultActivity;
 import com.jalvira.loanmodule.view.activity.LoanCapitalInflowOneActivity;
+import com.jalvira.loanmodule.view.activity.LoanCapitalInflowSecondActivity;
 import com.jalvira.loanmodule.view.activity.LoanCapitalOutflowActivity;
 import com.jalvira.loanmodule.viewmodel.LoanCapitalInFlowViewModel;
 import com.jalvira.loanmodule.viewmodel.LoanCapitalOutFlowViewModel;
@@ -30,12 +38,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The electronic account's transfer-out page against the stub server. */
+/** The electronic account's transfer pages, transfers and repayment against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanCebScreensTest {
     private Backend backend;
@@ -110,5 +120,85 @@ public class LoanCebScreensTest {
         assertTrue(shows(binding.loanCapitalInflow, "106.00元"));
         assertTrue(shows(binding.loanCapitalInflow, "56.00元"));
         controller.destroy();
+    }
+
+    private LoanmoduleEndpoints.Account account(String balance) {
+        LoanmoduleEndpoints.Account account = new LoanmoduleEndpoints.Account();
+        account.balance = new BigDecimal(balance);
+        account.cards.add(new LoanmoduleEndpoints.Card("银行卡", "6222000011112222", "#3D8AF7"));
+        LoanmoduleEndpoints.accounts(backend.store()).put("13800000008", account);
+        return account;
+    }
+
+    private String smsCode(View page, String label) {
+        button(page, label).performClick();
+        waitUntil(() -> backend.store().table("loan.cebCodes").containsKey("13800000008"));
+        return backend.store().<String>table("loan.cebCodes").get("13800000008");
+    }
+
+    @Test
+    public void aTransferOutWithTheSmsCodeTakesTheAmountOffTheBalance() {
+        LoanmoduleEndpoints.Account account = account("250.5");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoanCapitalOutflowActivity.class).putExtra("orderId", "o8");
+        LoanCapitalOutflowActivity activity = Robolectric.buildActivity(LoanCapitalOutflowActivity.class, intent).setup().get();
+        waitUntil(LoanScreenSupport.<LoanCapitalOutflowActivityBinding>binding(activity).getCapOutflowVM().isShowView::get);
+        View page = activity.getWindow().getDecorView();
+        input(page, "*转出金额：").setText("200");
+        input(page, "动态密码：").setText(smsCode(page, "动态密码："));
+        find(page, "确认转出").performClick();
+
+        next(activity, LoanCapitalFlowResultActivity.class);
+        assertEquals(new BigDecimal("50.50"), account.balance);
+    }
+
+    @Test
+    public void aWrongSmsCodeMovesNothing() {
+        LoanmoduleEndpoints.Account account = account("250.5");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoanCapitalOutflowActivity.class).putExtra("orderId", "o8");
+        LoanCapitalOutflowActivity activity = Robolectric.buildActivity(LoanCapitalOutflowActivity.class, intent).setup().get();
+        waitUntil(LoanScreenSupport.<LoanCapitalOutflowActivityBinding>binding(activity).getCapOutflowVM().isShowView::get);
+        View page = activity.getWindow().getDecorView();
+        String code = smsCode(page, "动态密码：");
+        input(page, "动态密码：").setText(code.equals("000000") ? "111111" : "000000");
+        find(page, "确认转出").performClick();
+        waitUntil(() -> "动态密码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("动态密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(new BigDecimal("250.5"), account.balance);
+    }
+
+    @Test
+    public void aTransferInAddsTheAmountFromTheBoundCard() {
+        LoanmoduleEndpoints.Account account = account("50");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoanCapitalInflowSecondActivity.class)
+                .putExtra("orderId", "o8").putExtra("flowType", "1");
+        LoanCapitalInflowSecondActivity activity = Robolectric.buildActivity(LoanCapitalInflowSecondActivity.class, intent).setup().get();
+        LoanCapitalInFlowViewModel viewModel = LoanScreenSupport.<LoanCapitalInflowSecondActivityBinding>binding(activity).getCapInflowSecondVM();
+        waitUntil(viewModel.isShowView::get);
+        View page = activity.getWindow().getDecorView();
+        input(page, "*转入金额：").setText("80");
+        input(page, "动态密码：").setText(smsCode(page, "动态密码："));
+        viewModel.commitStep();
+        // a plain top-up owes nothing, so the page asks whether to put in more than is due
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续充值").performClick();
+
+        next(activity, LoanCapitalFlowResultActivity.class);
+        assertEquals(new BigDecimal("130.00"), account.balance);
+    }
+
+    @Test
+    public void aRepaymentFromTheBalancePaysTheNextInstalment() {
+        LoanmoduleEndpoints.Account account = account("300");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoanCapitalInflowOneActivity.class)
+                .putExtra("orderId", "o8").putExtra("flowType", "4");
+        LoanCapitalInflowOneActivity activity = Robolectric.buildActivity(LoanCapitalInflowOneActivity.class, intent).setup().get();
+        waitUntil(LoanScreenSupport.<LoanCapitalInflowActivityBinding>binding(activity).getCapInflowVM().isShowView::get);
+        find(activity.getWindow().getDecorView(), "立即还款").performClick();
+
+        LoanCapitalFlowResultActivity result = next(activity, LoanCapitalFlowResultActivity.class);
+        // the instalment of 1200 yuan over 12 months at 0.5% a month
+        assertEquals(new BigDecimal("194.00"), account.balance);
+        assertTrue(shows(result.getWindow().getDecorView(), "还款成功"));
     }
 }
