@@ -59,6 +59,8 @@ final class LoanCebEndpoints {
             if (account.cards.isEmpty()) return Reply.fail(2, "请先绑定银行卡");
             BigDecimal amount = amount(call.decrypt(call.param("payA")));
             if (amount == null) return Reply.fail(2, "请输入正确的转入金额");
+            // a code verified for this top-up is used up (a repayment's top-up sends none)
+            store.table(LoanCebSignEndpoints.VERIFIED).remove(phone);
             account.balance = account.balance.add(amount);
             account.records.add(0, new LoanmoduleEndpoints.Record("资金转入", today(), amount, "1"));
             return Reply.ok(result("1", "已从尾号" + tail(account.cards.get(account.cards.size() - 1).cardNum) + "的银行卡转入" + amount.toPlainString() + "元", null));
@@ -71,10 +73,11 @@ final class LoanCebEndpoints {
             if (order == null || !phone.equals(order.get("phone"))) return Reply.fail(2, "订单不存在");
             LoanmoduleEndpoints.Account account = LoanmoduleEndpoints.accounts(store).computeIfAbsent(phone, p -> new LoanmoduleEndpoints.Account());
             if (account.cards.isEmpty()) return Reply.fail(2, "请先绑定银行卡");
-            if (store.table(LoanCebSignEndpoints.VERIFIED).remove(phone) == null) return Reply.fail(2, "请先验证动态密码");
+            if (!store.table(LoanCebSignEndpoints.VERIFIED).containsKey(phone)) return Reply.fail(2, "请先验证动态密码");
             BigDecimal amount = amount(call.decrypt(call.param("payOutA")));
             if (amount == null) return Reply.fail(2, "请输入正确的转出金额");
             if (amount.compareTo(account.balance) > 0) return Reply.ok(result("0", "电子账户余额不足", null));
+            store.table(LoanCebSignEndpoints.VERIFIED).remove(phone);
             account.balance = account.balance.subtract(amount);
             account.records.add(0, new LoanmoduleEndpoints.Record("资金转出", today(), amount, "0"));
             return Reply.ok(result("1", amount.toPlainString() + "元已转出至尾号" + tail(account.cards.get(account.cards.size() - 1).cardNum) + "的银行卡", null));

@@ -92,7 +92,7 @@ final class LoanCebSignEndpoints {
             Map<String, String> order = order(store, call, phone);
             if (order == null) return Reply.fail(2, "订单不存在");
             if (!"4".equals(order.get("orderStatusCode")) || "1".equals(order.get("signed"))) return Reply.fail(2, "该订单不在待签约状态");
-            if (store.table(VERIFIED).remove(phone) == null) return Reply.fail(2, "请先验证动态密码");
+            if (!store.table(VERIFIED).containsKey(phone)) return Reply.fail(2, "请先验证动态密码");
             int outMoney;
             try {
                 outMoney = Integer.parseInt(call.param("outMoney"));
@@ -107,6 +107,7 @@ final class LoanCebSignEndpoints {
                     || !among(MODES, call.param("repaymentMode"))) {
                 return Reply.fail(2, "请选择贷款期限、用途、投向和还款方式");
             }
+            store.table(VERIFIED).remove(phone);
             order.put("signMoney", String.valueOf(outMoney));
             order.put("signTerm", months);
             BigDecimal premium = BigDecimal.valueOf(outMoney).multiply(new BigDecimal(PREMIUM_RATE)).multiply(new BigDecimal(months))
