@@ -16,8 +16,8 @@ import java.util.List;
 /**
  * Data-binding RecyclerView adapter: each item view model is bound to a row inflated from the
  * layout of its item type (setViewTypes), or from the default layout, under that layout's
- * variable, and is handed the row's binding. The data methods do not notify: callers call
- * notifyDataSetChanged or a similar method after a change.
+ * variable, and is handed the row's binding. resetData and addData(List) notify the list, as in
+ * DBBaseAdapter; after the other data methods callers call notifyDataSetChanged or a similar method.
  */
 public class DBRCBaseAdapter<T extends BaseViewModel> extends RecyclerView.Adapter<DBViewHolder> {
 
@@ -80,10 +80,12 @@ public class DBRCBaseAdapter<T extends BaseViewModel> extends RecyclerView.Adapt
     public void resetData(List<T> data) {
         items.clear();
         items.addAll(data);
+        notifyDataSetChanged();
     }
 
     public void addData(List<T> data) {
         items.addAll(data);
+        notifyDataSetChanged();
     }
 
     public void addData(T item) {
