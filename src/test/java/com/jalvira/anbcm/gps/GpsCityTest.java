@@ -100,4 +100,13 @@ public class GpsCityTest {
         assertEquals("109", GpsManager.getInstance().getHskCityid());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void searchingByTheUsualPinyinFindsACityWithPolyphones() {
+        CityPickerActivity activity = Robolectric.buildActivity(CityPickerActivity.class).setup().get();
+        ((android.widget.EditText) activity.findViewById(R.id.anbcm_citypicker_search)).setText("chengdu");
+        ListView list = (ListView) activity.findViewById(R.id.anbcm_citypicker_list);
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("成都", ((com.jalvira.anbcm.gps.bean.City) list.getAdapter().getItem(0)).getName());
+    }
 }
