@@ -2,9 +2,11 @@ package com.jalvira.anbcm.login;
 
 import static com.jalvira.anbcm.AnbcmTestSupport.startBackend;
 import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -19,7 +21,9 @@ import com.jalvira.anbcm.login.event.WXLoginSuccessEvent;
 import com.jalvira.anbcm.login.viewmodel.ChangePwdViewModel;
 import com.jalvira.anbcm.login.viewmodel.LoginViewModel;
 import com.jalvira.anbcm.login.viewmodel.RegisterOrResetViewModel;
+import com.jalvira.anbcm.login.view.activity.UserSettingActivity;
 import com.jalvira.anbcm.login.viewmodel.UserSettingViewModel;
+import com.jalvira.anbcm.utils.AnbcmUtils;
 import com.sb.zssb.server.Backend;
 import com.sb.zssb.server.anbcm.AnbcmEndpoints.User;
 
@@ -34,6 +38,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -201,5 +211,19 @@ public class LoginFlowTest {
         waitUntil(() -> "女".equals(vm.userSex.get()));
         assertEquals("2", LoginMgr.getInstance().getUserSex());
         assertEquals(PHONE, vm.userPhoneNum.get());
+    }
+
+    @Test
+    public void anUploadedAvatarIsServedAtTheAddressUserInfoGives() throws Exception {
+        addUser("pwd");
+        loginAs(PHONE);
+        UserSettingActivity screen = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        byte[] picture = "the cropped picture".getBytes("UTF-8");
+        Files.write(new File(AnbcmUtils.getCacheDirectory(screen), "jalvira_avatar.jpg").toPath(), picture);
+        shadowOf(screen).callOnActivityResult(4098, Activity.RESULT_OK, null);
+        waitUntil(() -> !LoginMgr.getInstance().getUserAvatar().isEmpty());
+
+        Response served = new OkHttpClient().newCall(new Request.Builder().url(LoginMgr.getInstance().getUserAvatar()).build()).execute();
+        assertArrayEquals(picture, served.body().bytes());
     }
 }

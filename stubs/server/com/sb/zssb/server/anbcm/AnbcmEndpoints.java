@@ -20,7 +20,8 @@ import javax.imageio.ImageIO;
 /**
  * Stub server (backend replacement): the anbcm endpoints. Users (anbcm.users, by phone number),
  * SMS codes (anbcm.codes, by purpose and number; a test reads them here, as a user reads the SMS),
- * image captchas (anbcm.imgcodes), login tokens (anbcm.tokens); the yystat upload (yystat.uploads)
+ * image captchas (anbcm.imgcodes), login tokens (anbcm.tokens), uploaded avatars (anbcm.avatars, served
+ * by GET at /anbcm/avatar.jpg?id=); the yystat upload (yystat.uploads)
  * (the OAuth token stand-in of com.minofen.auth is com.sb.zssb.server.auth.TokenServer).
  */
 public final class AnbcmEndpoints {
@@ -130,8 +131,13 @@ public final class AnbcmEndpoints {
             if (file == null || file.bytes.length == 0) return Reply.fail(7, "请选择图片");
             String id = store.nextId();
             store.table("anbcm.avatars").put(id, file.bytes);
-            user.avatar = "/anbcm/avatar/" + id + ".jpg";
+            // the address a server gives: absolute, on this server (the host the app called)
+            user.avatar = "http://" + call.header("Host") + "/anbcm/avatar.jpg?id=" + id;
             return Reply.ok(null, "头像已上传");
+        });
+        routes.on("/anbcm/avatar.jpg", call -> {
+            byte[] picture = store.<byte[]>table("anbcm.avatars").get(call.param("id"));
+            return picture == null ? Reply.httpError(404) : Reply.bytes(picture, "image/jpeg");
         });
         routes.on(USER_TOKEN + "logout.go", call -> {
             String token = call.header("token");
