@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.ViewGroup;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
@@ -20,6 +23,7 @@ import com.jalvira.pafmodule.view.widget.PAFWheelView;
 import com.jalvira.yypaf.utils.SwitchUtils;
 import com.jalvira.yypaf.view.activity.IntroActivity;
 import com.jalvira.yypaf.view.activity.MainActivity;
+import com.jalvira.yypaf.view.receiver.PAFDateChangeReceiver;
 import com.sb.zssb.AppStart;
 import com.sb.zssb.RealTabHost;
 import com.sb.zssb.server.Backend;
@@ -30,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -119,6 +124,25 @@ public class YypafShellTest {
 
         settings.findViewById(com.jalvira.pafmodule.R.id.ss_switch).performClick();
         assertTrue(alarms.getScheduledAlarms().isEmpty());
+    }
+
+    /** The app has one name, the one the manifest gives the Application (APP_NAME): the intro shows it, a notification is titled by it. */
+    @Test
+    public void introAndNotificationShowTheAppsOneName() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        String appName = app.getPackageManager().getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA).metaData.getString("APP_NAME");
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        AppStart.run(Duration.ofSeconds(4));
+        List<String> texts = new ArrayList<>();
+        ViewGroup page = (ViewGroup) intro.findViewById(R.id.intro_start).getParent();
+        for (int i = 0; i < page.getChildCount(); i++) {
+            if (page.getChildAt(i) instanceof TextView) texts.add(((TextView) page.getChildAt(i)).getText().toString());
+        }
+        assertTrue(texts.contains(appName));
+
+        new PAFDateChangeReceiver().onReceive(app, new Intent("GJJ_REMIND"));
+        Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals(appName, notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 
     private MainActivity openMain(IntroActivity intro) {
