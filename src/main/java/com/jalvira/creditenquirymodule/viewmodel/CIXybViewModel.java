@@ -249,6 +249,7 @@ public class CIXybViewModel extends BaseFragmentViewModel<CiXybFragmentBinding>{
                 animateScore(score);
             }
             saveScoreAndNotify(score+"");
+            privilegeCount = Integer.parseInt(bean.getPrivilegeCount());
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -459,8 +460,7 @@ public class CIXybViewModel extends BaseFragmentViewModel<CiXybFragmentBinding>{
             LoginMgr.getInstance().doTarget(getContext(),"go_tq");
         }else{
             // Opens the privilege page only for a logged-in user with a score at or above the
-            // level threshold and a positive privilegeCount; privilegeCount starts at 0 and this
-            // class never changes it.
+            // level threshold and a positive privilegeCount, which comes with the score.
             if(isScoreEnough() && privilegeCount > 0){
                 SpDataManager.getInstance().put("credit_privilege_count",privilegeCount);
                 Intent intent = new Intent(getContext(), CICreditPrivilegeActivity.class);

@@ -5,6 +5,7 @@ import com.sb.zssb.server.Endpoint;
 import com.sb.zssb.server.Reply;
 import com.sb.zssb.server.Routes;
 import com.sb.zssb.server.Store;
+import com.sb.zssb.server.ssqmodule.SsqmoduleEndpoints;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -60,6 +61,10 @@ public final class CreditenquirymoduleEndpoints {
         /** When set, identity is checked by a code sent to this mobile instead of by questions. */
         public String verifyMobile;
         public String mobileCode;
+        /** Who registered the account: the name and id number of the first step, the mobile of the second. */
+        public String name = "";
+        public String idCardNo = "";
+        public String mobile = "";
     }
 
     /** An education-record user: password, who they are, and degrees ({degree, detail "key|value,..."}). */
@@ -75,6 +80,7 @@ public final class CreditenquirymoduleEndpoints {
     }
 
     public static void register(Routes routes, Store store) {
+        seed(store);
         routes.on(CQ_TOKEN + "zxQueryStatus.go", call -> {
             String phone = appUser(store, call);
             if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
@@ -129,6 +135,7 @@ public final class CreditenquirymoduleEndpoints {
             }
             account.activationCode = null;
             account.status = "ACHIEVE_REPORT";
+            account.report = report(store.<String>table("ci.bindings").get(phone), account);
             return Reply.ok(business("1", "", null));
         });
         routes.on(CQ_TOKEN + "zxRegisterFirst.go", call -> {
@@ -179,6 +186,10 @@ public final class CreditenquirymoduleEndpoints {
             store.table("ci.registrations").remove(phone);
             Account account = new Account();
             account.password = password;
+            account.name = registration.get("name");
+            account.idCardNo = registration.get("idCardNo");
+            account.mobile = mobile;
+            askAbout(account);
             accounts(store).put(loginName, account);
             // Registered and logged in to the new account.
             store.<String>table("ci.bindings").put(phone, loginName);
@@ -235,6 +246,33 @@ public final class CreditenquirymoduleEndpoints {
             account.activationCode = String.valueOf(100000 + RANDOM.nextInt(900000));
             return Reply.ok(business("1", "申请已提交", null));
         });
+        routes.on(CQ_TOKEN + "bankCardAuthentication.html", call -> {
+            if ("GET".equals(call.method())) {
+                // The page is opened with the app's login; the form carries a key standing for it.
+                String phone = appUser(store, call);
+                if (phone == null || boundAccount(store, phone) == null) return html(page("请先登录征信中心", ""));
+                String key = newCode(16);
+                store.<String>table("ci.bankpages").put(key, phone);
+                return html(bankCardForm(key, ""));
+            }
+            String key = call.param("key");
+            String phone = key == null ? null : store.<String>table("ci.bankpages").get(key);
+            Account account = phone == null ? null : boundAccount(store, phone);
+            if (account == null) return html(page("页面已失效，请重新打开", ""));
+            String card = call.param("cardNo") == null ? "" : call.param("cardNo").replace(" ", "");
+            String mobile = call.param("mobile") == null ? "" : call.param("mobile").trim();
+            String error = !account.name.equals(call.param("name")) || !account.idCardNo.equalsIgnoreCase(String.valueOf(call.param("idCardNo")))
+                    ? "姓名或身份证号与注册信息不符" : !luhn(card) ? "银行卡号不正确" : !mobile.matches("1\\d{10}") ? "预留手机号不正确" : null;
+            if (error != null) return html(bankCardForm(key, error));
+            store.table("ci.bankpages").remove(key);
+            // The bank sends its SMS code to the card's reserved mobile; it is checked as the
+            // credit centre's mobile code (zxSpeedApplyReport.go).
+            account.verifyMobile = mobile;
+            account.mobileCode = String.valueOf(100000 + RANDOM.nextInt(900000));
+            return html(page("银行卡验证通过，短信验证码已发送至预留手机",
+                    "<meta http-equiv=\"refresh\" content=\"0;url=bankCardAuthenticationSuccess.html?phone=" + mobile + "\">"));
+        });
+        routes.on(CQ_TOKEN + "bankCardAuthenticationSuccess.html", call -> html(page("银行卡验证通过", "")));
         routes.on(CQ_TOKEN + "checkApplyStatus.go", call -> {
             String phone = appUser(store, call);
             if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
@@ -275,6 +313,12 @@ public final class CreditenquirymoduleEndpoints {
             bean.put("zxStatus", phone == null ? "NOT_LOGIN_CLIENT" : account == null ? "NEVER_LOGIN" : account.status);
             bean.put("updateDate", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
             bean.put("banners", store.list("ci.banners"));
+            // The fund and social-security entries open the user's held account, or its login.
+            String[] kinds = {"gjjUrl", "sbUrl"};
+            for (int type = 0; type < kinds.length; type++) {
+                boolean held = SsqmoduleEndpoints.held(store, String.valueOf(type), phone) != null;
+                bean.put(kinds[type], (held ? "/ssqmodule/SsqGJJResult?businessType=" : "/ssqmodule/ssqGjjLogin?businessType=") + type);
+            }
             return Reply.ok(bean);
         });
         routes.on(CQ_TOKEN + "zxModifyStatus.go", call -> {
@@ -547,6 +591,56 @@ public final class CreditenquirymoduleEndpoints {
         });
     }
 
+    /**
+     * Sample data the server starts with: three loans (the fields of both loan beans the pages read,
+     * CILoanRecommendItemBean and CIExclusiveLoanItemBean, with minScore and needs), a loan and a
+     * card privilege.
+     */
+    private static void seed(Store store) {
+        String[][] loans = {
+                // loanName, id, quota low-high, quota type, loan type, privileges, advanceTime, success, minScore, needs
+                {"信用速贷", "9001", "1000", "50000", "1", "1", "免抵押,随借随还", "最快1小时放款", "85%", "0", ""},
+                {"公积金信用贷", "9002", "1", "30", "2", "2", "利率低,额度高", "最快3天放款", "78%", "600", "isGjj"},
+                {"征信优享贷", "9003", "5000", "200000", "1", "2", "征信良好专享", "最快1天放款", "70%", "600", "isZx"}};
+        List<Map<String, Object>> list = store.list("ci.loans");
+        for (String[] l : loans) {
+            Map<String, Object> loan = new LinkedHashMap<>();
+            loan.put("loanName", l[0]);
+            loan.put("loanProductId", l[1]);
+            loan.put("loanIconUrl", "");
+            loan.put("loanQuotaLow", l[2]);
+            loan.put("loanQuotaHigh", l[3]);
+            loan.put("loanQuotaType", l[4]);
+            loan.put("loanType", l[5]);
+            loan.put("loanPrivilege", l[6]);
+            loan.put("advanceTime", l[7]);
+            loan.put("successRate", l[8]);
+            loan.put("lDesc", l[6].replace(",", "，"));
+            loan.put("lLabels", l[6]);
+            loan.put("lRate", "0.8");
+            loan.put("lRateOrMoney", "1");
+            loan.put("lRateOrMoneyDesc", "月利率0.8%");
+            loan.put("applyNum", "0");
+            loan.put("targetUrl", "/loanmodule/loanProductList?loanType=" + l[5]);
+            loan.put("labels", l[6]);
+            loan.put("rateInfo", "月利率0.8%");
+            loan.put("loanDesc", l[7]);
+            loan.put("applyType", "1");
+            loan.put("actionTarget", "/loanmodule/loanProductList?loanType=" + l[5]);
+            loan.put("minScore", l[9]);
+            loan.put("needs", l[10]);
+            list.add(loan);
+        }
+        String[][] privileges = {{"ci.privileges.loan", "/loanmodule/loanSpecialRecommendList"}, {"ci.privileges.card", "/applycardmodule/applycardList"}};
+        for (String[] p : privileges) {
+            Map<String, Object> privilege = new LinkedHashMap<>();
+            privilege.put("imageUrl", "");
+            privilege.put("targetUrl", p[1]);
+            privilege.put("minScore", "550");
+            store.list(p[0]).add(privilege);
+        }
+    }
+
     public static Map<String, Account> accounts(Store store) {
         return store.table("ci.accounts");
     }
@@ -564,6 +658,99 @@ public final class CreditenquirymoduleEndpoints {
         }
         if (store.<String>table("ci.degree.sessions").containsKey(phone)) score += 60;
         return Math.min(score, 950);
+    }
+
+    /**
+     * The identity questions the credit centre asks of a new account, from what it registered with:
+     * the year of birth in its id number and the last four digits of its mobile; the right option
+     * sits at a random place among made-up ones.
+     */
+    private static void askAbout(Account account) {
+        String id = account.idCardNo;
+        int year = parseInt(id.length() == 18 ? id.substring(6, 10) : "19" + id.substring(6, 8), 1990);
+        int tail = parseInt(account.mobile.substring(account.mobile.length() - 4), 0);
+        String[][] asked = {
+                {"您身份证上的出生年份是？", String.valueOf(year), String.valueOf(year - 3), String.valueOf(year + 2)},
+                {"您注册时填写的手机号码后四位是？", String.format("%04d", tail), String.format("%04d", (tail + 1379) % 10000),
+                        String.format("%04d", (tail + 5821) % 10000)}};
+        StringBuilder answers = new StringBuilder();
+        for (int q = 0; q < asked.length; q++) {
+            List<String> options = new ArrayList<>(java.util.Arrays.asList(asked[q]).subList(1, asked[q].length));
+            java.util.Collections.shuffle(options, RANDOM);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int i = 0; i < options.size(); i++) {
+                Map<String, Object> option = new LinkedHashMap<>();
+                option.put("value", options.get(i));
+                option.put("num", i + 1);
+                list.add(option);
+            }
+            Map<String, Object> question = new LinkedHashMap<>();
+            question.put("value", asked[q][0]);
+            question.put("quesnum", q + 1);
+            question.put("options", list);
+            account.questions.add(question);
+            answers.append(q == 0 ? "" : "o").append(options.indexOf(asked[q][1]) + 1);
+        }
+        account.answers = answers.toString();
+    }
+
+    /**
+     * The report the credit centre makes once the identity code checks: who the account belongs to
+     * with a new number and today's date; the record counts and details of an earlier report are
+     * kept, a first report has none.
+     */
+    private static Map<String, Object> report(String loginName, Account account) {
+        Map<String, Object> report = new LinkedHashMap<>();
+        for (String count : new String[]{"itotaldefault", "icreditcc", "icreditcu", "icreditco", "icreditcso", "icreditcg",
+                "iloanc", "iloanu", "iloano", "iloanso", "iloang", "iot", "icj", "ice", "iap", "ita", "ipi", "imi"}) {
+            report.put(count, "0");
+        }
+        report.put("details", new ArrayList<>());
+        if (account.report != null) report.putAll(account.report);
+        java.util.Date now = new java.util.Date();
+        report.put("cloginname", loginName);
+        report.put("creportno", new java.text.SimpleDateFormat("yyyyMMdd").format(now) + String.format("%05d", RANDOM.nextInt(100000)));
+        report.put("creportdate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
+        if (!account.name.isEmpty()) report.put("crealname", account.name);
+        if (!account.idCardNo.isEmpty()) {
+            report.put("cidcard", account.idCardNo);
+            report.put("cidtype", "身份证");
+        }
+        return report;
+    }
+
+    /** The bank-card page: the card's holder, id number, card number and reserved mobile. */
+    private static String bankCardForm(String key, String error) {
+        String field = "<p><label>%s<br><input name=\"%s\" placeholder=\"%s\"></label></p>";
+        return page("银行卡验证", "<p style=\"color:#E53935\">" + error + "</p>"
+                + "<form method=\"post\" action=\"bankCardAuthentication.html\">"
+                + "<input type=\"hidden\" name=\"key\" value=\"" + key + "\">"
+                + String.format(field, "持卡人姓名", "name", "请输入姓名")
+                + String.format(field, "身份证号", "idCardNo", "请输入身份证号")
+                + String.format(field, "银行卡号", "cardNo", "请输入借记卡或信用卡号")
+                + String.format(field, "预留手机号", "mobile", "请输入银行预留手机号")
+                + "<p><button type=\"submit\">下一步</button></p></form>");
+    }
+
+    private static Reply html(String page) {
+        return Reply.bytes(page.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html;charset=UTF-8");
+    }
+
+    private static String page(String title, String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>"
+                + title + "</h3>" + body + "</body></html>";
+    }
+
+    /** A card number of 16 to 19 digits whose Luhn check digit is right. */
+    static boolean luhn(String card) {
+        if (!card.matches("\\d{16,19}")) return false;
+        int sum = 0;
+        for (int i = 0; i < card.length(); i++) {
+            int d = card.charAt(card.length() - 1 - i) - '0';
+            if (i % 2 == 1) d = d * 2 > 9 ? d * 2 - 9 : d * 2;
+            sum += d;
+        }
+        return sum % 10 == 0;
     }
 
     private static Map<String, Object> entrance(String title, boolean got, String gain, String targetUrl) {

@@ -85,7 +85,10 @@ public final class SsqmoduleEndpoints {
         routes.on(USER + "preLogin.go", call -> smsCode(store, call));
         routes.on(USER + "gjjlogin.go", call -> login(store, call));
         routes.on(USER + "socialFundBaseApi.go", call -> {
-            Account account = account(store, call.param("businessType"), call.param("addressCode"), call.param("caccount"));
+            // Opened by its route without an account: the logged-in user's account of that kind.
+            Account account = call.param("caccount") == null || call.param("caccount").isEmpty()
+                    ? held(store, call.param("businessType"), store.<String>table("anbcm.tokens").get(String.valueOf(call.param("accessToken"))))
+                    : account(store, call.param("businessType"), call.param("addressCode"), call.param("caccount"));
             return account == null ? Reply.fail(CODE_OTHER, "账户不存在") : Reply.ok(result(account));
         });
         routes.on(USER + "forceFlushNew.go", call -> flush(store, call));
@@ -109,6 +112,17 @@ public final class SsqmoduleEndpoints {
 
     static Account account(Store store, String businessType, String city, String caccount) {
         return accounts(store).get(key(businessType, city, caccount));
+    }
+
+    /** The first account of the kind held for the user's phone (a login while logged in holds it). */
+    public static Account held(Store store, String businessType, String phone) {
+        if (phone == null) return null;
+        synchronized (accounts(store)) {
+            for (Account a : accounts(store).values()) {
+                if (a.businessType.equals(businessType) && phone.equals(a.mobile)) return a;
+            }
+        }
+        return null;
     }
 
     private static void seed(Store store) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.jalvira.anbui.view.activity.BaseActivity;
 import com.jalvira.ssqmodule.BR;
 import com.jalvira.ssqmodule.R;
@@ -11,8 +13,10 @@ import com.jalvira.ssqmodule.utils.SsqLoginConfigUtil;
 import com.jalvira.ssqmodule.viewmodel.SsqGjjResultViewModel;
 
 /**
- * 账户结果页，登录成功后打开（SsqGjjLoginViewModel）。
+ * 账户结果页，登录成功后打开（SsqGjjLoginViewModel）；也由路由 /ssqmodule/SsqGJJResult?businessType=0|1
+ * 打开（未给账号时为用户的该类账户）。
  */
+@Route(path = "/ssqmodule/SsqGJJResult")
 public class SsqGjjResultActivity extends BaseActivity {
 
     public static void newInstance(Context context, String businessType, String addressCode, String caccount, String isTool, String productId) {
