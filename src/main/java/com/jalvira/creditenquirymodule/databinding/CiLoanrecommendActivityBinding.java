@@ -8,7 +8,7 @@ import android.view.View;
 import com.jalvira.creditenquirymodule.R;
 
 /**
- * Binds ci_loanrecommend_activity to CILoanRecommendViewModel: the pull-to-refresh frame around the loan list (header and footer wrapped).
+ * Binds ci_loanrecommend_activity to CILoanRecommendViewModel: the toolbar's title and the loan list's adapter (mWrapperAdapter, header and footer wrapped) in the pull-to-refresh frame.
  */
 public class CiLoanrecommendActivityBinding extends ViewDataBinding  {
 
@@ -38,7 +38,7 @@ public class CiLoanrecommendActivityBinding extends ViewDataBinding  {
 
     public CiLoanrecommendActivityBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 watches the view model, slots 1 on each observable field it shows.
-        super(bindingComponent, root, 2);
+        super(bindingComponent, root, 3);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -117,6 +117,10 @@ public class CiLoanrecommendActivityBinding extends ViewDataBinding  {
             updateRegistration(1, vmToolbarTitleField);
             Object vmToolbarTitleValue = vmToolbarTitleField != null ? vmToolbarTitleField.get() : null;
             mboundView1.setTitle((CharSequence) vmToolbarTitleValue);
+            android.databinding.ObservableField mWrapperAdapterField = vm != null ? vm.mWrapperAdapter : null;
+            updateRegistration(2, mWrapperAdapterField);
+            Object mWrapperAdapterValue = mWrapperAdapterField != null ? mWrapperAdapterField.get() : null;
+            com.jalvira.anbui.uitils.DBViewUtils.setRecyclerViewAdapter(ciLoanRecommendRv, (android.support.v7.widget.RecyclerView.Adapter) mWrapperAdapterValue);
         }
     }
 

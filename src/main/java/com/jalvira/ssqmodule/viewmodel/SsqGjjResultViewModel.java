@@ -32,8 +32,9 @@ public class SsqGjjResultViewModel extends BaseActivityViewModel<SsqGjjResultAct
     public ObservableField<String> unit = new ObservableField<>();
     public ObservableField<String> state = new ObservableField<>();
     private final String businessType;
-    private final String addressCode;
-    private final String caccount;
+    /** Null when opened by the route: then the account the answer names (the user's of that kind). */
+    private String addressCode;
+    private String caccount;
 
     public SsqGjjResultViewModel(Activity activity, String businessType, String addressCode, String caccount) {
         super(activity);
@@ -87,6 +88,8 @@ public class SsqGjjResultViewModel extends BaseActivityViewModel<SsqGjjResultAct
         if (info == null) {
             return;
         }
+        addressCode = info.getAddressCode();
+        caccount = info.getCaccount();
         balance.set(info.getCbalance() + "元");
         pay.set("月缴存 " + info.getCpay() + "元");
         name.set(info.getCrealname());
