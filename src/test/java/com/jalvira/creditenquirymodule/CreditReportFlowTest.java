@@ -313,6 +313,65 @@ public class CreditReportFlowTest {
         assertEquals("sunqi001", backend.store().table("ci.bindings").get(PHONE));
     }
 
+    @Test
+    public void aNewAccountIsAskedAboutItsRegistrationAndGetsAReportOfItsOwn() {
+        Map<String, String> firstStep = new LinkedHashMap<>();
+        firstStep.put("name", "周九");
+        firstStep.put("idCardNo", "110101198805061234");
+        backend.store().table("ci.registrations").put(PHONE, firstStep);
+        CIRegisterSecondFragment register = new CIRegisterSecondFragment(CICreditInfoMainActivity.CIPagerId.REGISTER_SECOND.getPagerId());
+        register.registerObserver(observer);
+        show(register);
+        View root = register.getView();
+        EditText username = ((CICreditInfoEditView) root.findViewById(R.id.username)).getEditText();
+        username.setText("zhoujiu1");
+        type(root.findViewById(R.id.password), "abc12345");
+        type(root.findViewById(R.id.password_confirm), "abc12345");
+        type(root.findViewById(R.id.phone_num), "13900000002");
+        root.findViewById(R.id.request_authcode).performClick();
+        Map<String, String> sms = backend.store().table("ci.smscodes");
+        waitUntil(() -> sms.containsKey("13900000002"));
+        ((EditText) root.findViewById(R.id.register_second_authcode)).setText(sms.get("13900000002"));
+        username.requestFocus();
+        root.findViewById(R.id.submit_btn).performClick();
+        // The name's check is asked for (no tip yet), then its answer clears the tip.
+        waitUntil(() -> tips.contains(null) && "".equals(tips.get(tips.size() - 1)));
+        username.clearFocus();
+        root.findViewById(R.id.submit_btn).performClick();
+        waitUntil(() -> !pageChanges.isEmpty());
+
+        // The questions are about the year of birth in the id number and the mobile's last digits.
+        Account account = CreditenquirymoduleEndpoints.accounts(backend.store()).get("zhoujiu1");
+        CIAuthenticationFragment questions = new CIAuthenticationFragment(CICreditInfoMainActivity.CIPagerId.AUTHENTICATION.getPagerId());
+        questions.registerObserver(observer);
+        show(questions);
+        ListView list = (ListView) questions.getView().findViewById(R.id.question_list);
+        waitUntil(() -> list.getAdapter().getCount() == 2);
+        View first = list.getAdapter().getView(0, null, list);
+        String[] right = account.answers.split("o");
+        RadioGroup years = (RadioGroup) first.findViewById(R.id.options_group);
+        assertEquals("1988", ((RadioButton) years.getChildAt(Integer.parseInt(right[0]) - 1)).getText().toString());
+        answer(list, 0, Integer.parseInt(right[0]));
+        answer(list, 1, Integer.parseInt(right[1]));
+        questions.getView().findViewById(R.id.submit_btn).performClick();
+        waitUntil(() -> account.activationCode != null);
+
+        CIAuthCodeFragment code = new CIAuthCodeFragment(CICreditInfoMainActivity.CIPagerId.AUTHCODE.getPagerId());
+        code.registerObserver(observer);
+        show(code);
+        waitUntil(() -> code.getView().findViewById(R.id.pass_view).getVisibility() == View.VISIBLE);
+        ((EditText) code.getView().findViewById(R.id.edit2)).setText(account.activationCode);
+        code.getView().findViewById(R.id.submit_btn2).performClick();
+        waitUntil(() -> "ACHIEVE_REPORT".equals(account.status));
+
+        CIReportFragment report = new CIReportFragment();
+        show(report);
+        TextView name = (TextView) report.getView().findViewById(R.id.name);
+        waitUntil(() -> "周九".equals(name.getText().toString()));
+        assertEquals("周九", name.getText().toString());
+        assertEquals("0条违约记录", ((TextView) report.getView().findViewById(R.id.bad_points)).getText().toString());
+    }
+
     private static String text(ViewGroup group) {
         StringBuilder all = new StringBuilder();
         for (int i = 0; i < group.getChildCount(); i++) {

@@ -1,0 +1,102 @@
+package com.jalvira.creditenquirymodule;
+
+import static com.jalvira.anbcm.AnbcmTestSupport.startBackend;
+import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.creditenquirymodule.utils.CQNetConfig;
+import com.jalvira.creditenquirymodule.view.activity.CICreditPrivilegeActivity;
+import com.jalvira.creditenquirymodule.view.fragment.CIXybMainFragment;
+import com.jalvira.ssqmodule.utils.SSQNetConfig;
+import com.jalvira.ssqmodule.view.activity.SsqGjjResultActivity;
+import com.sb.zssb.R;
+import com.sb.zssb.server.Backend;
+import com.sb.zssb.server.creditenquirymodule.CreditenquirymoduleEndpoints;
+import com.sb.zssb.server.creditenquirymodule.CreditenquirymoduleEndpoints.Account;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.LinkedHashMap;
+
+/**
+ * The credit home (CIXybMainFragment, hosted as a main tab is, with its argument) of the stub user
+ * 13800000001, whose credit report gives a score of 650 and who holds the sample fund account.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CreditHomeTest {
+    private static final String PHONE = "13800000001";
+    private Backend backend;
+    private AppCompatActivity host;
+
+    @Before
+    public void setUp() {
+        backend = startBackend();
+        CQNetConfig.setHttpDomain(backend.httpUrl());
+        SSQNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        backend.store().table("anbcm.tokens").put("token-home", PHONE);
+        LoginMgr.getInstance().setLoginInfo("token-home", "app-1");
+        Account account = new Account();
+        account.status = "ACHIEVE_REPORT";
+        account.report = new LinkedHashMap<>();
+        account.report.put("itotaldefault", "0");
+        CreditenquirymoduleEndpoints.accounts(backend.store()).put("user0001", account);
+        backend.store().table("ci.bindings").put(PHONE, "user0001");
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CIXybMainFragment home = new CIXybMainFragment();
+        Bundle args = new Bundle();
+        args.putString("main_fragment_args_key", "1");
+        home.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        waitUntil(() -> home.getViewModel().xybData.get() != null && "650".equals(home.getViewModel().xybData.get().getCreditScores()));
+    }
+
+    @After
+    public void tearDown() {
+        LoginMgr.getInstance().clearLogin();
+        backend.stop();
+    }
+
+    private void tap(String label) {
+        labelled(host.getWindow().getDecorView(), label).performClick();
+    }
+
+    private static View labelled(View view, String label) {
+        if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = labelled(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void privilegesOpenWithTheCountThatCameWithTheScore() {
+        tap("信用特权");
+        assertEquals(CICreditPrivilegeActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theFundEntryOpensTheHeldAccountsResultByItsRoute() {
+        tap("公积金");
+        Intent result = shadowOf(host).getNextStartedActivity();
+        assertEquals(SsqGjjResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("0", result.getStringExtra("businessType"));
+        SsqGjjResultActivity page = Robolectric.buildActivity(SsqGjjResultActivity.class, result).setup().get();
+        waitUntil(() -> labelled(page.getWindow().getDecorView(), "账号 320500123456") != null);
+        assertEquals("3000.00元", ((TextView) labelled(page.getWindow().getDecorView(), "3000.00元")).getText().toString());
+    }
+}
