@@ -30,7 +30,8 @@ import javax.imageio.ImageIO;
  * (ci.degree.users, by user name) with their sessions (ci.degree.sessions) and password resets under
  * way (ci.degree.resets), credit-centre registrations under
  * way (ci.registrations, by phone: the name and id number of the first step) and SMS codes
- * (ci.smscodes, by mobile number), and the articles of the credit home page (ci.news, newest
+ * (ci.smscodes, by mobile number), the bank-card pages opened (ci.bankpages, by the form's key: the
+ * app user's phone), and the articles of the credit home page (ci.news, newest
  * first), the loans and card privileges on offer (ci.loans {loanName, ..., minScore},
  * ci.privileges.loan and ci.privileges.card {imageUrl, targetUrl, minScore}), the help-loan product
  * (ci.helploan), and the newest app release (ci.version: versionCode, versionName, content, url, type). The credit score is computed from what the user has let the app read: a credit report
