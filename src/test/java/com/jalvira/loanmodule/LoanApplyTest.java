@@ -45,6 +45,9 @@ public class LoanApplyTest {
     public void setUp() {
         backend = startBackend();
         LoanNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        // without the loan types and products the server starts with
+        LoanApplyEndpoints.products(backend.store()).clear();
+        LoanApplyEndpoints.loanTypes(backend.store()).clear();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 

@@ -49,6 +49,9 @@ public class LoanRecommendScreensTest {
     public void setUp() {
         backend = startBackend();
         LoanNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        // without the loan types and products the server starts with
+        LoanApplyEndpoints.products(backend.store()).clear();
+        LoanApplyEndpoints.loanTypes(backend.store()).clear();
         LoanApplyEndpoints.loanTypes(backend.store()).put("34", "小额贷");
         LoanApplyEndpoints.loanTypes(backend.store()).put("35", "车贷");
         Map<String, String> product = new LinkedHashMap<>();

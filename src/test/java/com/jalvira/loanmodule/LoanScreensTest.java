@@ -56,6 +56,9 @@ public class LoanScreensTest {
     public void setUp() {
         backend = startBackend();
         LoanNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        // without the loan types and products the server starts with
+        LoanApplyEndpoints.products(backend.store()).clear();
+        LoanApplyEndpoints.loanTypes(backend.store()).clear();
         LoanApplyEndpoints.loanTypes(backend.store()).put("34", "小额贷");
         Map<String, String> product = new LinkedHashMap<>();
         product.put("loanProductId", "p1");

@@ -67,6 +67,8 @@ public class LoanAutoRecommendMsgViewModel extends LoanSuppleInfoViewModel {
                 // Forces a rebind even when the value did not change, e.g. false set again after
                 // an earlier false.
                 isShowLayout.notifyChange();
+                // the form's layout (loan_supple_info_activity) shows its rows by isDataShow
+                isDataShow.set(isShowLayout.get());
             }
 
             @Override

@@ -148,6 +148,11 @@ public class LoanAutoRecommendVerifyViewModel extends BaseActivityViewModel {
             LoanCreditItemViewModel item = new LoanCreditItemViewModel(getContext());
             item.infoType.set(data.getType());
             item.mainItemInfoData.set(data);
+            // the row (loan_item_auto_verify) shows the step's name, picture and status text
+            item.infoName.set(data.getName());
+            item.infoImg.set(data.getImg());
+            item.infoVerifyTypeDesc.set(getContext().getString("2".equals(data.getStatsu()) ? R.string.loan_verify_status_desc_verified
+                    : "1".equals(data.getStatsu()) ? R.string.loan_verify_status_desc_verifying : R.string.loan_verify_status_desc_go_verify));
             item.isShowItem = true;
             item.infoStatus.set(data.getStatsu());
             // An empty product id leaves the item's existing value untouched.

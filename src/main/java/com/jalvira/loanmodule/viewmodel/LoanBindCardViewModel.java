@@ -121,6 +121,12 @@ public class LoanBindCardViewModel extends BaseActivityViewModel<LoanBindcardAct
                 showToast("银行卡绑定成功");
                 finish();
             }
+
+            @Override
+            public void onServerError(int code, String msg) {
+                super.onServerError(code, msg);
+                showToast(msg);
+            }
         };
         HashMap<String, String> params = new HashMap<>();
         params.put("cardNo", AESUtils.encrypt(cardNo.get()));

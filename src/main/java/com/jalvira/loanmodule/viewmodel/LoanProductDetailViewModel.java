@@ -80,7 +80,9 @@ public class LoanProductDetailViewModel extends BaseActivityViewModel<LoanProduc
             @Override
             public void onServerError(int code, String msg) {
                 super.onServerError(code, msg);
-                setStatusNetERR();
+                // a refusal (e.g. 产品不存在) is no network fault: the page shows the server's message
+                setStatusNoDataHint(msg);
+                setStatusNoData();
             }
         };
         HashMap<String, String> params = new HashMap<>();

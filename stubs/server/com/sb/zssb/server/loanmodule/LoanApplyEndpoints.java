@@ -14,7 +14,8 @@ import java.util.Map;
 /**
  * Stub server (backend replacement): the loan products and the application steps. Products are
  * rows of loan.products (maps with the product fields and their "loanType"), the loan types
- * loan.loanTypes (type to name, in order). Per logged-in user (by phone): the base info form
+ * loan.loanTypes (type to name, in order); the server starts with three types and four products
+ * (seed). Per logged-in user (by phone): the base info form
  * (loan.baseInfo) and the phone verification status (loan.mobileStatus: "1" verifying).
  */
 public final class LoanApplyEndpoints {
@@ -37,7 +38,37 @@ public final class LoanApplyEndpoints {
         return store.table("loan.loanTypes");
     }
 
+    /** Three loan types and four products, so a new user's loan tab has something to show. */
+    static void seed(Store store) {
+        if (!loanTypes(store).isEmpty() || !products(store).isEmpty()) return;
+        loanTypes(store).put("11", "小额贷");
+        loanTypes(store).put("12", "信用贷");
+        loanTypes(store).put("13", "车贷");
+        products(store).add(seedProduct("s1", "闪电借", "11", "5000", "0.8", "1280", "10分钟放款|无需抵押"));
+        products(store).add(seedProduct("s2", "薪金贷", "12", "50000", "0.6", "860", "凭工资流水|最长12期"));
+        products(store).add(seedProduct("s3", "安车贷", "13", "200000", "0.5", "320", "车辆抵押|额度高"));
+        products(store).add(seedProduct("s4", "随心借", "11", "10000", "0.7", "2100", "随借随还|按日计息"));
+    }
+
+    private static Map<String, String> seedProduct(String id, String name, String loanType, String quota, String rate, String applied, String desc) {
+        Map<String, String> product = new LinkedHashMap<>();
+        product.put("loanProductId", id);
+        product.put("loanName", name);
+        product.put("loanType", loanType);
+        product.put("lQuota", quota);
+        product.put("lRate", rate);
+        product.put("lNum", applied);
+        product.put("lDesc", desc);
+        product.put("lRateOrMoney", quota);
+        product.put("lRateOrMoneyDesc", "最高额度(元)");
+        // "unit|value": the item shows 期限：3-12个月 and 月利率0.8%起
+        product.put("loanDeadline", "个月|" + LoanOrderEndpoints.TERM_LOW + "-" + LoanOrderEndpoints.TERM_HIGH);
+        product.put("loanRate", "月利率|" + rate);
+        return product;
+    }
+
     static void register(Routes routes, Store store) {
+        seed(store);
         // the application steps, for the apply flow (queryCredit) and the credit page (creditIndex)
         Endpoint credit = call -> {
             String phone = phone(store, call);

@@ -178,8 +178,12 @@ final class LoanOrderEndpoints {
         }
     }
 
+    /** An order code's name: "0" the server's 待申请, "1" to "8" as LoanOrderBean.OrderStatusCode names them. */
+    private static final String[] STATUS = {"待申请", "不符合条件", "审批中", "审批拒绝", "审批通过待签约", "拒绝签约", "订单失效", "贷款结清", "贷款结清有逾期"};
+
     private static String status(String code) {
-        return "0".equals(code) ? "待申请" : "2".equals(code) ? "审批中" : "";
+        int i = code == null || !code.matches("\\d") ? -1 : Integer.parseInt(code);
+        return i >= 0 && i < STATUS.length ? STATUS[i] : "";
     }
 
     private static Map<String, String> listItem(Map<String, String> order, Map<String, String> product) {
