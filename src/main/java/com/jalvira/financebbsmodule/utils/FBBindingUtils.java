@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -146,7 +147,9 @@ public class FBBindingUtils {
         }
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         for (FBTopicBean topic : topics) {
-            ssb.append(FBSpanStringUtils.getTopicSpannableContent(view, topic));
+            int start = ssb.length();
+            ssb.append(topic.getFormatTopicName());
+            ssb.setSpan(new FBTopicSpan(view.getContext(), topic), start, ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ssb.append(" ");
         }
         view.setVisibility(View.VISIBLE);

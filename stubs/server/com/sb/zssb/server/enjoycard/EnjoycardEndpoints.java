@@ -7,6 +7,7 @@ import com.sb.zssb.server.Socket;
 import com.sb.zssb.server.SocketEndpoint;
 import com.sb.zssb.server.Store;
 import com.sb.zssb.server.anbcm.AnbcmEndpoints;
+import com.sb.zssb.server.financebbsmodule.FinancebbsmoduleEndpoints;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -16,8 +17,8 @@ import java.util.Map;
 
 /**
  * Stub server (backend replacement): the card-community (enjoycard) endpoints. Its data: hot cards
- * (enjoycard.cards, ranked by their applications), products, community posts, offers and strategies
- * that search looks through (enjoycard.products/posts/offers/strategies), how often each word was
+ * (enjoycard.cards, ranked by their applications), products, offers and strategies that search
+ * looks through (enjoycard.products/offers/strategies; community posts are the forum's fb.posts), how often each word was
  * searched (enjoycard.searchCounts, the hot words), the home page's sections (enjoycard.home), the
  * banks (enjoycard.banks), each user's system messages (enjoycard.messages, by phone number; users
  * and tokens are anbcm's) and the latest app version (enjoycard.version).
@@ -163,7 +164,8 @@ public final class EnjoycardEndpoints {
                 return Reply.ok(sections);
             }
             case "2":
-                return Reply.ok(paged(store, "enjoycard.posts", "postName", "postList", keyWord, pageNum, pageSize));
+                // the community's posts are the forum's
+                return Reply.ok(paged(FinancebbsmoduleEndpoints.searchPosts(store, keyWord, null), "postName", "postList", "", pageNum, pageSize));
             case "3":
                 return Reply.ok(paged(store, "enjoycard.offers", "title", "specialInfoList", keyWord, pageNum, pageSize));
             case "4":
@@ -175,8 +177,13 @@ public final class EnjoycardEndpoints {
 
     private static Map<String, Object> paged(Store store, String list, String field, String key, String keyWord,
                                              int pageNum, int pageSize) {
+        return paged(store.<Map<String, Object>>list(list), field, key, keyWord, pageNum, pageSize);
+    }
+
+    private static Map<String, Object> paged(List<Map<String, Object>> rows, String field, String key, String keyWord,
+                                             int pageNum, int pageSize) {
         List<Map<String, Object>> found = new ArrayList<>();
-        for (Map<String, Object> row : store.<Map<String, Object>>list(list)) {
+        for (Map<String, Object> row : rows) {
             if (String.valueOf(row.get(field)).toLowerCase().contains(keyWord.toLowerCase())) found.add(row);
         }
         Map<String, Object> results = new LinkedHashMap<>();
@@ -300,18 +307,9 @@ public final class EnjoycardEndpoints {
         products.add(row("section", "信用卡产品", "title", "广发银行车主卡", "picUrl", "/img/card/cgb-car.png",
                 "actionUrl", "/applycardmodule/cardDetail?cardId=102"));
 
-        List<Map<String, Object>> posts = store.list("enjoycard.posts");
-        for (int i = 1; i <= 12; i++) {
-            posts.add(row("postId", String.valueOf(300 + i), "postName", "信用卡提额经验分享（" + i + "）", "postNick", "卡友" + i,
-                    "postIcon", "/img/avatar/" + i + ".png", "postTime", "2026-12-0" + (i % 9 + 1), "postBrowse",
-                    String.valueOf(100 * i), "postCommentCount", String.valueOf(i)));
-        }
-        posts.add(row("postId", "399", "postName", "车主卡加油返现怎么算", "postNick", "老司机", "postIcon", "/img/avatar/0.png",
-                "postTime", "2026-12-10", "postBrowse", "860", "postCommentCount", "24"));
-
         List<Map<String, Object>> offers = store.list("enjoycard.offers");
-        offers.add(row("title", "周三加油满200返20", "picUrl", "/img/offer/oil.png", "actionUrl", "/anbcm/webkit?urlKey=%2Foffer%2F1"));
-        offers.add(row("title", "信用卡还款免手续费", "picUrl", "/img/offer/repay.png", "actionUrl", "/anbcm/webkit?urlKey=%2Foffer%2F2"));
+        offers.add(row("title", "周三加油满200返20", "picUrl", "/img/offer/oil.png", "actionUrl", "/anbcm/webkit?urlKey=%2Foffer%2F1&titleKey=%E5%91%A8%E4%B8%89%E5%8A%A0%E6%B2%B9%E6%BB%A1200%E8%BF%9420"));
+        offers.add(row("title", "信用卡还款免手续费", "picUrl", "/img/offer/repay.png", "actionUrl", "/anbcm/webkit?urlKey=%2Foffer%2F2&titleKey=%E4%BF%A1%E7%94%A8%E5%8D%A1%E8%BF%98%E6%AC%BE%E5%85%8D%E6%89%8B%E7%BB%AD%E8%B4%B9"));
 
         List<Map<String, Object>> strategies = store.list("enjoycard.strategies");
         strategies.add(row("title", "信用卡提额的五个技巧", "picUrl", "/img/news/1.png", "tag", "提额", "readTotal", "5321",
@@ -327,18 +325,18 @@ public final class EnjoycardEndpoints {
         Map<String, Object> home = store.table("enjoycard.home");
         home.put("mainentry", rows(
                 row("title", "办信用卡", "subtitle", "", "picUrl", "/img/entry/apply.png", "actionUrl", "/applycardmodule/applycardList"),
-                row("title", "进度查询", "subtitle", "", "picUrl", "/img/entry/progress.png", "actionUrl", "/enjoycardmodule/bankserverHall"),
+                row("title", "进度查询", "subtitle", "", "picUrl", "/img/entry/progress.png", "actionUrl", "/enjoycardmodule/applycardProcess"),
                 row("title", "提额攻略", "subtitle", "新", "picUrl", "/img/entry/strategy.png", "actionUrl", "/enjoycardmodule/cardStrategy"),
                 row("title", "卡友社区", "subtitle", "", "picUrl", "/img/entry/bbs.png", "actionUrl", "/financebbsmodule/community")));
         home.put("banners", rows(row("title", "新户礼", "picUrl", "/img/banner/1.png", "actionUrl", "/applycardmodule/applycardList")));
-        home.put("hotnews", rows(row("title", "必看", "subtitle", "信用卡逾期的影响有哪些", "actionUrl", "/anbcm/webkit?urlKey=%2Fnews%2F3")));
-        home.put("newdiscounts", rows(row("title", "优惠", "subTitle", "周三加油满200返20", "actionUrl", "/anbcm/webkit?urlKey=%2Foffer%2F1")));
-        home.put("boutique", rows(row("title", "精选：白金卡权益", "picUrl", "/img/pick/1.png", "actionUrl", "/anbcm/webkit?urlKey=%2Fpick%2F1")));
+        home.put("hotnews", rows(row("title", "必看", "subtitle", "信用卡逾期的影响有哪些", "actionUrl", "/anbcm/webkit?urlKey=%2Fnews%2F3&titleKey=%E4%BF%A1%E7%94%A8%E5%8D%A1%E9%80%BE%E6%9C%9F%E7%9A%84%E5%BD%B1%E5%93%8D%E6%9C%89%E5%93%AA%E4%BA%9B")));
+        home.put("newdiscounts", rows(row("title", "优惠", "subTitle", "周三加油满200返20", "actionUrl", "/anbcm/webkit?urlKey=%2Foffer%2F1&titleKey=%E5%91%A8%E4%B8%89%E5%8A%A0%E6%B2%B9%E6%BB%A1200%E8%BF%9420")));
+        home.put("boutique", rows(row("title", "精选：白金卡权益", "picUrl", "/img/pick/1.png", "actionUrl", "/anbcm/webkit?urlKey=%2Fpick%2F1&titleKey=%E7%99%BD%E9%87%91%E5%8D%A1%E6%9D%83%E7%9B%8A")));
         home.put("ad", rows(
                 row("picType", "1", "title", "小语：用卡小常识", "subtitle", "账单日与还款日", "picUrl", "/img/ad/1.png",
-                        "addDate", "2026-12-11", "actionUrl", "/anbcm/webkit?urlKey=%2Fad%2F1"),
+                        "addDate", "2026-12-11", "actionUrl", "/anbcm/webkit?urlKey=%2Fad%2F1&titleKey=%E7%94%A8%E5%8D%A1%E5%B0%8F%E5%B8%B8%E8%AF%86"),
                 row("picType", "2", "title", "小语：年末用卡活动", "subtitle", "多家银行联合活动", "picUrl", "/img/ad/2.png",
-                        "addDate", "2026-12-12", "actionUrl", "/anbcm/webkit?urlKey=%2Fad%2F2")));
+                        "addDate", "2026-12-12", "actionUrl", "/anbcm/webkit?urlKey=%2Fad%2F2&titleKey=%E5%B9%B4%E6%9C%AB%E7%94%A8%E5%8D%A1%E6%B4%BB%E5%8A%A8")));
 
         List<Map<String, Object>> banks = store.list("enjoycard.banks");
         banks.add(row("bankId", "1", "bankName", "招商银行", "bankIcon", "/img/bank/cmb.png", "checkUrl", "/bank/cmb/progress",

@@ -116,7 +116,7 @@ public final class FinancebbsmoduleEndpoints {
             r.put("categories", categories);
             r.put("banners", new ArrayList<>());
             List<Object> topics = new ArrayList<>();
-            for (Topic t : topics(store).values()) topics.add(topic(store, t));
+            for (Topic t : topics(store).values()) topics.add(topic(store, t, call));
             r.put("topics", topics);
             return Reply.ok(r);
         });
@@ -138,7 +138,7 @@ public final class FinancebbsmoduleEndpoints {
             r.put("topPosts", top);
             List<Object> topicList = new ArrayList<>();
             for (Topic t : topics(store).values()) {
-                if (c.id.equals(t.categoryId)) topicList.add(topic(store, t));
+                if (c.id.equals(t.categoryId)) topicList.add(topic(store, t, call));
             }
             r.put("topicList", topicList);
             return Reply.ok(r);
@@ -203,24 +203,10 @@ public final class FinancebbsmoduleEndpoints {
         routes.on(PUBLIC + "searchResult.go", call -> {
             String key = call.param("keyWord");
             if (key == null || key.trim().isEmpty()) return Reply.fail(3, "请输入搜索内容");
-            List<Post> found = new ArrayList<>();
-            for (Post p : visiblePosts(store, emptyToNull(call.param("categoryId")))) {
-                if (p.title.contains(key.trim()) || text(p.contents).contains(key.trim())) found.add(p);
-            }
+            List<Map<String, Object>> found = searchPosts(store, key, emptyToNull(call.param("categoryId")));
             if (found.isEmpty()) return Reply.ok(null);
-            List<Object> page = new ArrayList<>();
             int[] range = range(call, found.size());
-            for (Post p : found.subList(range[0], range[1])) {
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("postId", p.id);
-                m.put("postName", p.title);
-                m.put("postBrowse", String.valueOf(p.readNum));
-                m.put("postCommentCount", String.valueOf(commentCount(store, p.id)));
-                m.put("postNick", nickname(store, p.authorPhone));
-                m.put("postTime", time(p.time));
-                m.put("postIcon", "");
-                page.add(m);
-            }
+            List<Object> page = new ArrayList<>(found.subList(range[0], range[1]));
             Map<String, Object> r = pageOf(call, found.size());
             r.put("totalPost", String.valueOf(found.size()));
             r.put("postList", page);
@@ -230,12 +216,43 @@ public final class FinancebbsmoduleEndpoints {
             String categoryId = emptyToNull(call.param("categoryId"));
             List<Object> all = new ArrayList<>();
             for (Topic t : topics(store).values()) {
-                if (categoryId == null || categoryId.equals(t.categoryId)) all.add(topic(store, t));
+                if (categoryId == null || categoryId.equals(t.categoryId)) all.add(topic(store, t, call));
             }
             int[] range = range(call, all.size());
             Map<String, Object> r = pageOf(call, all.size());
             r.put("topicList", all.subList(range[0], range[1]));
             return Reply.ok(r);
+        });
+        // adding a topic to a post: the topics of the category whose name holds the word
+        routes.on(PUBLIC + "searchCommunityTopic.go", call -> {
+            String word = call.param("topicName");
+            if (word == null || word.trim().isEmpty()) return Reply.fail(3, "请输入话题");
+            String categoryId = emptyToNull(call.param("categoryId"));
+            List<Object> found = new ArrayList<>();
+            for (Topic t : topics(store).values()) {
+                if ((categoryId == null || categoryId.equals(t.categoryId)) && t.name.contains(word.trim())) found.add(topic(store, t, call));
+            }
+            int[] range = range(call, found.size());
+            Map<String, Object> r = pageOf(call, found.size());
+            r.put("topicList", found.subList(range[0], range[1]));
+            return Reply.ok(r);
+        });
+        // a topic's picture: a plain block in the topic's colour
+        routes.on(PUBLIC + "topicPicture.go", call -> {
+            Topic t = topics(store).get(call.param("topicId"));
+            if (t == null) return Reply.httpError(404);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(750, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = image.createGraphics();
+            g.setColor(new java.awt.Color(0x3A7BD5 ^ (t.id.hashCode() & 0x3F3F3F)));
+            g.fillRect(0, 0, 750, 300);
+            g.dispose();
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(image, "png", out);
+            } catch (java.io.IOException e) {
+                return Reply.httpError(500);
+            }
+            return Reply.bytes(out.toByteArray(), "image/png");
         });
         // the daily-topic page: a banner per topic with a picture (opening that topic), a tab per category
         routes.on(PUBLIC + "queryCommunityTopicBanner.go", call -> {
@@ -243,7 +260,7 @@ public final class FinancebbsmoduleEndpoints {
             for (Topic t : topics(store).values()) {
                 if (t.picUrl.isEmpty()) continue;
                 Map<String, Object> b = new LinkedHashMap<>();
-                b.put("picUrl", t.picUrl);
+                b.put("picUrl", picUrl(call, t));
                 b.put("actionUrl", "/financebbsmodule/topicDetail?topicId=" + t.id);
                 banners.add(b);
             }
@@ -267,9 +284,9 @@ public final class FinancebbsmoduleEndpoints {
             List<Post> list = new ArrayList<>();
             for (Post p : visiblePosts(store, null)) if (p.topicIds.contains(t.id)) list.add(p);
             Map<String, Object> r = pageOf(call, list.size());
-            r.putAll(topic(store, t));
+            r.putAll(topic(store, t, call));
             r.put("topicDesc", t.desc);
-            r.put("picUrl", t.picUrl);
+            r.put("picUrl", picUrl(call, t));
             r.put("categoryId", t.categoryId);
             List<Object> page = new ArrayList<>();
             int[] range = range(call, list.size());
@@ -344,6 +361,9 @@ public final class FinancebbsmoduleEndpoints {
                 Post p = posts(store).get(call.param("itemId"));
                 if (p == null) return Reply.fail(2, "帖子不存在");
                 likes = p.likes;
+                if (!"1".equals(call.param("operateType")) && !likes.contains(phone)) {
+                    message(store, p.authorPhone, "6", p.id, null, phone, p.title);
+                }
             } else {
                 Comment c = comments(store).get(call.param("itemId"));
                 if (c == null) return Reply.fail(2, "评论不存在");
@@ -606,6 +626,24 @@ public final class FinancebbsmoduleEndpoints {
         });
     }
 
+    /** The visible posts (of a category, or all) whose title or text holds the word, as search lists them. */
+    public static List<Map<String, Object>> searchPosts(Store store, String key, String categoryId) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Post p : visiblePosts(store, categoryId)) {
+            if (!p.title.contains(key.trim()) && !text(p.contents).contains(key.trim())) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("postId", p.id);
+            m.put("postName", p.title);
+            m.put("postBrowse", String.valueOf(p.readNum));
+            m.put("postCommentCount", String.valueOf(commentCount(store, p.id)));
+            m.put("postNick", nickname(store, p.authorPhone));
+            m.put("postTime", time(p.time));
+            m.put("postIcon", "");
+            found.add(m);
+        }
+        return found;
+    }
+
     /** A comment and its replies (the comment named, or the comment a named reply is in). */
     static Reply commentFamily(Store store, Call call, boolean needLogin) {
         String phone = phoneOf(store, call);
@@ -666,7 +704,7 @@ public final class FinancebbsmoduleEndpoints {
     static String kindOf(Map<String, Object> message) {
         Object type = message.get("messageType");
         if ("1".equals(type) || "2".equals(type)) return "1";
-        if ("3".equals(type)) return "2";
+        if ("3".equals(type) || "6".equals(type)) return "2";
         return "3";
     }
 
@@ -689,7 +727,10 @@ public final class FinancebbsmoduleEndpoints {
         return m;
     }
 
-    /** Two categories and a topic, so the forum has somewhere to post. */
+    /**
+     * Two categories, a topic with a picture and the card community's posts (ids 301-312 and 399,
+     * which the card search also finds), so the forum has something to read.
+     */
     static void seed(Store store) {
         if (!categories(store).isEmpty()) return;
         String[][] seeds = {{"理财交流", "信用卡交流"}};
@@ -704,7 +745,30 @@ public final class FinancebbsmoduleEndpoints {
         t.name = "我的第一张信用卡";
         t.desc = "说说你的第一张信用卡";
         t.categoryId = categories(store).keySet().iterator().next();
+        t.picUrl = PUBLIC + "topicPicture.go?topicId=" + t.id;
         topics(store).put(t.id, t);
+        String cardCategory = new ArrayList<>(categories(store).keySet()).get(1);
+        long now = System.currentTimeMillis();
+        for (int i = 1; i <= 13; i++) {
+            boolean last = i == 13;
+            Post p = new Post();
+            p.id = last ? "399" : String.valueOf(300 + i);
+            p.categoryId = last ? cardCategory : (i % 2 == 0 ? t.categoryId : cardCategory);
+            p.title = last ? "车主卡加油返现怎么算" : "信用卡提额经验分享（" + i + "）";
+            p.authorPhone = last ? "13900000099" : String.format("139000000%02d", i);
+            AnbcmEndpoints.User author = new AnbcmEndpoints.User();
+            author.nickName = last ? "老司机" : "卡友" + i;
+            users(store).putIfAbsent(p.authorPhone, author);
+            p.time = now - (last ? 1 : 14 - i) * 3600_000L * 24;
+            p.readNum = last ? 860 : 100 * i;
+            Content c = new Content();
+            c.contentType = TEXT;
+            c.content = last ? "每周三加油满200返20，一个月最多返80。" : "按时还款、多刷卡、分散消费，第" + i + "个月申请提额成功。";
+            p.contents.add(c);
+            if (i <= 2) p.topicIds.add(t.id);
+            p.reviewed = true;
+            posts(store).put(p.id, p);
+        }
     }
 
     static Map<String, Category> categories(Store store) {
@@ -868,6 +932,17 @@ public final class FinancebbsmoduleEndpoints {
         return m;
     }
 
+    /** A topic as a list shows it, its picture at this server's address. */
+    static Map<String, Object> topic(Store store, Topic t, Call call) {
+        Map<String, Object> m = topic(store, t);
+        m.put("topicImg", picUrl(call, t));
+        return m;
+    }
+
+    static String picUrl(Call call, Topic t) {
+        return t.picUrl.startsWith("/") ? "http://" + call.header("Host") + t.picUrl : t.picUrl;
+    }
+
     static Map<String, Object> author(Store store, String phone) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("cuserId", userId(phone));
@@ -982,7 +1057,7 @@ public final class FinancebbsmoduleEndpoints {
         return m;
     }
 
-    /** A message to phone (not to oneself): "1" a comment on a post, "2" a reply, "3" a like. */
+    /** A message to phone (not to oneself): "1" a comment on a post, "2" a reply, "3" a comment's like, "6" a post's like. */
     static void message(Store store, String phone, String type, String articleId, String commentId, String from, String content) {
         if (phone == null || phone.equals(from)) return;
         Map<String, Object> m = new LinkedHashMap<>();
@@ -994,6 +1069,8 @@ public final class FinancebbsmoduleEndpoints {
         m.put("addDate", time(System.currentTimeMillis()));
         m.put("isRead", "0");
         m.put("commentUser", author(store, from));
+        Post post = posts(store).get(articleId);
+        m.put("title", post == null ? "" : post.title);
         messages(store, phone).add(m);
     }
 }

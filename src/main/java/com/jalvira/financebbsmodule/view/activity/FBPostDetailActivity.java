@@ -32,13 +32,15 @@ import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 public class FBPostDetailActivity extends BaseActivity {
     private FBPostDetailVM viewModel;
     private FbPostDetailActivityBinding binding;
+    private String postId;
+    private boolean asked;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new FBPostDetailVM(this);
         binding = setContentViewModel(R.layout.fb_post_detail_activity, BR.postDetail, viewModel);
-        final String postId = getIntent().getStringExtra("postId");
+        postId = getIntent().getStringExtra("postId");
         binding.postCommentRv.setLayoutManager(new LinearLayoutManager(this));
         binding.postCommentRv.addOnScrollListener(new LinearRecyclerViewLoadMoreListener() {
             @Override
@@ -72,7 +74,6 @@ public class FBPostDetailActivity extends BaseActivity {
                 viewModel.requestComment();
             }
         });
-        load(postId);
     }
 
     /**
@@ -93,10 +94,18 @@ public class FBPostDetailActivity extends BaseActivity {
         KPSwitchConflictUtil.attach(panel, commentBar.findViewById(R.id.emoji_btn), editText);
     }
 
+    /**
+     * The view model shows or hides the more item when the post arrives, so the post is asked for
+     * once that item exists.
+     */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.fb_post_detail_menu, menu);
         viewModel.setMenuItem(menu.findItem(R.id.fb_post_more));
+        if (!asked) {
+            asked = true;
+            load(postId);
+        }
         return true;
     }
 

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.jalvira.anbcm.netproxy.HttpRequest;
 import com.jalvira.anbdata.data.net.subscriber.ProgressSubscriber;
@@ -36,8 +37,10 @@ import cn.dreamtobe.kpswitch.widget.KPSwitchFSPanelLinearLayout;
 
 /**
  * Writing a post in a category ("categoryId"): a title, then text blocks with emoji, topics and
- * pictures; publishing sends it and asks the community home to load again.
+ * pictures; publishing sends it and asks the community home to load again. A topic's 参与讨论 opens
+ * it by route with the topic's categoryId.
  */
+@Route(path = "/financebbsmodule/publishpost")
 public class FBPublishPostActivity extends BaseActivity {
     private static final int REQUEST_PICTURE = 0x22;
 

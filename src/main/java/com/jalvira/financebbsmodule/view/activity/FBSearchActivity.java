@@ -1,10 +1,14 @@
 package com.jalvira.financebbsmodule.view.activity;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.jalvira.anbui.view.activity.BaseActivity;
 import com.jalvira.financebbsmodule.BR;
 import com.jalvira.financebbsmodule.R;
+import com.jalvira.financebbsmodule.databinding.FbSearchActivityBinding;
 import com.jalvira.financebbsmodule.viewmodel.FBSearchViewModel;
 
 import org.greenrobot.eventbus.EventBus;
@@ -27,7 +31,18 @@ public class FBSearchActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new FBSearchViewModel(this);
-        setContentViewModel(R.layout.fb_search_activity, BR.fbSearchVM, viewModel);
+        FbSearchActivityBinding binding = setContentViewModel(R.layout.fb_search_activity, BR.fbSearchVM, viewModel);
+        // the keyboard's search key searches for what was typed
+        binding.iToolbar.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId != EditorInfo.IME_ACTION_SEARCH) {
+                    return false;
+                }
+                viewModel.search(v.getText().toString());
+                return true;
+            }
+        });
         viewModel.setCategoryId(getIntent().getStringExtra(CATEGORY_ID));
         String categoryName = getIntent().getStringExtra(CATEGORY_NAME);
         viewModel.searchHint.set(categoryName == null ? "搜索帖子" : "在" + categoryName + "中搜索");

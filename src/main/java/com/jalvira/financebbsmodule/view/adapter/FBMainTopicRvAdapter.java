@@ -58,6 +58,7 @@ public class FBMainTopicRvAdapter extends RecyclerView.Adapter<RecyclerView.View
                 .placeholder(R.drawable.anbui_netimg_default_rect_shape)
                 .transform(new GlideRoundTransform(context,2))
                 .into(((TopicViewHolder)holder).topicImg);
+        ((TopicViewHolder)holder).nameView.setText(topic.getTopicName());
         // The read count is a string; empty or "0" hides the tag instead of showing zero
         // participants.
         if(TextUtils.isEmpty(topic.getReadNum()) || "0".equals(topic.getReadNum())){
@@ -86,8 +87,10 @@ public class FBMainTopicRvAdapter extends RecyclerView.Adapter<RecyclerView.View
     private class TopicViewHolder extends RecyclerView.ViewHolder{
         ImageView topicImg;
         TextView tagView;
+        TextView nameView;
         public TopicViewHolder(View itemView) {
             super(itemView);
+            nameView = (TextView)itemView.findViewById(R.id.topic_name);
             topicImg = (ImageView)itemView.findViewById(R.id.topic_img);
             tagView = (TextView)itemView.findViewById(R.id.tag);
         }

@@ -11,6 +11,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvira.anbcm.BR;
 import com.jalvira.anbcm.R;
 import com.jalvira.anbcm.databinding.AnbcmBasewebActivityBinding;
@@ -27,8 +28,9 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * 网页页面（WebkitReq 打开）：页面可通过 JS 对象 "anbcm" 打开应用内页面、通知公积金/社保账户变化；
- * 网页选择文件时由 ChooseImgMethodPop 选择拍照或相册
+ * 网页选择文件时由 ChooseImgMethodPop 选择拍照或相册。路由 /anbcm/webkit?urlKey=..&titleKey=.. 也打开它
  */
+@Route(path = "/anbcm/webkit")
 public class AnbcmWebActivity extends BaseActivity {
     private static final int CHOOSE_IMG_CODE = 4099;
     private static final String CAMERA_FILE = "anbcm_web_camera.jpg";
@@ -42,6 +44,9 @@ public class AnbcmWebActivity extends BaseActivity {
         webViewModel = new AnbcmWebViewModel(this);
         binding = setContentViewModel(R.layout.anbcm_baseweb_activity, BR.baseWebVM, webViewModel);
         String title = getIntent().getStringExtra(WebkitReq.WEB_TITLE_KEY);
+        if (title == null) {
+            title = getIntent().getStringExtra("titleKey");
+        }
         webViewModel.setToolbarTitle(TextUtils.isEmpty(title) ? getIntent().getStringExtra(WebkitReq.WEB_TAG_KEY) : title);
 
         WebView webView = binding.anbcmWebview;
@@ -70,6 +75,9 @@ public class AnbcmWebActivity extends BaseActivity {
             }
         });
         String url = getIntent().getStringExtra(WebkitReq.WEB_URL_KEY);
+        if (url == null) {
+            url = getIntent().getStringExtra("urlKey");
+        }
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);
         }
