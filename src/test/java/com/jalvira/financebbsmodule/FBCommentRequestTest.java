@@ -123,6 +123,8 @@ public class FBCommentRequestTest {
         FBPostOption.prisePost(activity, post.id, "0", () -> confirmed[0]++);
         waitUntil(() -> confirmed[0] == 1);
         assertTrue(post.likes.contains(READER));
+        // the author's 赞 list gets a "liked your post" message
+        assertEquals("6", messagesOf(AUTHOR).get(0).get("messageType"));
         FBPostOption.prisePost(activity, post.id, "1", () -> confirmed[0]++);
         waitUntil(() -> confirmed[0] == 2);
         assertTrue(post.likes.isEmpty());

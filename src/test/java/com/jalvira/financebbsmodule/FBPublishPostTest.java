@@ -63,8 +63,9 @@ public class FBPublishPostTest {
         write("信用卡提额的一点经验分享", "按时还款，多刷卡");
         activity.findViewById(R.id.publish_submit).performClick();
         Map<String, Post> posts = backend.store().table("fb.posts");
-        waitUntil(() -> !posts.isEmpty());
-        Post post = posts.values().iterator().next();
+        int seeded = posts.size();
+        waitUntil(() -> posts.size() > seeded);
+        Post post = new java.util.ArrayList<>(posts.values()).get(seeded);
         assertEquals("信用卡提额的一点经验分享", post.title);
         assertEquals("按时还款，多刷卡", post.contents.get(0).content);
         assertEquals("13800000001", post.authorPhone);
@@ -74,9 +75,10 @@ public class FBPublishPostTest {
 
     @Test
     public void shortTitleIsRefused() {
+        int seeded = backend.store().table("fb.posts").size();
         write("短标题", "按时还款");
         activity.findViewById(R.id.publish_submit).performClick();
         assertEquals("标题不能少于10个字", ShadowToast.getTextOfLatestToast());
-        assertTrue(backend.store().table("fb.posts").isEmpty());
+        assertEquals(seeded, backend.store().table("fb.posts").size());
     }
 }

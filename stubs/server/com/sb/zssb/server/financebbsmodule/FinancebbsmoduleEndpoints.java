@@ -190,10 +190,14 @@ public final class FinancebbsmoduleEndpoints {
             // the words of the most read posts' titles
             List<Post> list = visiblePosts(store, null);
             list.sort((a, b) -> b.readNum - a.readNum);
+            Set<String> words = new LinkedHashSet<>();
+            for (Post p : list) {
+                if (words.size() < 6) words.add(p.title.length() > 6 ? p.title.substring(0, 6) : p.title);
+            }
             List<Object> hot = new ArrayList<>();
-            for (Post p : list.subList(0, Math.min(6, list.size()))) {
+            for (String word : words) {
                 Map<String, Object> w = new LinkedHashMap<>();
-                w.put("hotSearchWord", p.title.length() > 6 ? p.title.substring(0, 6) : p.title);
+                w.put("hotSearchWord", word);
                 hot.add(w);
             }
             Map<String, Object> r = new LinkedHashMap<>();

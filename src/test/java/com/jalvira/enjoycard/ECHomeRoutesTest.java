@@ -1,0 +1,121 @@
+package com.jalvira.enjoycard;
+
+import static com.jalvira.anbcm.AnbcmTestSupport.startBackend;
+import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
+
+import com.jalvira.anbcm.webkit.view.activity.AnbcmWebActivity;
+import com.jalvira.enjoycard.utils.ECNetConfig;
+import com.jalvira.enjoycard.view.activity.ECOpenCardProcessActivity;
+import com.jalvira.enjoycard.view.fragment.ECHskMainFragment;
+import com.jalvira.enjoycard.viewmodel.ECSearchResultItemFgViewModel;
+import com.jalvira.enjoycard.viewmodel.item.ECSearchCommunityViewModel;
+import com.jalvira.enjoycard.viewmodel.item.ECSearchStrategyViewModel;
+import com.jalvira.financebbsmodule.utils.FBNetConfig;
+import com.jalvira.financebbsmodule.view.activity.FBPostDetailActivity;
+import com.sb.zssb.AppStart;
+import com.sb.zssb.RealTimeAnimationClock;
+import com.sb.zssb.server.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+/**
+ * The card home's rows and search hits reach their screens: web rows through /anbcm/webkit, the
+ * 进度查询 entry, and a community post the search finds opens in the forum.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RealTimeAnimationClock.class)
+public class ECHomeRoutesTest {
+    private Backend backend;
+    private FragmentActivity host;
+
+    @Before
+    public void setUp() {
+        backend = startBackend();
+        ECNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        FBNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void strategyRowOpensItsWebPageWithItsTitle() {
+        ECSearchStrategyViewModel row = new ECSearchStrategyViewModel(host);
+        row.url = "/news/1.html";
+        row.strategyTitle.set(new android.text.SpannableString("信用卡提额的五个技巧"));
+        row.clickToDetail(null);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(AnbcmWebActivity.class.getName(), started.getComponent().getClassName());
+        AnbcmWebActivity web = Robolectric.buildActivity(AnbcmWebActivity.class, started).setup().get();
+        assertTrue(textShown(web.getWindow().getDecorView(), "信用卡提额的五个技巧"));
+    }
+
+    @Test
+    public void progressEntryOpensTheOpenCardProgress() {
+        Bundle args = new Bundle();
+        args.putString("main_fragment_args_key", "1");
+        ECHskMainFragment home = new ECHskMainFragment();
+        home.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        AppStart.run(Duration.ofSeconds(3));
+        android.view.View entry = findText(host.getWindow().getDecorView(), "进度查询");
+        while (!entry.isClickable()) entry = (android.view.View) entry.getParent();
+        entry.performClick();
+        assertEquals(ECOpenCardProcessActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void communityHitOpensTheForumPost() {
+        Bundle args = new Bundle();
+        args.putInt("tab_position", 1);
+        args.putString("arg_keyword", "车主卡");
+        android.support.v4.app.Fragment fragment = new android.support.v4.app.Fragment();
+        fragment.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(fragment, "f").commitNow();
+        ECSearchResultItemFgViewModel vm = new ECSearchResultItemFgViewModel(fragment);
+        vm.onBindingCreate();
+        vm.initData();
+        waitUntil(() -> vm.reAdapter.get().getItemCount() > 0);
+        ECSearchCommunityViewModel hit = (ECSearchCommunityViewModel) vm.reAdapter.get().getData().get(0);
+        assertEquals("399", hit.postId);
+        hit.clickToDetail(null);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(FBPostDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("399", started.getStringExtra("postId"));
+    }
+
+    private static android.view.View findText(android.view.View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean textShown(android.view.View view, String text) {
+        android.view.View found = findText(view, text);
+        return found != null && found.isShown();
+    }
+}

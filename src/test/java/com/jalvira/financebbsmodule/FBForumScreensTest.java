@@ -1,0 +1,164 @@
+package com.jalvira.financebbsmodule;
+
+import static com.jalvira.anbcm.AnbcmTestSupport.startBackend;
+import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.financebbsmodule.utils.FBNetConfig;
+import com.jalvira.financebbsmodule.view.activity.FBCommunityActivity;
+import com.jalvira.financebbsmodule.view.activity.FBDailyTopicActivity;
+import com.jalvira.financebbsmodule.view.activity.FBPostDetailActivity;
+import com.jalvira.financebbsmodule.view.activity.FBPublishPostActivity;
+import com.jalvira.financebbsmodule.view.activity.FBSearchActivity;
+import com.jalvira.financebbsmodule.view.activity.FBTopicAddActivity;
+import com.jalvira.financebbsmodule.view.activity.FBTopicDetailActivity;
+import com.sb.zssb.AppStart;
+import com.sb.zssb.RealTimeAnimationClock;
+import com.sb.zssb.server.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/**
+ * The forum's screens against the stub server, as a user reaches them: a post on its first open,
+ * the community home's bar and write button, a topic's 参与讨论, adding a topic, the daily topic
+ * and the search keyboard.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RealTimeAnimationClock.class)
+public class FBForumScreensTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        backend = startBackend();
+        FBNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        backend.store().table("anbcm.tokens").put("token-1", "13800000001");
+        LoginMgr.getInstance().setLoginInfo("token-1", "app-1");
+    }
+
+    @After
+    public void tearDown() {
+        LoginMgr.getInstance().clearLogin();
+        backend.stop();
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().visible().get();
+        AppStart.run(Duration.ofSeconds(2));
+        return activity;
+    }
+
+    private static Intent intent(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    private static TextView shownText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = shownText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean onScreen(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && view.getHeight() > 0 && at[1] + view.getHeight() <= activity.getWindow().getDecorView().getHeight();
+    }
+
+    @Test
+    public void postShowsOnFirstOpen() {
+        FBPostDetailActivity detail = open(FBPostDetailActivity.class, intent(FBPostDetailActivity.class).putExtra("postId", "399"));
+        assertTrue(shownText(detail.getWindow().getDecorView(), "每周三加油满200返20，一个月最多返80。") != null);
+        assertTrue(onScreen(detail, detail.findViewById(R.id.comment_edit)));
+    }
+
+    @Test
+    public void communityHomeKeepsItsBarAndWriteButtonOnScreen() {
+        FBCommunityActivity home = open(FBCommunityActivity.class, intent(FBCommunityActivity.class));
+        assertTrue(onScreen(home, home.findViewById(R.id.search)));
+        assertTrue(onScreen(home, home.findViewById(R.id.msg)));
+        assertTrue(onScreen(home, shownText(home.getWindow().getDecorView(), "发帖")));
+        assertTrue(shownText(home.getWindow().getDecorView(), "我的第一张信用卡") != null);
+        assertTrue(shownText(home.getWindow().getDecorView(), "更多话题 >") != null);
+    }
+
+    @Test
+    public void joiningATopicOpensThePublishScreenInItsCategory() {
+        String topicId = backend.store().table("fb.topics").keySet().iterator().next();
+        FBTopicDetailActivity topic = open(FBTopicDetailActivity.class, intent(FBTopicDetailActivity.class).putExtra("topicId", topicId));
+        TextView join = shownText(topic.getWindow().getDecorView(), "参与讨论");
+        ((View) join.getParent()).performClick();
+        Intent started = shadowOf(topic).getNextStartedActivity();
+        assertEquals(FBPublishPostActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(backend.store().table("fb.categories").keySet().iterator().next(), started.getStringExtra("categoryId"));
+    }
+
+    @Test
+    public void addingATopicFindsItByName() {
+        String categoryId = backend.store().table("fb.categories").keySet().iterator().next();
+        FBTopicAddActivity add = open(FBTopicAddActivity.class, intent(FBTopicAddActivity.class).putExtra("key_categoryid", categoryId));
+        ((View) shownText(add.getWindow().getDecorView(), "搜索话题").getParent()).performClick();
+        AppStart.run(Duration.ofSeconds(1));
+        EditText field = firstEdit(add.getWindow().getDecorView());
+        field.setText("第一张");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        AppStart.run(Duration.ofSeconds(2));
+        // the topic list gives way to what the search found
+        assertTrue(shownText(add.getWindow().getDecorView(), "我的第一张信用卡") != null);
+    }
+
+    @Test
+    public void dailyTopicShowsItsBannerAndTopics() {
+        FBDailyTopicActivity daily = open(FBDailyTopicActivity.class, intent(FBDailyTopicActivity.class));
+        assertTrue(onScreen(daily, daily.findViewById(R.id.fb_topic_top_banner)));
+        assertTrue(daily.findViewById(R.id.fb_topic_vp).getHeight() > 0);
+        assertTrue(shownText(daily.getWindow().getDecorView(), "#我的第一张信用卡#") != null);
+    }
+
+    @Test
+    public void searchStartsFromTheKeyboard() {
+        FBSearchActivity search = open(FBSearchActivity.class, intent(FBSearchActivity.class));
+        assertTrue(shownText(search.getWindow().getDecorView(), "搜索") != null);
+        EditText field = firstEdit(search.getWindow().getDecorView());
+        field.setText("车主卡");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> shownText(search.getWindow().getDecorView(), "车主卡加油返现怎么算") != null);
+        assertTrue(shownText(search.getWindow().getDecorView(), "车主卡加油返现怎么算") != null);
+    }
+
+    private static EditText firstEdit(View view) {
+        if (view instanceof EditText && view.isShown()) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstEdit(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
