@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.anbui.view.widgets.BannerView;
 import com.jalvira.financebbsmodule.utils.FBNetConfig;
 import com.jalvira.financebbsmodule.view.activity.FBCommunityActivity;
 import com.jalvira.financebbsmodule.view.activity.FBDailyTopicActivity;
@@ -23,6 +24,7 @@ import com.jalvira.financebbsmodule.view.activity.FBPublishPostActivity;
 import com.jalvira.financebbsmodule.view.activity.FBSearchActivity;
 import com.jalvira.financebbsmodule.view.activity.FBTopicAddActivity;
 import com.jalvira.financebbsmodule.view.activity.FBTopicDetailActivity;
+import com.jalvira.financebbsmodule.view.activity.FBUserCenterActivity;
 import com.sb.zssb.AppStart;
 import com.sb.zssb.RealTimeAnimationClock;
 import com.sb.zssb.server.Backend;
@@ -40,8 +42,8 @@ import java.time.Duration;
 
 /**
  * The forum's screens against the stub server, as a user reaches them: a post on its first open,
- * the community home's bar and write button, a topic's 参与讨论, adding a topic, the daily topic
- * and the search keyboard.
+ * the community home's bar and write button, a topic's 参与讨论, adding a topic, the daily topic,
+ * the user centre's entries and the search keyboard.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RealTimeAnimationClock.class)
@@ -116,6 +118,8 @@ public class FBForumScreensTest {
         Intent started = shadowOf(topic).getNextStartedActivity();
         assertEquals(FBPublishPostActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(backend.store().table("fb.categories").keySet().iterator().next(), started.getStringExtra("categoryId"));
+        FBPublishPostActivity publish = open(FBPublishPostActivity.class, started);
+        assertEquals("#我的第一张信用卡#", firstEdit(((ViewGroup) publish.findViewById(R.id.publish_rv))).getText().toString());
     }
 
     @Test
@@ -135,9 +139,20 @@ public class FBForumScreensTest {
     @Test
     public void dailyTopicShowsItsBannerAndTopics() {
         FBDailyTopicActivity daily = open(FBDailyTopicActivity.class, intent(FBDailyTopicActivity.class));
+        // the seeded topic has a picture, so it is a banner
+        assertTrue(onScreen(daily, first(daily.getWindow().getDecorView(), BannerView.class)));
         assertTrue(onScreen(daily, daily.findViewById(R.id.fb_topic_top_banner)));
         assertTrue(daily.findViewById(R.id.fb_topic_vp).getHeight() > 0);
         assertTrue(shownText(daily.getWindow().getDecorView(), "#我的第一张信用卡#") != null);
+    }
+
+    @Test
+    public void userCentreShowsItsFourEntries() {
+        backend.store().table("anbcm.users").put("13800000001", new com.sb.zssb.server.anbcm.AnbcmEndpoints.User());
+        FBUserCenterActivity centre = open(FBUserCenterActivity.class, intent(FBUserCenterActivity.class).putExtra(FBUserCenterActivity.USER_ID, "u13800000001"));
+        for (String entry : new String[]{"我的收藏", "我的消息", "我的主题", "我的回复"}) {
+            assertTrue(entry, onScreen(centre, (View) shownText(centre.getWindow().getDecorView(), entry).getParent()));
+        }
     }
 
     @Test
@@ -149,6 +164,17 @@ public class FBForumScreensTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> shownText(search.getWindow().getDecorView(), "车主卡加油返现怎么算") != null);
         assertTrue(shownText(search.getWindow().getDecorView(), "车主卡加油返现怎么算") != null);
+    }
+
+    private static View first(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static EditText firstEdit(View view) {

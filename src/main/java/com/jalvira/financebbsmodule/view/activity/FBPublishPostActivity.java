@@ -38,7 +38,7 @@ import cn.dreamtobe.kpswitch.widget.KPSwitchFSPanelLinearLayout;
 /**
  * Writing a post in a category ("categoryId"): a title, then text blocks with emoji, topics and
  * pictures; publishing sends it and asks the community home to load again. A topic's 参与讨论 opens
- * it by route with the topic's categoryId.
+ * it by route with the topic's categoryId, its text starting with the topic.
  */
 @Route(path = "/financebbsmodule/publishpost")
 public class FBPublishPostActivity extends BaseActivity {
@@ -94,6 +94,18 @@ public class FBPublishPostActivity extends BaseActivity {
             }
         });
         rv.setAdapter(adapter);
+        final String topicId = getIntent().getStringExtra("topicId");
+        if (!TextUtils.isEmpty(topicId)) {
+            // opened from a topic's 参与讨论: the text starts with that topic
+            final RecyclerView list = rv;
+            rv.post(new Runnable() {
+                @Override
+                public void run() {
+                    EditText first = (EditText) list.getChildAt(0).findViewById(R.id.publish_edit);
+                    FBSpanStringUtils.getTopicSpannableContent(first, new FBTopicBean(topicId, getIntent().getStringExtra("topicName")));
+                }
+            });
+        }
 
         KPSwitchFSPanelLinearLayout panel = (KPSwitchFSPanelLinearLayout) findViewById(R.id.panel_view);
         KeyboardUtil.attach(this, panel);
