@@ -202,7 +202,8 @@ public class PAFOldHouseCalculatorActivity extends PAFBaseActivity {
 
     /**
      * Blank or unparsable text is read as 0 and rejected like a non-positive value; the area is
-     * checked first, so only one toast shows at a time.
+     * checked first, so only one toast shows at a time. A picker not yet set shows only its hint,
+     * so its text is empty and the user is asked to choose.
      */
     private boolean validateInput() {
         boolean success = false;
@@ -210,6 +211,12 @@ public class PAFOldHouseCalculatorActivity extends PAFBaseActivity {
             showToastById(R.string.paf_hint_et_house_area);
         } else if (PAFUtils.getDouble(mHousePriceEt.getText().toString().trim(), 0.0F) <= 0) {
             showToastById(R.string.paf_hint_et_house_price);
+        } else if (mHouseAgeTv.length() == 0) {
+            showToastById(R.string.paf_choose_house_age);
+        } else if (mSellerHouseTypeTv.length() == 0) {
+            showToastById(R.string.paf_choose_seller_house_type);
+        } else if (mBuyerHouseTypeTv.length() == 0) {
+            showToastById(R.string.paf_choose_buyer_house_type);
         } else {
             success = true;
         }
