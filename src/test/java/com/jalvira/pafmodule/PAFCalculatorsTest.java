@@ -2,6 +2,7 @@ package com.jalvira.pafmodule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import com.jalvira.pafmodule.utils.PAFSPUtil;
 import com.jalvira.pafmodule.view.activity.PAFCarInsuranceActivity;
 import com.jalvira.pafmodule.view.activity.PAFChooseCityForTaxActivity;
 import com.jalvira.pafmodule.view.activity.PAFLoanCalculatorActivity;
+import com.jalvira.pafmodule.view.activity.PAFOldHouseCalculatorActivity;
 import com.jalvira.pafmodule.view.activity.PAFOldHouseCalculatorResultActivity;
 import com.jalvira.pafmodule.view.activity.PAFPersonTaxCalcResultActivity;
 import com.jalvira.pafmodule.view.activity.PAFPersonTaxCalculatorActivity;
@@ -34,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -156,6 +160,43 @@ public class PAFCalculatorsTest {
                 app.getString(R.string.paf_more_then_five_year), app.getString(R.string.paf_not_first_house), app.getString(R.string.paf_only));
         result = Robolectric.buildActivity(PAFOldHouseCalculatorResultActivity.class, intent).setup().get();
         assertEquals("10000.00", ((TextView) result.findViewById(R.id.tv_total_tax)).getText().toString());
+    }
+
+    /** A picker the user has not set shows its prompt and is asked for, never passed on as a choice. */
+    @Test
+    public void resaleHouseAsksForUnsetPickers() {
+        Backend backend = AnbcmTestSupport.startBackend();
+        try {
+            PAFNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+            PAFOldHouseCalculatorActivity calculator = Robolectric.buildActivity(PAFOldHouseCalculatorActivity.class).setup().get();
+            ((EditText) calculator.findViewById(R.id.et_house_area)).setText("100");
+            ((EditText) calculator.findViewById(R.id.et_house_price)).setText("100");
+            click(calculator.findViewById(R.id.tv_calc));
+            assertEquals(calculator.getString(R.string.paf_choose_house_age), ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(calculator).getNextStartedActivity());
+
+            pick(calculator, R.id.panel_house_age, 0);
+            pick(calculator, R.id.panel_seller_house_type, 0);
+            click(calculator.findViewById(R.id.tv_calc));
+            assertEquals(calculator.getString(R.string.paf_choose_buyer_house_type), ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(calculator).getNextStartedActivity());
+
+            // under two years, the seller's only house, the buyer's first: as in resaleHouseTaxes
+            pick(calculator, R.id.panel_buyer_house_type, 0);
+            click(calculator.findViewById(R.id.tv_calc));
+            Intent started = shadowOf(calculator).getNextStartedActivity();
+            PAFOldHouseCalculatorResultActivity result = Robolectric.buildActivity(PAFOldHouseCalculatorResultActivity.class, started).setup().get();
+            assertEquals("81000.00", ((TextView) result.findViewById(R.id.tv_total_tax)).getText().toString());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** Opens a picker from its row and taps the item at the given position. */
+    private static void pick(android.app.Activity activity, int row, int position) {
+        click(activity.findViewById(row));
+        ListView list = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list);
+        list.getAdapter().getView(position, null, list).performClick();
     }
 
     /** The built-in rate table priced for a 100000 yuan, 5-seat car; add-ons need their main cover. */
