@@ -9,6 +9,7 @@ import com.sb.zssb.server.anbcm.AnbcmEndpoints;
 import com.sb.zssb.server.ssqmodule.SsqmoduleEndpoints;
 
 import java.math.BigDecimal;
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -24,7 +25,9 @@ import java.util.TreeMap;
  * phone|businessType; the first held one until one is chosen); unbinding an account; the home
  * tab's profile with each held account's balance (indexNew.go); one held account as the fund and
  * social-security query screens read it (accountData) and its update from the centre
- * (forceFlushNew.go).
+ * (forceFlushNew.go); the payment chart of a held account (account/pay/list: months paid, missed
+ * and what was paid, by year) and the advertisement shown once after a user's first binding of
+ * each kind (insurance/firstbinding, paf.popups).
  */
 public final class PafAccountEndpoints {
 
@@ -73,6 +76,15 @@ public final class PafAccountEndpoints {
         store.<Map<String, Object>>list("paf.detailAds").add(loanPage);
         routes.on(PafmoduleEndpoints.API + "detail/v2/advertisement",
                 call -> Reply.ok(Collections.singletonMap("content", store.list("paf.detailAds"))));
+        routes.on(PafmoduleEndpoints.API + "account/pay/list", call -> chart(store, call));
+        routes.on(PafmoduleEndpoints.API + "insurance/firstbinding", call -> {
+            String phone = PafLoanEndpoints.phoneOf(store, call);
+            if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请先登录");
+            if (store.table("paf.popups").putIfAbsent(phone + "|" + call.param("businessType"), Boolean.TRUE) != null) {
+                return Reply.ok(null);
+            }
+            return Reply.ok(Collections.singletonMap("image", "http://" + call.header("Host") + PafmoduleEndpoints.PICTURE + "ff885b"));
+        });
         routes.on("/user/updatedefaultaccount.go", call -> {
             SsqmoduleEndpoints.Account account = held(store, call);
             if (account == null) return Reply.fail(2, "账户不存在");
@@ -283,5 +295,70 @@ public final class PafAccountEndpoints {
             list.add(item);
         }
         return list;
+    }
+
+    /**
+     * The payment chart of a held account (account, cityCode, businessType): its deposits by
+     * month (social security: of the kind siType names, else its first), from the first to the
+     * latest paid month, the months between with none, and all twelve months of each year; a
+     * supplementary fund (gjjType 1), which the held accounts do not have, has no chart.
+     */
+    static Reply chart(Store store, Call call) {
+        String phone = PafLoanEndpoints.phoneOf(store, call);
+        if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请先登录");
+        SsqmoduleEndpoints.Account account = null;
+        for (SsqmoduleEndpoints.Account held : store.<SsqmoduleEndpoints.Account>table("ssq.accounts").values()) {
+            if (phone.equals(held.mobile) && held.caccount.equals(call.param("account"))
+                    && held.city.equals(call.param("cityCode")) && held.businessType.equals(call.param("businessType"))) account = held;
+        }
+        if (account == null) return Reply.fail(2, "账户不存在");
+        if ("1".equals(call.param("gjjType"))) return Reply.ok(null);
+        String kind = call.param("siType");
+        if ((kind == null || kind.isEmpty()) && !account.payments.isEmpty()) kind = account.payments.get(0).kind;
+        TreeMap<String, int[]> counts = new TreeMap<>();
+        Map<String, BigDecimal> paid = new LinkedHashMap<>();
+        BigDecimal total = BigDecimal.ZERO;
+        for (SsqmoduleEndpoints.Payment p : account.payments) {
+            BigDecimal amount = new BigDecimal(p.amount);
+            if (!p.kind.equals(kind) || amount.signum() <= 0) continue;
+            String month = p.date.substring(0, 4) + "-" + p.date.substring(4, 6);
+            counts.computeIfAbsent(month, m -> new int[1])[0]++;
+            paid.merge(month, amount, BigDecimal::add);
+            total = total.add(amount);
+        }
+        if (counts.isEmpty()) return Reply.ok(null);
+        YearMonth first = YearMonth.parse(counts.firstKey());
+        YearMonth last = YearMonth.parse(counts.lastKey());
+        List<String> missed = new ArrayList<>();
+        for (YearMonth m = first; !m.isAfter(last); m = m.plusMonths(1)) {
+            if (!counts.containsKey(m.toString())) missed.add(m.toString());
+        }
+        List<Object> years = new ArrayList<>();
+        for (int year = first.getYear(); year <= last.getYear(); year++) {
+            List<Object> months = new ArrayList<>();
+            for (int month = 1; month <= 12; month++) {
+                String key = YearMonth.of(year, month).toString();
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("month", month);
+                item.put("count", counts.containsKey(key) ? counts.get(key)[0] : 0);
+                item.put("pay", paid.getOrDefault(key, BigDecimal.ZERO).floatValue());
+                item.put("mark", key.equals(last.toString()));
+                months.add(item);
+            }
+            Map<String, Object> y = new LinkedHashMap<>();
+            y.put("year", year);
+            y.put("monthList", months);
+            years.add(y);
+        }
+        Map<String, Object> results = new LinkedHashMap<>();
+        results.put("totalPay", total.floatValue());
+        results.put("totalYearCount", years.size());
+        results.put("totalCount", counts.size());
+        results.put("missedCount", missed.size());
+        results.put("startMonth", first.toString());
+        results.put("thisMonth", last.toString());
+        results.put("missedMonths", missed);
+        results.put("yearList", years);
+        return Reply.ok(results);
     }
 }

@@ -49,6 +49,18 @@ final class PafArenaEndpoints {
         offers.add(new Offer(0, "公积金信用贷", "按公积金缴存额度放款", "5万", "低息", "/loanmodule/loanProductList"));
         offers.add(new Offer(30, "白领精英贷", "连续缴存满一年可申请", "20万", "免抵押", "/loanmodule/loanProductList"));
         offers.add(new Offer(70, "高额公积金贷", "缴存基数高可提额", "50万", "高额度", "/loanmodule/loanProductList"));
+        String[][] others = {{"320500200001", "王芳", "1500.00"}, {"320500200002", "刘洋", "2600.00"},
+                {"320500200003", "陈静", "4200.00"}, {"320500200004", "杨帆", "8000.00"}};
+        for (String[] other : others) {
+            SsqmoduleEndpoints.Account account = new SsqmoduleEndpoints.Account();
+            account.businessType = "0";
+            account.city = "0512";
+            account.caccount = other[0];
+            account.password = "123456";
+            account.crealname = other[1];
+            account.payments.add(SsqmoduleEndpoints.payment("缴存明细", "20170115", "汇缴", other[2]));
+            store.<SsqmoduleEndpoints.Account>table("ssq.accounts").put("0|0512|" + other[0], account);
+        }
         routes.on(PafmoduleEndpoints.API + "rank/query", call -> rank(store, call));
         routes.on(PafmoduleEndpoints.API + "rank/query/credit", call -> credit(store, call));
     }

@@ -7,11 +7,14 @@ import com.sb.zssb.server.Store;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -20,7 +23,8 @@ import java.util.Map;
  * allowed, the service fee of each duration in months); the phone check (numbers of the virtual
  * operators, 170/171, are not served); a city's durations; what can be paid for a household
  * (social security for a town household, or a rural one registered in the same city); the cost
- * of the chosen bases and durations.
+ * of the chosen bases and durations; an order (submitOrder.go) kept in paf.orders for the payment
+ * records, with a message to its user.
  */
 final class PafPaymentEndpoints {
 
@@ -117,33 +121,79 @@ final class PafPaymentEndpoints {
             return Reply.ok(results);
         });
         routes.on(PafmoduleEndpoints.GJJ + "calculateAllFee.go", call -> {
-            PayCity city = cities.get(call.param("tocity"));
-            if (city == null) return Reply.fail(2, "该城市暂不支持代缴");
-            BigDecimal amount = BigDecimal.ZERO;
-            BigDecimal fee = BigDecimal.ZERO;
-            try {
-                if ("1".equals(call.param("isPayAf"))) {
-                    int months = Integer.parseInt(call.param("afExcuteMonths"));
-                    double base = Double.parseDouble(call.param("afBaseNumber"));
-                    if (base < city.afMin || base > city.afMax || !city.fees.containsKey(months)) return Reply.fail(2, "公积金基数或期限不正确");
-                    amount = amount.add(BigDecimal.valueOf(base).multiply(city.afRate).multiply(BigDecimal.valueOf(months)));
-                    fee = fee.add(BigDecimal.valueOf(city.fees.get(months)));
-                }
-                if ("1".equals(call.param("isPaySi"))) {
-                    int months = Integer.parseInt(call.param("siExcuteMonths"));
-                    double base = Double.parseDouble(call.param("siBaseNumber"));
-                    if (base < city.siMin || base > city.siMax || !city.fees.containsKey(months)) return Reply.fail(2, "社保基数或期限不正确");
-                    amount = amount.add(BigDecimal.valueOf(base).multiply(city.siRate).multiply(BigDecimal.valueOf(months)));
-                    fee = fee.add(BigDecimal.valueOf(city.fees.get(months)));
-                }
-            } catch (NumberFormatException | NullPointerException e) {
-                return Reply.fail(2, "请正确填写信息");
-            }
-            if (amount.signum() == 0) return Reply.fail(2, "请选择缴纳项目");
+            Object cost = cost(cities, call);
+            if (cost instanceof Reply) return (Reply) cost;
+            BigDecimal[] amountAndFee = (BigDecimal[]) cost;
             Map<String, Object> results = new LinkedHashMap<>();
-            results.put("amount", amount.add(fee).setScale(2, RoundingMode.HALF_UP).toPlainString());
-            results.put("fee", fee.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            results.put("amount", amountAndFee[0].setScale(2, RoundingMode.HALF_UP).toPlainString());
+            results.put("fee", amountAndFee[1].setScale(2, RoundingMode.HALF_UP).toPlainString());
             return Reply.ok(results);
         });
+        routes.on(PafmoduleEndpoints.GJJ + "submitOrder.go", call -> submit(store, cities, call));
+    }
+
+    /** What the chosen bases and durations cost ({amount with fee, fee}), or the refusal. */
+    static Object cost(Map<String, PayCity> cities, Call call) {
+        PayCity city = cities.get(call.param("tocity"));
+        if (city == null) return Reply.fail(2, "该城市暂不支持代缴");
+        BigDecimal amount = BigDecimal.ZERO;
+        BigDecimal fee = BigDecimal.ZERO;
+        try {
+            if ("1".equals(call.param("isPayAf"))) {
+                int months = Integer.parseInt(call.param("afExcuteMonths"));
+                double base = Double.parseDouble(call.param("afBaseNumber"));
+                if (base < city.afMin || base > city.afMax || !city.fees.containsKey(months)) return Reply.fail(2, "公积金基数或期限不正确");
+                amount = amount.add(BigDecimal.valueOf(base).multiply(city.afRate).multiply(BigDecimal.valueOf(months)));
+                fee = fee.add(BigDecimal.valueOf(city.fees.get(months)));
+            }
+            if ("1".equals(call.param("isPaySi"))) {
+                int months = Integer.parseInt(call.param("siExcuteMonths"));
+                double base = Double.parseDouble(call.param("siBaseNumber"));
+                if (base < city.siMin || base > city.siMax || !city.fees.containsKey(months)) return Reply.fail(2, "社保基数或期限不正确");
+                amount = amount.add(BigDecimal.valueOf(base).multiply(city.siRate).multiply(BigDecimal.valueOf(months)));
+                fee = fee.add(BigDecimal.valueOf(city.fees.get(months)));
+            }
+        } catch (NumberFormatException | NullPointerException e) {
+            return Reply.fail(2, "请正确填写信息");
+        }
+        if (amount.signum() == 0) return Reply.fail(2, "请选择缴纳项目");
+        return new BigDecimal[]{amount.add(fee), fee};
+    }
+
+    /**
+     * An order of the logged-in user (by appId): priced again from the request, refused when the
+     * amount sent is not that price, kept in paf.orders (newest first, waiting for payment) and
+     * answered with its number and the page that takes the payment.
+     */
+    static Reply submit(Store store, Map<String, PayCity> cities, Call call) {
+        String appId = call.param("appId");
+        if (PafLoanEndpoints.phoneOf(store, call) == null || appId == null || appId.isEmpty()) {
+            return Reply.fail(Reply.NOT_LOGIN, "请先登录");
+        }
+        Object cost = cost(cities, call);
+        if (cost instanceof Reply) return (Reply) cost;
+        String amount = ((BigDecimal[]) cost)[0].setScale(2, RoundingMode.HALF_UP).toPlainString();
+        if (!amount.equals(call.param("amount"))) return Reply.fail(2, "缴纳金额已变化，请重新计算");
+        String recordId = store.nextId();
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("appId", appId);
+        order.put("RECORDID", recordId);
+        order.put("AMOUNT", amount);
+        order.put("CURRENTSTATUSNAME", "待支付");
+        order.put("ADDDATE", String.valueOf(System.currentTimeMillis()));
+        order.put("ISPAYAF", "1".equals(call.param("isPayAf")) ? 1 : 0);
+        order.put("ISPAYSI", "1".equals(call.param("isPaySi")) ? 1 : 0);
+        store.<Map<String, Object>>list("paf.orders").add(0, order);
+        store.<Map<String, String>>list("paf.messages").add(PafUserEndpoints.message(PafLoanEndpoints.phoneOf(store, call), "1",
+                "您的代缴订单QQXB" + recordId + "已提交，待支付" + amount + "元",
+                new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()), ""));
+        Map<String, Object> results = new LinkedHashMap<>();
+        results.put("recordId", recordId);
+        results.put("docNo", "QQXB" + recordId);
+        results.put("amount", amount);
+        results.put("fee", ((BigDecimal[]) cost)[1].setScale(2, RoundingMode.HALF_UP).toPlainString());
+        results.put("notify", "http://pay.example/user/qqxb_notify.go?recordId=" + recordId);
+        results.put("payPageUrl", "http://pay.example/user/qqxb_pay.go");
+        return Reply.ok(results);
     }
 }

@@ -5,6 +5,7 @@ import com.sb.zssb.server.Reply;
 import com.sb.zssb.server.Routes;
 import com.sb.zssb.server.Store;
 import com.sb.zssb.server.pafmodule.PafAccountEndpoints;
+import com.sb.zssb.server.pafmodule.PafLoginEndpoints;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -23,12 +24,14 @@ import javax.imageio.ImageIO;
 
 /**
  * Stub server (backend replacement): the ssqmodule endpoints, fund (businessType 0) and social
- * security (1) query by city. The cities (ssq.cities: province, code, name, whether an image code
- * or an SMS login is asked), the accounts of the fund centres (ssq.accounts, by
+ * security (1) query by city. The cities (ssq.cities: province, code, name, the location SDK's
+ * adCode, which the fund module sends for the GPS city, whether an image code or an SMS login is
+ * asked, whether the centre is in maintenance), the accounts of the fund centres (ssq.accounts, by
  * businessType|city|account: password, owner, employer, payments), and the image and SMS codes
  * handed out (ssq.imgcodes by token|businessType|city, ssq.smscodes by mobile). A login is checked
  * against the stored account; a wrong or empty field is refused with the code the app expects
- * (-4 a wrong verification code, -1151 anything else).
+ * (-4 a wrong verification code, -1151 anything else; to the fund module, whose -4 asks a further
+ * step, a wrong code is -2222). The fund module's further step is PafLoginEndpoints'.
  */
 public final class SsqmoduleEndpoints {
     static final String OPEN = "/gjj/";
@@ -43,6 +46,7 @@ public final class SsqmoduleEndpoints {
         public String province;
         public String code;
         public String name;
+        public String adCode;
         public boolean imageCode;
         public boolean smsLogin;
         public boolean maintaining;
@@ -79,7 +83,9 @@ public final class SsqmoduleEndpoints {
     public static void register(Routes routes, Store store) {
         seed(store);
         routes.on(OPEN + "getOrderedCitysByProvince.go", call -> Reply.ok(citiesByProvince(store)));
-        routes.on(OPEN + "getOrderedCitys.go", call -> Reply.ok(citiesByLetter(store)));
+        // the fund module (which sends its releaseVersion) reads the centres by province
+        routes.on(OPEN + "getOrderedCitys.go", call -> Reply.ok(call.param("releaseVersion") != null
+                ? citiesByProvince(store) : citiesByLetter(store)));
         routes.on(OPEN + "logInPageUiConfig.go", call -> loginConfig(store, call));
         routes.on(USER + "getLoginYzm.go", call -> imageCode(store, call));
         routes.on(USER + "preLogin.go", call -> smsCode(store, call));
@@ -107,22 +113,34 @@ public final class SsqmoduleEndpoints {
         return businessType + "|" + city + "|" + caccount;
     }
 
+    /** The city of a code the app sends: the centre's code or the city's adCode. */
+    public static City city(Store store, String code) {
+        City city = code == null ? null : cities(store).get(code);
+        if (city != null) return city;
+        for (City c : cities(store).values()) {
+            if (c.adCode.equals(code)) return c;
+        }
+        return null;
+    }
+
     static Account account(Store store, String businessType, String city, String caccount) {
         return accounts(store).get(key(businessType, city, caccount));
     }
 
     private static void seed(Store store) {
         String[][] cities = {
-                {"北京", "010", "北京", "image"}, {"上海", "021", "上海", "sms"},
-                {"江苏", "025", "南京", ""}, {"江苏", "0512", "苏州", "image"},
-                {"广东", "020", "广州", ""}, {"广东", "0755", "深圳", "sms"}};
+                {"北京", "010", "北京", "image", "110100"}, {"上海", "021", "上海", "sms", "310100"},
+                {"江苏", "025", "南京", "", "320100"}, {"江苏", "0512", "苏州", "image", "320500"},
+                {"广东", "020", "广州", "", "440100"}, {"广东", "0755", "深圳", "sms maintaining", "440300"}};
         for (String[] c : cities) {
             City city = new City();
             city.province = c[0];
             city.code = c[1];
             city.name = c[2];
+            city.adCode = c[4];
             city.imageCode = "image".equals(c[3]);
-            city.smsLogin = "sms".equals(c[3]);
+            city.smsLogin = c[3].startsWith("sms");
+            city.maintaining = c[3].endsWith("maintaining");
             cities(store).put(city.code, city);
         }
         Account gjj = new Account();
@@ -230,7 +248,7 @@ public final class SsqmoduleEndpoints {
     /** The login types of a city's centre: by account, by ID card, and by mobile for an SMS city. */
     private static Reply loginConfig(Store store, Call call) {
         // the fund module's add-account screen names the city addressCode
-        City city = cities(store).get(call.param("city") != null ? call.param("city") : call.param("addressCode"));
+        City city = city(store, call.param("city") != null ? call.param("city") : call.param("addressCode"));
         String businessType = call.param("businessType");
         if (city == null) return Reply.fail(CODE_OTHER, "该城市暂不支持查询");
         String what = TYPE_GJJ.equals(businessType) ? "公积金" : "社保";
@@ -304,7 +322,8 @@ public final class SsqmoduleEndpoints {
     private static Reply smsCode(Store store, Call call) {
         String mobile = call.param("mobile");
         if (mobile == null || mobile.isEmpty()) return Reply.fail(CODE_OTHER, "请输入手机号");
-        Account account = find(store, call.param("businessType"), call.param("city"), "mobile", mobile);
+        City city = city(store, call.param("city"));
+        Account account = city == null ? null : find(store, call.param("businessType"), city.code, "mobile", mobile);
         if (account == null) return Reply.fail(CODE_OTHER, "该手机号未在" + call.param("city") + "中心预留");
         store.table("ssq.smscodes").put(mobile, String.valueOf(100000 + RANDOM.nextInt(900000)));
         return Reply.ok("发送成功");
@@ -321,14 +340,16 @@ public final class SsqmoduleEndpoints {
 
     private static Reply login(Store store, Call call) {
         String businessType = call.param("businessType");
-        City city = cities(store).get(call.param("city"));
+        City city = city(store, call.param("city"));
         if (city == null) return Reply.fail(CODE_OTHER, "该城市暂不支持查询");
+        // to the fund module (its releaseVersion) -4 means a further step: a wrong code is -2222 there
+        int wrongCode = call.param("releaseVersion") != null ? PafLoginEndpoints.CODE_WRONG_YZM : CODE_YZ;
         String type = call.param("clogintype");
         if ("3".equals(type)) {
             String mobile = call.param("mobile");
             String sms = call.param("smscode");
             if (mobile == null || sms == null || !sms.equals(store.table("ssq.smscodes").remove(mobile))) {
-                return Reply.fail(CODE_YZ, "短信验证码错误");
+                return Reply.fail(wrongCode, "短信验证码错误");
             }
             return Reply.ok(result(bind(store, call, find(store, businessType, city.code, "mobile", mobile))));
         }
@@ -337,7 +358,7 @@ public final class SsqmoduleEndpoints {
             Object expected = store.table("ssq.imgcodes").remove(codeKey(call));
             String yzm = call.param("yzm");
             if (expected == null || yzm == null || !expected.equals(yzm.trim())) {
-                return Reply.fail(CODE_YZ, "验证码错误");
+                return Reply.fail(wrongCode, "验证码错误");
             }
         }
         String field = "2".equals(type) ? "ccardno" : "caccount";
@@ -350,11 +371,14 @@ public final class SsqmoduleEndpoints {
         if (account == null || !account.password.equals(password)) {
             return Reply.fail(CODE_OTHER, "账号或密码错误");
         }
+        if (call.param("releaseVersion") != null && PafLoginEndpoints.asksFurtherStep(store, city)) {
+            return PafLoginEndpoints.furtherStep(store, call, account);
+        }
         return Reply.ok(result(bind(store, call, account)));
     }
 
     /** A logged-in user's login adds the account to the user's accounts: it is held for the user's phone. */
-    private static Account bind(Store store, Call call, Account account) {
+    public static Account bind(Store store, Call call, Account account) {
         String token = call.param("accessToken");
         String phone = token == null ? null : store.<String>table("anbcm.tokens").get(token);
         if (phone != null && account != null) account.mobile = phone;
@@ -368,7 +392,7 @@ public final class SsqmoduleEndpoints {
         return sum;
     }
 
-    private static Map<String, Object> result(Account account) {
+    public static Map<String, Object> result(Account account) {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("addressCode", account.city);
         info.put("cbalance", balance(account).setScale(2).toPlainString());

@@ -569,6 +569,7 @@ public class PAFAddAccountStepActivity extends BaseActivity implements View.OnCl
             }
             params.put(input.getKey().getParamsubmit(),input.getValue().getText().toString().trim());
         }
+        progressDialog.showDialog();
         HttpRequest.Builder builder=new HttpRequest.Builder();
         // Login allows 5*60*1000 = 300000 ms (five minutes) before timing out. The send-code
         // request sets no timeout of its own.

@@ -30,6 +30,8 @@ public class PAFMessageActivity extends PAFBaseActivity {
             Bundle args = new Bundle();
             args.putString("BUNDLE_KEY_MESSAGE_TYPE", "1");
             fragment.setArguments(args);
+            // not in a pager: the list is visible as soon as it is shown, which lets it load
+            fragment.setUserVisibleHint(true);
             getSupportFragmentManager().beginTransaction().add(R.id.message_container, fragment).commit();
         }
     }
