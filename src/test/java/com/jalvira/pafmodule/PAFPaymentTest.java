@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -20,7 +21,9 @@ import com.jalvira.pafmodule.bean.PAFPaymentCensusTypeItem;
 import com.jalvira.pafmodule.databinding.PafActivityPaymentStep1Binding;
 import com.jalvira.pafmodule.utils.PAFJsonUtil;
 import com.jalvira.pafmodule.utils.PAFNetConfig;
+import com.jalvira.pafmodule.view.activity.PAFLoanWebActivity;
 import com.jalvira.pafmodule.view.activity.PAFPaymentCitiesActivity;
+import com.jalvira.pafmodule.view.activity.PAFPaymentRecordsActivity;
 import com.jalvira.pafmodule.view.activity.PAFPaymentStep1Activity;
 import com.jalvira.pafmodule.view.activity.PAFPaymentStep2Activity;
 import com.sb.zssb.server.Backend;
@@ -88,6 +91,37 @@ public class PAFPaymentTest {
         TextView amount = (TextView) step2.findViewById(R.id.payment_amount);
         AnbcmTestSupport.waitUntil(() -> amount.getText().toString().contains("1430.00"));
         assertEquals(step2.getString(R.string.paf_qqxb_payment_limit, "1430.00"), amount.getText().toString());
+    }
+
+    /** A priced order is sent and kept: the payment page opens with its number and the payment records list it. */
+    @Test
+    public void orderIsKeptForTheRecords() {
+        SpDataManager.getInstance().put("LOCAL_PAYMENT_CENSUS_TYPE_KEY", PAFJsonUtil.encode(new PAFPaymentCensusTypeItem("2", "农村户口")));
+        PAFPaymentStep1Activity step1 = Robolectric.buildActivity(PAFPaymentStep1Activity.class).setup().get();
+        PafActivityPaymentStep1Binding binding = DataBindingUtil.getBinding(((ViewGroup) step1.findViewById(android.R.id.content)).getChildAt(0));
+        chooseCity(step1, binding.paymentCityLayout, "上海");
+        chooseCity(step1, binding.paymentCensusAreaLayout, "北京");
+        binding.paymentName.setText("王五");
+        binding.paymentIdcard.setText("11010519491231002X");
+        binding.paymentCompanyName.setText("示例公司");
+        binding.paymentMobileNumber.setText("13912345678");
+        binding.paymentNextBtn.performClick();
+        Intent[] started = new Intent[1];
+        AnbcmTestSupport.waitUntil(() -> (started[0] = shadowOf(step1).getNextStartedActivity()) != null);
+        PAFPaymentStep2Activity step2 = Robolectric.buildActivity(PAFPaymentStep2Activity.class, started[0]).setup().get();
+        ((EditText) step2.findViewById(R.id.payment_initial)).setText("10000");
+        TextView amount = (TextView) step2.findViewById(R.id.payment_amount);
+        AnbcmTestSupport.waitUntil(() -> amount.getText().toString().contains("1430.00"));
+        step2.findViewById(R.id.payment_submit_btn).performClick();
+        AnbcmTestSupport.waitUntil(() -> (started[0] = shadowOf(step2).getNextStartedActivity()) != null);
+        assertEquals(PAFLoanWebActivity.class.getName(), started[0].getComponent().getClassName());
+
+        PAFPaymentRecordsActivity records = Robolectric.buildActivity(PAFPaymentRecordsActivity.class).setup().get();
+        ListView list = (ListView) records.findViewById(R.id.lv_payment_records);
+        AnbcmTestSupport.waitUntil(() -> list.getCount() == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("待支付", ((TextView) row.findViewById(R.id.tv_payment_record_status)).getText().toString());
+        assertEquals("公积金缴存：   1430.00元", ((TextView) row.findViewById(R.id.tv_payment_type_title)).getText().toString());
     }
 
     /** Opens the city list from the row and picks the city by name, handing the choice back. */

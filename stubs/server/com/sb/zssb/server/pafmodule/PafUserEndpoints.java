@@ -51,6 +51,8 @@ final class PafUserEndpoints {
         messages.add(message(null, "1", "公积金贷款最高额度调整，点击查看详情", "2017-03-01 10:00",
                 "zssb://app/pafmodule/loanWeb?WEBPAGE_TITLE=政策&WEBPAGE_URL=http://cms.example/notice/1.html"));
         messages.add(message(null, "1", "试试贷款计算器，算算每月还款", "2017-02-20 09:30", "zssb://app/pafmodule/loanCalculator"));
+        messages.get(0).put("imgurl", PafmoduleEndpoints.PICTURE + "4a9cff");
+        messages.get(1).put("imgurl", PafmoduleEndpoints.PICTURE + "ff885b");
         routes.on(PafmoduleEndpoints.API + "message", call -> {
             String phone = PafLoanEndpoints.phoneOf(store, call);
             String type = call.param("messageType");
@@ -61,6 +63,7 @@ final class PafUserEndpoints {
                             && (type == null || type.equals(message.get("messageType")))) {
                         Map<String, String> item = new LinkedHashMap<>(message);
                         item.remove("to");
+                        if (item.get("imgurl") != null) item.put("imgurl", "http://" + call.header("Host") + item.get("imgurl"));
                         found.add(item);
                     }
                 }

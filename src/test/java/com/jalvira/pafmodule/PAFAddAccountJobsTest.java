@@ -1,0 +1,145 @@
+package com.jalvira.pafmodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.jalvira.anbcm.AnbcmTestSupport;
+import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.pafmodule.bean.PAFSupportOrgs;
+import com.jalvira.pafmodule.utils.PAFNetConfig;
+import com.jalvira.pafmodule.view.activity.PAFAddAccountActivity;
+import com.jalvira.pafmodule.view.activity.PAFAddAccountStepActivity;
+import com.jalvira.pafmodule.view.activity.PAFFundQueryActivity;
+import com.jalvira.pafmodule.view.activity.PAFGjjOrgsChooseActivity;
+import com.sb.zssb.server.Backend;
+import com.sb.zssb.server.ssqmodule.SsqmoduleEndpoints;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** Adding a fund account: the centres by province, the GPS city's form, a wrong image code, a centre's further step, a centre in maintenance. */
+@RunWith(RobolectricTestRunner.class)
+public class PAFAddAccountJobsTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        backend = AnbcmTestSupport.startBackend();
+        PAFNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        backend.store().<String>table("anbcm.tokens").put("token-paf", "13800000001");
+        LoginMgr.getInstance().setLoginInfo("token-paf", "app-paf");
+    }
+
+    @After
+    public void tearDown() {
+        LoginMgr.getInstance().setLoginInfo("", "");
+        backend.stop();
+    }
+
+    private PAFAddAccountActivity addAccount(String city) {
+        Intent intent = new Intent().putExtra(PAFAddAccountActivity.PARAM_DEFAULT_CITYCODE, city).putExtra("BUSINESS_TYPE", "0");
+        return Robolectric.buildActivity(PAFAddAccountActivity.class, intent).setup().get();
+    }
+
+    private static void fill(PAFAddAccountActivity activity, ViewGroup inputs, String... values) {
+        for (int i = 0; i < values.length; i++) {
+            ((TextView) inputs.getChildAt(i).findViewById(R.id.input_edittxt)).setText(values[i]);
+        }
+        activity.findViewById(R.id.gjj_login_submit).performClick();
+    }
+
+    /** The city list of the add-account screen groups the centres by province. */
+    @Test
+    public void centresListedByProvince() {
+        PAFGjjOrgsChooseActivity activity = Robolectric.buildActivity(PAFGjjOrgsChooseActivity.class).setup().get();
+        ExpandableListView list = (ExpandableListView) activity.findViewById(R.id.elv_orgs);
+        AnbcmTestSupport.waitUntil(() -> list.getExpandableListAdapter().getGroupCount() == 4);
+        assertEquals("广东", list.getExpandableListAdapter().getGroup(3));
+        PAFSupportOrgs.ListEntity guangzhou = (PAFSupportOrgs.ListEntity) list.getExpandableListAdapter().getChild(3, 0);
+        assertEquals("020", guangzhou.ccitycode);
+    }
+
+    /** The home tab opens the form with the GPS city's adCode (110100 for Beijing): Beijing's form with its image code. */
+    @Test
+    public void gpsCityCodeOpensItsCentresForm() {
+        PAFAddAccountActivity activity = addAccount("110100");
+        ViewGroup inputs = (ViewGroup) activity.findViewById(R.id.gjj_login_inputs);
+        AnbcmTestSupport.waitUntil(() -> inputs.getChildCount() == 3);
+        assertEquals("北京", ((TextView) activity.findViewById(R.id.gjj_account_loc)).getText().toString());
+        assertEquals("验证码：", ((TextView) inputs.getChildAt(2).findViewById(R.id.input_name)).getText().toString());
+    }
+
+    /** A wrong image code is told as such and the form stays: no further step opens. */
+    @Test
+    public void wrongImageCodeStaysOnTheForm() {
+        PAFAddAccountActivity activity = addAccount("0512");
+        ViewGroup inputs = (ViewGroup) activity.findViewById(R.id.gjj_login_inputs);
+        AnbcmTestSupport.waitUntil(() -> inputs.getChildCount() == 3);
+        fill(activity, inputs, "320500123456", "123456", "0000");
+        AnbcmTestSupport.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Guangzhou's centre asks for an SMS code after the password; the step sends it, takes it and binds the account. */
+    @Test
+    public void furtherStepBindsTheAccount() {
+        PAFAddAccountActivity activity = addAccount("020");
+        ViewGroup inputs = (ViewGroup) activity.findViewById(R.id.gjj_login_inputs);
+        AnbcmTestSupport.waitUntil(() -> inputs.getChildCount() == 2);
+        fill(activity, inputs, "440100123456", "123456");
+        Intent[] started = new Intent[1];
+        AnbcmTestSupport.waitUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(PAFAddAccountStepActivity.class.getName(), started[0].getComponent().getClassName());
+
+        PAFAddAccountStepActivity step = Robolectric.buildActivity(PAFAddAccountStepActivity.class, started[0]).setup().get();
+        step.findViewById(R.id.input_sendbtn).performClick();
+        AnbcmTestSupport.waitUntil(() -> !backend.store().table("paf.stepCodes").isEmpty());
+        String code = (String) backend.store().table("paf.stepCodes").values().iterator().next();
+        ((TextView) ((ViewGroup) step.findViewById(R.id.gjj_login_inputs)).getChildAt(0).findViewById(R.id.input_edittxt)).setText(code);
+        step.findViewById(R.id.gjj_login_submit).performClick();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888));
+        AnbcmTestSupport.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ShadowDialog.getLatestDialog().getWindow().getDecorView().draw(canvas);
+            return (started[0] = shadowOf(step).getNextStartedActivity()) != null;
+        });
+        assertEquals(PAFFundQueryActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("440100123456", started[0].getStringExtra("PARAM_USER_ACCOUNT_ID"));
+        assertEquals("13800000001", backend.store().<SsqmoduleEndpoints.Account>table("ssq.accounts").get("0|020|440100123456").mobile);
+    }
+
+    /** A centre in maintenance shows its notice; asking to be told when it is back is kept and shown. */
+    @Test
+    public void maintenanceNoticeIsKept() {
+        PAFAddAccountActivity activity = addAccount("440300");
+        AnbcmTestSupport.waitUntil(() -> activity.findViewById(R.id.tv_notify_service) != null);
+        TextView hint = (TextView) activity.findViewById(R.id.iv_service_status);
+        assertEquals("深圳公积金中心系统维护中，请稍后再试", hint.getText().toString());
+        CheckedTextView notify = (CheckedTextView) activity.findViewById(R.id.tv_notify_service);
+        AnbcmTestSupport.waitUntil(notify::isEnabled);
+        notify.performClick();
+        AnbcmTestSupport.waitUntil(() -> notify.isEnabled() && notify.isChecked());
+        assertEquals(activity.getString(R.string.paf_had_set_notify_service), notify.getText().toString());
+        assertTrue(backend.store().table("paf.notices").containsKey("13800000001|0|0755"));
+    }
+}

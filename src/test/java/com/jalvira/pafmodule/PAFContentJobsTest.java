@@ -1,0 +1,211 @@
+package com.jalvira.pafmodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jalvira.anbcm.AnbcmTestSupport;
+import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.anbui.view.activity.BaseActivity;
+import com.jalvira.pafmodule.bean.GjjUserInfo;
+import com.jalvira.pafmodule.databinding.PafActivityPaymentChartBinding;
+import com.jalvira.pafmodule.databinding.PafActivityPostSearchBinding;
+import com.jalvira.pafmodule.utils.PAFNetConfig;
+import com.jalvira.pafmodule.view.activity.PAFFundQueryActivity;
+import com.jalvira.pafmodule.view.activity.PAFMessageActivity;
+import com.jalvira.pafmodule.view.activity.PAFPaymentChartActivity;
+import com.jalvira.pafmodule.view.activity.PAFUserNicknameActivity;
+import com.jalvira.pafmodule.view.fragment.PAFFundMainFragment;
+import com.jalvira.pafmodule.view.fragment.PAFMyPostsFragment;
+import com.jalvira.pafmodule.view.fragment.PAFServiceFragment;
+import com.jalvira.pafmodule.viewmodel.PAFForumPostSearchViewModel;
+import com.jalvira.pafmodule.viewmodel.PAFPaymentChartViewModel;
+import com.sb.zssb.RealTimeAnimationClock;
+import com.sb.zssb.server.Backend;
+import com.sb.zssb.server.anbcm.AnbcmEndpoints;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The fund module's content and the user's own pages, read from the stub server's data. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RealTimeAnimationClock.class)
+public class PAFContentJobsTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        backend = AnbcmTestSupport.startBackend();
+        PAFNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        backend.store().<String>table("anbcm.tokens").put("token-paf", "13800000001");
+        LoginMgr.getInstance().setLoginInfo("token-paf", "app-paf");
+    }
+
+    @After
+    public void tearDown() {
+        LoginMgr.getInstance().setLoginInfo("", "");
+        backend.stop();
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    private static FragmentActivity host(android.support.v4.app.Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    /** The home tab shows its entries, loans and cards; an entry opens the app's page by its route. */
+    @Test
+    public void homeTabShowsItsGroups() {
+        PAFFundMainFragment fragment = new PAFFundMainFragment();
+        Bundle args = new Bundle();
+        args.putString("main_fragment_args_key", "gjjdef");
+        fragment.setArguments(args);
+        FragmentActivity activity = host(fragment);
+        View root = fragment.getView();
+        AnbcmTestSupport.waitUntil(() -> texts(root).containsAll(java.util.Arrays.asList("账户管理", "公积金信用贷", "招行YOUNG卡")));
+        assertTrue(texts(root).containsAll(java.util.Arrays.asList("账户管理", "公积金信用贷", "招行YOUNG卡")));
+    }
+
+    /** The service tab's third list shows the news; a row opens its article under the content domain. */
+    @Test
+    public void serviceTabNewsOpensItsArticle() {
+        FragmentActivity activity = host(new PAFServiceFragment());
+        ((ViewGroup) activity.findViewById(R.id.ll_container_titles)).getChildAt(2).performClick();
+        View root = activity.getWindow().getDecorView();
+        AnbcmTestSupport.waitUntil(() -> texts(root).contains("多地上调公积金缴存基数"));
+        View row = null;
+        for (View v : root.getTouchables()) {
+            if (v.getParent() instanceof RecyclerView && texts(v).contains("多地上调公积金缴存基数")) row = v;
+        }
+        assertNotNull(row);
+        row.performClick();
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals("http://cms.example/notice/5.html", web.getStringExtra("WEBPAGE_URL"));
+    }
+
+    /** The message centre lists the messages sent to everyone. */
+    @Test
+    public void messageCentreListsMessages() {
+        PAFMessageActivity activity = Robolectric.buildActivity(PAFMessageActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        AnbcmTestSupport.waitUntil(() -> texts(root).contains("试试贷款计算器，算算每月还款"));
+        assertTrue(texts(root).contains("公积金贷款最高额度调整，点击查看详情"));
+    }
+
+    /** A new nickname is saved for the user and the page closes. */
+    @Test
+    public void nicknameIsSaved() {
+        AnbcmEndpoints.User user = new AnbcmEndpoints.User();
+        user.nickName = "小张";
+        backend.store().<AnbcmEndpoints.User>table("anbcm.users").put("13800000001", user);
+        GjjUserInfo info = new GjjUserInfo();
+        info.setNickName("小张");
+        Intent intent = new Intent().putExtra("INTENT_KEY_USER_INFO", info);
+        PAFUserNicknameActivity activity = Robolectric.buildActivity(PAFUserNicknameActivity.class, intent).setup().get();
+        ((TextView) activity.findViewById(R.id.nickname)).setText("公积金达人");
+        activity.findViewById(R.id.confirm).performClick();
+        AnbcmTestSupport.waitUntil(activity::isFinishing);
+        assertEquals("公积金达人", user.nickName);
+    }
+
+    /** The forum search finds the posts holding the keyword. */
+    @Test
+    public void forumSearchFindsPosts() {
+        Map<String, Object> post = new LinkedHashMap<>();
+        post.put("articleId", "501");
+        post.put("content", "公积金提取要带哪些材料？");
+        backend.store().<Map<String, Object>>list("paf.articles").add(post);
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        PAFForumPostSearchViewModel viewModel = new PAFForumPostSearchViewModel(activity);
+        PafActivityPostSearchBinding binding = activity.setContentViewModel(R.layout.paf_activity_post_search, BR.searchVM, viewModel);
+        viewModel.initData();
+        binding.etSearchPost.setText("提取");
+        AnbcmTestSupport.waitUntil(() -> viewModel.mAdapter.get().getItemCount() == 1);
+        assertEquals("501", viewModel.mAdapter.get().getData().get(0).contentId.get());
+    }
+
+    /** "About me" lists another user's comment on the user's post. */
+    @Test
+    public void commentsOnMyPostsAreListed() {
+        backend.store().<String>table("anbcm.tokens").put("token-other", "13800000002");
+        Map<String, Object> post = new LinkedHashMap<>();
+        post.put("articleId", "601");
+        post.put("authorName", "138****");
+        post.put("content", "我的第一帖");
+        post.put("createTime", "2017-03-01 10:00");
+        backend.store().<Map<String, Object>>list("paf.articles").add(post);
+        backend.store().<String>table("paf.authors").put("a601", "13800000001");
+        Map<String, Object> comment = new LinkedHashMap<>();
+        comment.put("commentId", "602");
+        comment.put("commentAuthorName", "138****");
+        comment.put("commentContent", "回复你");
+        comment.put("commentCreateTime", "2017-03-01 11:00");
+        backend.store().<List<Map<String, Object>>>table("paf.comments").put("601", new ArrayList<>(java.util.Collections.singletonList(comment)));
+        backend.store().<String>table("paf.authors").put("c602", "13800000002");
+        FragmentActivity activity = host(PAFMyPostsFragment.newInstance(1));
+        View root = activity.getWindow().getDecorView();
+        // the list refreshes itself after a delay: let the clock run while waiting
+        AnbcmTestSupport.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return texts(root).contains("原文：我的第一帖");
+        });
+        assertTrue(texts(root).contains("回复你"));
+    }
+
+    /** The fund query's chart button opens the chart of the account's deposits by month. */
+    @Test
+    public void paymentChartShowsTheDeposits() {
+        Intent intent = new Intent().putExtra("CITY_CODE", "0512").putExtra("ACCOUNT_FUND_SI", "320500123456")
+                .putExtra("FUND_TYPE", "0").putExtra("SI_TYPE", "").putExtra("BUSINESS_TYPE", 0);
+        PAFPaymentChartActivity activity = Robolectric.buildActivity(PAFPaymentChartActivity.class, intent).setup().get();
+        PAFPaymentChartViewModel viewModel = ((PafActivityPaymentChartBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0))).getChartVM();
+        AnbcmTestSupport.waitUntil(() -> viewModel.payChatM.get() != null);
+        assertEquals("2016-12", viewModel.payChatM.get().getStartMonth());
+        assertEquals("2017-02", viewModel.payChatM.get().getThisMonth());
+        assertEquals(3, viewModel.payChatM.get().getTotalCount());
+    }
+
+    /** The account's query opened after adding it shows the first-binding advertisement once. */
+    @Test
+    public void firstBindingShowsItsAdvertisement() {
+        Intent intent = new Intent().putExtra(PAFFundQueryActivity.PARAM_USER_ACCOUNT_ID, "320500123456")
+                .putExtra(PAFFundQueryActivity.PARAM_USER_CITY_CODE, "0512").putExtra(PAFFundQueryActivity.PARAM_DEFAULT_BUSINESS_TYPE, "0")
+                .putExtra(PAFFundQueryActivity.PARAM_NEED_DIALOG, true);
+        PAFFundQueryActivity activity = Robolectric.buildActivity(PAFFundQueryActivity.class, intent).setup().get();
+        AnbcmTestSupport.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("AdvertisementFragment") != null);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("AdvertisementFragment"));
+        assertTrue(backend.store().table("paf.popups").containsKey("13800000001|0"));
+    }
+}
