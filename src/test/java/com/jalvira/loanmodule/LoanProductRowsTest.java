@@ -49,6 +49,8 @@ public class LoanProductRowsTest {
     @Test
     public void theProductsOfATypeAreDrawn() throws InterruptedException {
         LoanNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        LoanApplyEndpoints.products(backend.store()).clear();
+        LoanApplyEndpoints.loanTypes(backend.store()).clear();
         LoanApplyEndpoints.loanTypes(backend.store()).put("34", "小额贷");
         Map<String, String> product = new LinkedHashMap<>();
         product.put("loanProductId", "p1");

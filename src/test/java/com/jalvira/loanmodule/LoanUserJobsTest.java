@@ -65,6 +65,7 @@ public class LoanUserJobsTest {
         product.put("loanProductId", "p1");
         product.put("loanName", "快速贷");
         product.put("lQuota", "5000");
+        LoanApplyEndpoints.products(backend.store()).clear();
         LoanApplyEndpoints.products(backend.store()).add(product);
         backend.store().table("anbcm.tokens").put("token-6", PHONE);
         LoginMgr.getInstance().setLoginInfo("token-6", "app-6");
