@@ -66,6 +66,7 @@ public class McBillListActivityBinding extends ViewDataBinding {
         this.setContainedBinding(this.mboundView02);
         this.myCardRv = (RecyclerView) bindings[2];
         this.myCardRv.setTag(null);
+        this.myCardRv.setLayoutManager(new android.support.v7.widget.LinearLayoutManager(this.myCardRv.getContext()));
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -108,6 +108,7 @@ public final class ManagecardEndpoints {
 
     public static void register(Routes routes, Store store) {
         seedBanks(store);
+        seedEbanks(store);
         routes.on(FREE + "queryCardImportBankList.go", call -> {
             Map<String, Object> r = new LinkedHashMap<>();
             r.put("bankList", new ArrayList<>(store.<Bank>table("managecard.banks").values()));
@@ -369,6 +370,42 @@ public final class ManagecardEndpoints {
             banks.put("3", new Bank("3", "广发银行", "95508"));
             banks.put("4", new Bank("4", "交通银行", "95559"));
         }
+    }
+
+    /**
+     * Sample e-bank accounts a new user can import: 招商银行 zhangsan / 123456 (no SMS step) and
+     * 中信银行 lisi / 123456 (asks for the SMS code kept in "managecard.sms"); their spending falls
+     * in the last three months.
+     */
+    private static void seedEbanks(Store store) {
+        Map<String, EbankAccount> ebank = store.table("managecard.ebank");
+        if (!ebank.isEmpty()) return;
+        LocalDate today = LocalDate.now();
+        EbankAccount a = ebankSample("张三", "6225880112345678", 20000, 5, 20, false);
+        a.txns.add(new Txn(today.minusDays(75).format(DAY), 1280, "京东商城", "21", "网购"));
+        a.txns.add(new Txn(today.minusDays(48).format(DAY), 356.8, "家乐福超市", "23", "日常消费"));
+        a.txns.add(new Txn(today.minusDays(40).format(DAY), -1280, "还款", "99", "还款"));
+        a.txns.add(new Txn(today.minusDays(33).format(DAY), 688, "海底捞", "22", "餐饮"));
+        a.txns.add(new Txn(today.minusDays(20).format(DAY), 2199, "苏宁易购", "21", "网购"));
+        a.txns.add(new Txn(today.minusDays(3).format(DAY), 128.5, "星巴克", "22", "餐饮"));
+        ebank.put("1/zhangsan", a);
+        EbankAccount b = ebankSample("李四", "6226901212345566", 30000, 15, 25, true);
+        b.txns.add(new Txn(today.minusDays(52).format(DAY), 4200, "国航机票", "24", "出行"));
+        b.txns.add(new Txn(today.minusDays(26).format(DAY), 899, "华润万家", "23", "日常消费"));
+        b.txns.add(new Txn(today.minusDays(9).format(DAY), 260, "滴滴出行", "24", "出行"));
+        ebank.put("2/lisi", b);
+    }
+
+    private static EbankAccount ebankSample(String name, String num, double limit, int billDay, int graceDays, boolean needSms) {
+        EbankAccount a = new EbankAccount();
+        a.password = "123456";
+        a.needSms = needSms;
+        a.realname = name;
+        a.cardFullNum = num;
+        a.limit = limit;
+        a.billDay = billDay;
+        a.graceDays = graceDays;
+        return a;
     }
 
     private static Map<String, String> qa(String q, String a) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.Menu;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jalvira.anbcm.utils.AnbCommonEvent;
 import com.jalvira.anbui.view.activity.BaseActivity;
 import com.jalvira.managecard.BR;
 import com.jalvira.managecard.R;
@@ -38,6 +39,13 @@ public class MCBillListActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCardDeleted(MCAccountBillDetailActivity.CardDeleteMsg msg) {
         viewModel.dealWaitBean(msg);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRefresh(AnbCommonEvent event) {
+        if ("com.jalvira.managecardmodule.event.refreshcard".equals(event.getAction())) {
+            viewModel.loadData();
+        }
     }
 
     @Override
