@@ -28,6 +28,22 @@ public class McRepaymentMarkedFragmentBinding extends ViewDataBinding {
     private final android.widget.Button mboundView4;
     private com.jalvira.managecard.viewmodel.MCRepaymentNowViewModel mMcRepaymentMarkedVM;
     private long mDirtyFlags = -1L;
+    private final android.databinding.InverseBindingListener mcRepaymentMarkedEtandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mMcRepaymentMarkedVM != null) {
+                mMcRepaymentMarkedVM.repayAmount.set(android.databinding.adapters.TextViewBindingAdapter.getTextString(mcRepaymentMarkedEt));
+            }
+        }
+    };
+    private final android.databinding.InverseBindingListener mboundView3androidTextAttrChanged = new android.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mMcRepaymentMarkedVM != null) {
+                mMcRepaymentMarkedVM.remark.set(android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3));
+            }
+        }
+    };
 
     public McRepaymentMarkedFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 5);
@@ -110,11 +126,13 @@ public class McRepaymentMarkedFragmentBinding extends ViewDataBinding {
         android.databinding.ObservableField<String> o2 = mcRepaymentMarkedVM == null ? null : mcRepaymentMarkedVM.repayAmount;
         updateRegistration(2, o2);
         String v2 = o2 == null ? null : o2.get();
-        this.mcRepaymentMarkedEt.setText(v2 == null ? "" : (v2 instanceof CharSequence ? (CharSequence) (Object) v2 : String.valueOf(v2)));
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mcRepaymentMarkedEt, v2);
+        android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mcRepaymentMarkedEt, null, null, null, mcRepaymentMarkedEtandroidTextAttrChanged);
         android.databinding.ObservableField<String> o3 = mcRepaymentMarkedVM == null ? null : mcRepaymentMarkedVM.remark;
         updateRegistration(3, o3);
         String v3 = o3 == null ? null : o3.get();
-        this.mboundView3.setText(v3 == null ? "" : (v3 instanceof CharSequence ? (CharSequence) (Object) v3 : String.valueOf(v3)));
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, v3);
+        android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
         this.mboundView4.setOnClickListener(mcRepaymentMarkedVM == null ? null : new ClickListener1(mcRepaymentMarkedVM));
     }
 

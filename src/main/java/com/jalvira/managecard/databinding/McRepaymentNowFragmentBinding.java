@@ -39,6 +39,14 @@ public class McRepaymentNowFragmentBinding extends ViewDataBinding {
     private final android.widget.Button mboundView11;
     private com.jalvira.managecard.viewmodel.MCRepaymentNowViewModel mMcRepayNowVM;
     private long mDirtyFlags = -1L;
+    private final android.databinding.InverseBindingListener mcPaymentNowMoneyEtandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mMcRepayNowVM != null) {
+                mMcRepayNowVM.payMoney.set(android.databinding.adapters.TextViewBindingAdapter.getTextString(mcPaymentNowMoneyEt));
+            }
+        }
+    };
 
     public McRepaymentNowFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 16);
@@ -164,7 +172,8 @@ public class McRepaymentNowFragmentBinding extends ViewDataBinding {
         android.databinding.ObservableField<String> o8 = mcRepayNowVM == null ? null : mcRepayNowVM.payMoney;
         updateRegistration(8, o8);
         String v8 = o8 == null ? null : o8.get();
-        this.mcPaymentNowMoneyEt.setText(v8 == null ? "" : (v8 instanceof CharSequence ? (CharSequence) (Object) v8 : String.valueOf(v8)));
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mcPaymentNowMoneyEt, v8);
+        android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mcPaymentNowMoneyEt, null, null, null, mcPaymentNowMoneyEtandroidTextAttrChanged);
         this.mcPaymentNowMoneyEt.setOnClickListener(mcRepayNowVM == null ? null : new ClickListener2(mcRepayNowVM));
         android.databinding.ObservableField<Boolean> o9 = mcRepayNowVM == null ? null : mcRepayNowVM.showWeixinPay;
         updateRegistration(9, o9);

@@ -15,6 +15,9 @@ public class MCBillAnalysisActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentViewModel(R.layout.mc_bill_analysis_activity, BR.mcBillAnalysisVM, new MCBillAnalysisVM(this));
+        MCBillAnalysisVM viewModel = new MCBillAnalysisVM(this);
+        setContentViewModel(R.layout.mc_bill_analysis_activity, BR.mcBillAnalysisVM, viewModel);
+        viewModel.billIds.set(getIntent().getStringExtra("mcBillIds"));
+        viewModel.initData();
     }
 }
