@@ -28,6 +28,7 @@ public class CardLimitData {
         private String imgdrawable;
         private String btnText;
         private String upTitle;
+        private String bankNameAnd4Num;
 
         public String getBillId() {
             return billId;
@@ -115,6 +116,14 @@ public class CardLimitData {
 
         public void setUpTitle(String upTitle) {
             this.upTitle = upTitle;
+        }
+
+        public String getBankNameAnd4Num() {
+            return bankNameAnd4Num;
+        }
+
+        public void setBankNameAnd4Num(String bankNameAnd4Num) {
+            this.bankNameAnd4Num = bankNameAnd4Num;
         }
     }
 }

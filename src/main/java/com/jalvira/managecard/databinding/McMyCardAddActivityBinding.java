@@ -34,6 +34,14 @@ public class McMyCardAddActivityBinding extends ViewDataBinding {
     private final com.jalvira.anbui.databinding.AnbuiLoadstatusBinding mboundViewInclude1;
     private com.jalvira.managecard.viewmodel.MCMyCardAddViewModel mMyCardAddVM;
     private long mDirtyFlags = -1L;
+    private final android.databinding.InverseBindingListener cardHolderandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mMyCardAddVM != null) {
+                mMyCardAddVM.cardHolder.set(android.databinding.adapters.TextViewBindingAdapter.getTextString(cardHolder));
+            }
+        }
+    };
 
     public McMyCardAddActivityBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 5);
@@ -135,7 +143,8 @@ public class McMyCardAddActivityBinding extends ViewDataBinding {
         android.databinding.ObservableField<String> o3 = myCardAddVM == null ? null : myCardAddVM.cardHolder;
         updateRegistration(3, o3);
         String v3 = o3 == null ? null : o3.get();
-        this.cardHolder.setText(v3 == null ? "" : (v3 instanceof CharSequence ? (CharSequence) (Object) v3 : String.valueOf(v3)));
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.cardHolder, v3);
+        android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cardHolder, null, null, null, cardHolderandroidTextAttrChanged);
         this.commitBtn.setOnClickListener(myCardAddVM == null ? null : new ClickListener3(myCardAddVM));
         mboundViewInclude0.setActivityVM(myCardAddVM);
         mboundViewInclude1.setLoadStatus(myCardAddVM);

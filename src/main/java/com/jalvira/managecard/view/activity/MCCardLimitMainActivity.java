@@ -39,7 +39,7 @@ public class MCCardLimitMainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mc_cardlimit_main_activity);
-        setTitle("信用卡提额");
+        initToolBar("信用卡提额");
         RecyclerView list = (RecyclerView) findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MCDBRCBaseAdapter<>(this, R.layout.mc_cardlimitmain_item, BR.cardLimitItemModel);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jalvira.anbcm.utils.AnbCommonEvent;
 import com.jalvira.anbui.view.activity.BaseActivity;
 import com.jalvira.managecard.BR;
 import com.jalvira.managecard.R;
@@ -63,6 +64,13 @@ public class MCMyCardActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCardChanged(MCMyCardBean myCardBean) {
         viewModel.dealWaitBean(myCardBean);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCardsUpdated(AnbCommonEvent event) {
+        if ("com.jalvira.managecardmodule.event.updatecardinfo".equals(event.getAction())) {
+            viewModel.requestData();
+        }
     }
 
     @Override

@@ -15,6 +15,8 @@ public class MCSearchBankListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentViewModel(R.layout.mc_search_banklist_activity, BR.banklistVM, new MCSearchBankListViewModel(this));
+        MCSearchBankListViewModel viewModel = new MCSearchBankListViewModel(this);
+        setContentViewModel(R.layout.mc_search_banklist_activity, BR.banklistVM, viewModel);
+        viewModel.requestData(false, null);
     }
 }
