@@ -13,7 +13,7 @@ import com.jalvira.applycard.R;
 /**
  * Binds one card of a topic page: its picture and name.
  */
-public class AcApplycardDetailSpecialItemBinding extends ViewDataBinding {
+public class AcApplycardDetailSpecialItemBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -22,6 +22,7 @@ public class AcApplycardDetailSpecialItemBinding extends ViewDataBinding {
     private final android.widget.ImageView mboundView1;
     private final android.widget.TextView mboundView2;
     private com.jalvira.applycard.viewmodel.item.ACApplyCardSpecialViewModel mVmDetailSpecialItem;
+    private final View.OnClickListener mCallback1;
 
     private long mDirtyFlags = -1L;
 
@@ -35,6 +36,7 @@ public class AcApplycardDetailSpecialItemBinding extends ViewDataBinding {
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -114,6 +116,22 @@ public class AcApplycardDetailSpecialItemBinding extends ViewDataBinding {
             }
             com.jalvira.anbui.uitils.DBViewUtils.loadNetImg(this.mboundView1, specialDrawableGet);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, specialNameGet);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        com.jalvira.applycard.viewmodel.item.ACApplyCardSpecialViewModel vmDetailSpecialItem = mVmDetailSpecialItem;
+        if (vmDetailSpecialItem == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                com.jalvira.anbcm.router.AnbRouter.router2PageByUrl(callbackArg_0.getContext(), vmDetailSpecialItem.url);
+                break;
         }
     }
 

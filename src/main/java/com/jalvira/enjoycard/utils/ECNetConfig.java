@@ -257,6 +257,15 @@ public class ECNetConfig {
     }
 
     /**
+     * 银行附近网点
+     *
+     * @return
+     */
+    public String getNearBankListMethod() {
+        return "queryNearBankList.go";
+    }
+
+    /**
      * 干货-信用卡攻略列表
      *
      * @return
