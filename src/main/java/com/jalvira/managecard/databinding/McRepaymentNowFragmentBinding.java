@@ -199,7 +199,7 @@ public class McRepaymentNowFragmentBinding extends ViewDataBinding {
         android.databinding.ObservableField<String> o14 = mcRepayNowVM == null ? null : mcRepayNowVM.subBtnMoneyHint;
         updateRegistration(14, o14);
         String v14 = o14 == null ? null : o14.get();
-        this.mboundView11.setText(v14 == null ? "" : (v14 instanceof CharSequence ? (CharSequence) (Object) v14 : String.valueOf(v14)));
+        this.mboundView11.setText("立即还款 " + (v14 == null ? "" : v14));
     }
 
     private static class ClickListener1 implements View.OnClickListener {

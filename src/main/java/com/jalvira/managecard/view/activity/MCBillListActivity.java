@@ -43,7 +43,9 @@ public class MCBillListActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefresh(AnbCommonEvent event) {
-        if ("com.jalvira.managecardmodule.event.refreshcard".equals(event.getAction())) {
+        if ("com.jalvira.managecardmodule.event.refreshcard".equals(event.getAction())
+                || "com.jalvira.managecardmodule.event.updatecardinfofinish".equals(event.getAction())
+                || "com.jalvira.managecardmodule.event.updatecardinfo".equals(event.getAction())) {
             viewModel.loadData();
         }
     }
