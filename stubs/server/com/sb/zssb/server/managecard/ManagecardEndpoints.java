@@ -810,8 +810,9 @@ public final class ManagecardEndpoints {
             Map<String, Object> g = new LinkedHashMap<>();
             g.put("year", e.getKey().substring(0, 4));
             g.put("month", String.valueOf(Integer.parseInt(e.getKey().substring(5))));
-            g.put("startDate", "");
-            g.put("endDate", "");
+            LocalDate first = LocalDate.parse(e.getKey() + "-01", DAY);
+            g.put("startDate", first.format(DateTimeFormatter.ofPattern("MM.dd")));
+            g.put("endDate", first.withDayOfMonth(first.lengthOfMonth()).format(DateTimeFormatter.ofPattern("MM.dd")));
             g.put("money", money(sums.get(e.getKey())));
             g.put("bills", e.getValue());
             groups.add(g);
