@@ -180,7 +180,8 @@ public class LoanCebScreensTest {
         input(page, "动态密码：").setText(smsCode(page, "动态密码："));
         viewModel.commitStep();
         // a plain top-up owes nothing, so the page asks whether to put in more than is due
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续充值") != null);
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续充值").performClick();
 
         next(activity, LoanCapitalFlowResultActivity.class);
