@@ -4,9 +4,12 @@ import static com.jalvira.anbcm.AnbcmTestSupport.startBackend;
 import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,6 +19,8 @@ import android.widget.TextView;
 import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.creditenquirymodule.utils.CQNetConfig;
 import com.jalvira.creditenquirymodule.view.activity.CICreditManageActivity;
+import com.jalvira.creditenquirymodule.view.activity.CICreditPrivilegeActivity;
+import com.jalvira.creditenquirymodule.view.activity.CIUpLoanLimit;
 import com.jalvira.creditenquirymodule.view.activity.CIExclusiveLoanActivity;
 import com.jalvira.creditenquirymodule.view.activity.CILoanRecommendActivity;
 import com.sb.zssb.R;
@@ -30,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -82,6 +88,53 @@ public class CreditManageTest {
         waitUntil(() -> labelled(manage, "信用速贷-最快1小时放款") != null);
         assertNotNull(labelled(manage, "信用速贷-最快1小时放款"));
         assertNotNull(labelled(manage, "免抵押"));
+    }
+
+    @Test
+    public void creditManagementListsEveryRecommendedLoanWithAllItsTags() {
+        Activity manage = Robolectric.buildActivity(CICreditManageActivity.class).setup().get();
+        waitUntil(() -> labelled(manage, "信用速贷-最快1小时放款") != null);
+        assertNotNull(labelled(manage, "公积金信用贷-最快3天放款"));
+        assertNotNull(labelled(manage, "征信优享贷-最快1天放款"));
+        assertTrue(labelled(manage, "随借随还").getWidth() > 0);
+        assertTrue(labelled(manage, "征信良好专享").getWidth() > 0);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theScoreHeaderDrawsNoPaleBlockBesideTheScoreLine() {
+        Activity manage = Robolectric.buildActivity(CICreditManageActivity.class).setup().get();
+        waitUntil(() -> labelled(manage, "信用速贷-最快1小时放款") != null);
+        View header = manage.findViewById(R.id.ci_creditmanager_view);
+        Bitmap drawn = Bitmap.createBitmap(header.getWidth(), header.getHeight(), Bitmap.Config.ARGB_8888);
+        header.draw(new Canvas(drawn));
+        // Just right of the middle, between the score line and the level names: the pointer's
+        // shine was drawn over it, whatever the score.
+        int primary = manage.getResources().getColor(R.color.colorPrimary);
+        assertEquals(Integer.toHexString(primary), Integer.toHexString(drawn.getPixel(header.getWidth() * 59 / 100, header.getHeight() * 64 / 100)));
+    }
+
+    @Test
+    public void thePrivilegeHeaderLabelsItsShareAndCount() {
+        Activity privileges = Robolectric.buildActivity(CICreditPrivilegeActivity.class).setup().get();
+        waitUntil(() -> labelled(privileges, "50%") != null);
+        assertEquals("已超过50%的用户", rowText(labelled(privileges, "50%")));
+        assertEquals("已获得特权 2 项", rowText(labelled(privileges, "2")));
+    }
+
+    @Test
+    public void raisingTheLimitShowsTheHelpLoanOnOffer() {
+        Activity raise = Robolectric.buildActivity(CIUpLoanLimit.class).setup().get();
+        waitUntil(() -> labelled(raise, "公积金助贷·大额信用贷") != null);
+        assertNotNull(labelled(raise, "月费率"));
+        assertNotNull(labelled(raise, "连续缴纳公积金满6个月"));
+    }
+
+    private static String rowText(TextView value) {
+        ViewGroup row = (ViewGroup) value.getParent();
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < row.getChildCount(); i++) text.append(((TextView) row.getChildAt(i)).getText());
+        return text.toString();
     }
 
     @Test

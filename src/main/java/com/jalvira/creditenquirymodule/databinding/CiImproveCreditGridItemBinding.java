@@ -8,9 +8,9 @@ import android.view.View;
 import com.jalvira.creditenquirymodule.R;
 
 /**
- * Binds ci_improve_credit_grid_item to CICreditManageEntranceItemModel: icon, title, the get label or the subtitle, and the bottom divider.
+ * Binds ci_improve_credit_grid_item to CICreditManageEntranceItemModel: icon, title, the get label or the subtitle, and the bottom divider; the cell opens its target.
  */
-public class CiImproveCreditGridItemBinding extends ViewDataBinding  {
+public class CiImproveCreditGridItemBinding extends ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,6 +35,8 @@ public class CiImproveCreditGridItemBinding extends ViewDataBinding  {
     // variables
     @Nullable
     private com.jalvira.creditenquirymodule.viewmodel.item.CICreditManageEntranceItemModel mCiCreditManageEntranceItemModel;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     private long mDirtyFlags = -1L;
 
@@ -55,6 +57,7 @@ public class CiImproveCreditGridItemBinding extends ViewDataBinding  {
         this.mboundView5 = (android.view.View) bindings[5];
         this.mboundView5.setTag(null);
         setRootTag(root);
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -136,11 +139,19 @@ public class CiImproveCreditGridItemBinding extends ViewDataBinding  {
             android.databinding.ObservableField showBottomDividerField = vm != null ? vm.showBottomDivider : null;
             updateRegistration(5, showBottomDividerField);
             Object showBottomDividerValue = showBottomDividerField != null ? showBottomDividerField.get() : null;
+            mboundView0.setOnClickListener(mCallback1);
             com.jalvira.anbui.uitils.DBViewUtils.loadNetImg(mboundView1, (String) mIconValue);
             mboundView2.setText((CharSequence) mTitleValue);
             mboundView3.setVisibility(Boolean.TRUE.equals(showGetValue) ? View.VISIBLE : View.GONE);
             mboundView4.setText((CharSequence) mSubtitleValue);
             mboundView5.setVisibility(Boolean.TRUE.equals(showBottomDividerValue) ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.jalvira.creditenquirymodule.viewmodel.item.CICreditManageEntranceItemModel vm = mCiCreditManageEntranceItemModel;
+        if (vm != null) {
+            vm.clickItem(callbackArg_0);
         }
     }
 

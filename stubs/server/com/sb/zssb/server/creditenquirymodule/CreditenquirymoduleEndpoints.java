@@ -624,7 +624,7 @@ public final class CreditenquirymoduleEndpoints {
             loan.put("applyNum", "0");
             loan.put("targetUrl", "/loanmodule/loanProductList?loanType=" + l[5]);
             loan.put("labels", l[6]);
-            loan.put("rateInfo", "月利率0.8%");
+            loan.put("rateInfo", "0.8%|月利率");
             loan.put("loanDesc", l[7]);
             loan.put("applyType", "1");
             loan.put("actionTarget", "/loanmodule/loanProductList?loanType=" + l[5]);
@@ -640,6 +640,16 @@ public final class CreditenquirymoduleEndpoints {
             privilege.put("minScore", "550");
             store.list(p[0]).add(privilege);
         }
+        Map<String, Object> helpLoan = store.table("ci.helploan");
+        helpLoan.put("title", "公积金助贷·大额信用贷");
+        helpLoan.put("rate", "0.8%|月费率");
+        helpLoan.put("quota", "5-30万|贷款额度");
+        helpLoan.put("term", "12-36期|贷款期限");
+        helpLoan.put("applyCondition", "年满22周岁|连续缴纳公积金满6个月|信用记录良好");
+        helpLoan.put("tags", "");
+        helpLoan.put("applyNumUnit", "人已申请");
+        helpLoan.put("totalAmount", "1200");
+        helpLoan.put("totalAmountUnit", "万元已放款");
     }
 
     public static Map<String, Account> accounts(Store store) {
