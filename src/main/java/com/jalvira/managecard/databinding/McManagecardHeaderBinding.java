@@ -11,7 +11,8 @@ import android.view.ViewGroup;
 import com.sb.zssb.R;
 
 /**
- * Binds the mc_managecard_header layout: the card manager header: card count, messages and the skin guide.
+ * Binds the mc_managecard_header layout: the card manager header: card count, messages, the import
+ * entry and the skin guide.
  */
 public class McManagecardHeaderBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -19,26 +20,29 @@ public class McManagecardHeaderBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.card_collect_alarm_img, 3);
+        sViewsWithIds.put(R.id.card_collect_alarm_img, 4);
     }
 
     private final android.widget.LinearLayout mboundView0;
     private final android.widget.TextView mboundView1;
     public final android.widget.ImageView cardCollectAlarmImg;
     private final android.widget.TextView mboundView2;
+    private final android.widget.TextView mboundView3;
     private com.jalvira.managecard.viewmodel.MCManagecardViewModel mMcHeaderVM;
     private long mDirtyFlags = -1L;
 
     public McManagecardHeaderBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 4);
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.cardCollectAlarmImg = (android.widget.ImageView) bindings[3];
+        this.cardCollectAlarmImg = (android.widget.ImageView) bindings[4];
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,6 +112,20 @@ public class McManagecardHeaderBinding extends ViewDataBinding {
         updateRegistration(2, o2);
         boolean v2 = o2 == null ? false : o2.get();
         this.mboundView2.setVisibility(v2 ? View.VISIBLE : View.GONE);
+        this.mboundView3.setOnClickListener(mcHeaderVM == null ? null : new ClickListener1(mcHeaderVM));
+    }
+
+    private static class ClickListener1 implements View.OnClickListener {
+        private final com.jalvira.managecard.viewmodel.MCManagecardViewModel value;
+
+        ClickListener1(com.jalvira.managecard.viewmodel.MCManagecardViewModel value) {
+            this.value = value;
+        }
+
+        @Override
+        public void onClick(View v) {
+            value.onAddBillClick(v);
+        }
     }
 
     public static McManagecardHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

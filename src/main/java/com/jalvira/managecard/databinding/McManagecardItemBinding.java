@@ -11,7 +11,8 @@ import android.view.ViewGroup;
 import com.sb.zssb.R;
 
 /**
- * Binds the mc_managecard_item layout: one card of the card manager: bank, amount, due date and update state.
+ * Binds the mc_managecard_item layout: one card of the card manager: bank, amount, state and due date,
+ * update state and the repay (or update) button.
  */
 public class McManagecardItemBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,12 +28,14 @@ public class McManagecardItemBinding extends ViewDataBinding {
     private final android.widget.TextView mboundView3;
     private final android.widget.TextView mboundView4;
     private final android.widget.TextView mboundView5;
+    private final android.widget.TextView mboundView6;
+    private final android.widget.TextView mboundView7;
     private com.jalvira.managecard.viewmodel.item.MCBillItemViewModel mManagecardItemVM;
     private long mDirtyFlags = -1L;
 
     public McManagecardItemBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 10);
-        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        super(bindingComponent, root, 12);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -45,6 +48,10 @@ public class McManagecardItemBinding extends ViewDataBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -136,6 +143,29 @@ public class McManagecardItemBinding extends ViewDataBinding {
         String v8 = o8 == null ? null : o8.get();
         com.jalvira.managecard.utils.MCBindingUtils.setBillUpdateTip(this.mboundView5, v4, v5, v6, v7, v8);
         this.mboundView5.setOnClickListener(managecardItemVM == null ? null : new ClickListener2(managecardItemVM));
+        android.databinding.ObservableField<String> o9 = managecardItemVM == null ? null : managecardItemVM.billStatus;
+        updateRegistration(9, o9);
+        String v9 = o9 == null ? null : o9.get();
+        com.jalvira.managecard.utils.MCBindingUtils.setBillStatusText(this.mboundView6, v9);
+        com.jalvira.managecard.utils.MCBindingUtils.setBillBtnText(this.mboundView7, v9, v8);
+        android.databinding.ObservableBoolean o10 = managecardItemVM == null ? null : managecardItemVM.showBtn;
+        updateRegistration(10, o10);
+        boolean v10 = o10 == null ? false : o10.get();
+        this.mboundView7.setVisibility(v10 ? View.VISIBLE : View.GONE);
+        this.mboundView7.setOnClickListener(managecardItemVM == null ? null : new ClickListener3(managecardItemVM));
+    }
+
+    private static class ClickListener3 implements View.OnClickListener {
+        private final com.jalvira.managecard.viewmodel.item.MCBillItemViewModel value;
+
+        ClickListener3(com.jalvira.managecard.viewmodel.item.MCBillItemViewModel value) {
+            this.value = value;
+        }
+
+        @Override
+        public void onClick(View v) {
+            value.btnClick(v);
+        }
     }
 
     private static class ClickListener1 implements View.OnClickListener {

@@ -1,14 +1,18 @@
 package com.jalvira.managecard.viewmodel;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.anbcm.netproxy.HttpRequest;
+import com.jalvira.anbcm.utils.AnbcmUtils;
 import com.jalvira.anbdata.data.local.SpDataManager;
 import com.jalvira.anbdata.data.net.subscriber.BaseSubscriber;
 import com.jalvira.anbui.view.widgets.recyclerview.wrapper.HeaderAndFooterWrapper;
@@ -22,6 +26,8 @@ import com.jalvira.managecard.databinding.McManagecardHeaderBinding;
 import com.jalvira.managecard.utils.BillWBSUtils;
 import com.jalvira.managecard.utils.MCNetConfig;
 import com.jalvira.managecard.utils.Utility;
+import com.jalvira.managecard.view.activity.MCImportBankListActivity;
+import com.jalvira.managecard.view.fragment.MCHskHomeFragment;
 import com.jalvira.managecard.viewmodel.item.MCBillItemViewModel;
 
 import java.util.ArrayList;
@@ -165,6 +171,15 @@ public class MCManagecardViewModel extends BaseFragmentViewModel<McManagecardFra
 
     public void destoryHandler() {
         handler.removeCallbacksAndMessages(null);
+    }
+
+    public void onAddBillClick(View view) {
+        if (!LoginMgr.getInstance().isLogin()) {
+            LoginMgr.getInstance().doTarget(getContext(), MCHskHomeFragment.GO_IMPORT);
+        } else {
+            AnbcmUtils.doEvent(getContext(), "账单-添加入口", "卡管家");
+            getContext().startActivity(new Intent(getContext(), MCImportBankListActivity.class));
+        }
     }
 
     public void stopLoadingAnim() {
