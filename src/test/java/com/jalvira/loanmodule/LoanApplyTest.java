@@ -44,6 +44,9 @@ public class LoanApplyTest {
     @Before
     public void setUp() {
         backend = startBackend();
+        // this test's own catalogue in place of the server's sample products
+        LoanApplyEndpoints.products(backend.store()).clear();
+        LoanApplyEndpoints.loanTypes(backend.store()).clear();
         LoanNetConfig.getInstance().setHttpDomain(backend.httpUrl());
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }

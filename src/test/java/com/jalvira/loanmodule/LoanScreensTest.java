@@ -55,6 +55,9 @@ public class LoanScreensTest {
     @Before
     public void setUp() {
         backend = startBackend();
+        // this test's own catalogue in place of the server's sample products
+        LoanApplyEndpoints.products(backend.store()).clear();
+        LoanApplyEndpoints.loanTypes(backend.store()).clear();
         LoanNetConfig.getInstance().setHttpDomain(backend.httpUrl());
         LoanApplyEndpoints.loanTypes(backend.store()).put("34", "小额贷");
         Map<String, String> product = new LinkedHashMap<>();

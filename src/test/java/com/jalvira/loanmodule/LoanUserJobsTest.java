@@ -60,6 +60,9 @@ public class LoanUserJobsTest {
     @Before
     public void setUp() {
         backend = startBackend();
+        // this test's own catalogue in place of the server's sample products
+        LoanApplyEndpoints.products(backend.store()).clear();
+        LoanApplyEndpoints.loanTypes(backend.store()).clear();
         LoanNetConfig.getInstance().setHttpDomain(backend.httpUrl());
         Map<String, String> product = new LinkedHashMap<>();
         product.put("loanProductId", "p1");

@@ -37,7 +37,40 @@ public final class LoanApplyEndpoints {
         return store.table("loan.loanTypes");
     }
 
+    /** The estimated quota: with the base info filled in, the highest product quota; -1 without it. */
+    static long estimatedQuota(Store store, String phone) {
+        long quota = -1;
+        if (phone == null || !baseInfo(store).containsKey(phone)) return quota;
+        for (Map<String, String> product : products(store)) {
+            try {
+                quota = Math.max(quota, Long.parseLong(product.get("lQuota")));
+            } catch (NumberFormatException e) {
+                // a product without a quota adds nothing
+            }
+        }
+        return quota;
+    }
+
+    /** Sample data the server starts with: two loan types with a product each. */
+    private static void seedProducts(Store store) {
+        if (!loanTypes(store).isEmpty() || !products(store).isEmpty()) return;
+        loanTypes(store).put("34", "小额贷");
+        loanTypes(store).put("35", "车贷");
+        String[][] samples = {{"s1", "工薪贷", "34", "50000", "0.8", "1200"}, {"s2", "车主贷", "35", "200000", "0.6", "800"}};
+        for (String[] sample : samples) {
+            Map<String, String> product = new LinkedHashMap<>();
+            product.put("loanProductId", sample[0]);
+            product.put("loanName", sample[1]);
+            product.put("loanType", sample[2]);
+            product.put("lQuota", sample[3]);
+            product.put("lRate", sample[4]);
+            product.put("lNum", sample[5]);
+            products(store).add(product);
+        }
+    }
+
     static void register(Routes routes, Store store) {
+        seedProducts(store);
         // the application steps, for the apply flow (queryCredit) and the credit page (creditIndex)
         Endpoint credit = call -> {
             String phone = phone(store, call);
@@ -45,6 +78,7 @@ public final class LoanApplyEndpoints {
             // the application steps "0" (base info) to "10" and each one's status:
             // "0" not verified, "1" verifying, "2" verified
             List<Map<String, String>> steps = new ArrayList<>();
+            int verified = 0;
             for (int type = 0; type <= 10; type++) {
                 String status = "0";
                 if (type == 0 && baseInfo(store).containsKey(phone)) status = "2";
@@ -53,9 +87,15 @@ public final class LoanApplyEndpoints {
                 step.put("authenticType", String.valueOf(type));
                 step.put("authenticStatus", status);
                 steps.add(step);
+                if ("2".equals(status)) verified++;
             }
             Map<String, Object> results = new LinkedHashMap<>();
             results.put("authenticType", steps);
+            // the credit page's summary: the estimated quota ("0" before the base info), a score
+            // out of 100 from the share of the steps verified, and the day it was worked out
+            results.put("loanAmount", String.valueOf(Math.max(0, estimatedQuota(store, phone))));
+            results.put("score", String.valueOf(verified * 100 / steps.size()));
+            results.put("upDate", java.time.LocalDate.now().toString());
             return Reply.ok(results);
         };
         routes.on(LOAN + "queryCredit.go", credit);
@@ -117,6 +157,8 @@ public final class LoanApplyEndpoints {
             List<Map<String, String>> hot = new ArrayList<>(all);
             hot.sort((a, b) -> Integer.compare(index(b.get("lNum")), index(a.get("lNum"))));
             Map<String, Object> results = new LinkedHashMap<>();
+            String phone = phone(store, call);
+            if (phone != null) results.put("quota", String.valueOf(Math.max(0, estimatedQuota(store, phone))));
             results.put("notify", false);
             results.put("lTypes", types);
             results.put("newProducts", section("新品推荐", newest.subList(0, Math.min(3, newest.size()))));

@@ -112,16 +112,7 @@ final class LoanUserEndpoints {
             String phone = phone(store, call);
             if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
             AnbcmEndpoints.User user = store.<AnbcmEndpoints.User>table("anbcm.users").get(phone);
-            long quota = -1;
-            if (store.table("loan.baseInfo").containsKey(phone)) {
-                for (Map<String, String> product : LoanApplyEndpoints.products(store)) {
-                    try {
-                        quota = Math.max(quota, Long.parseLong(product.get("lQuota")));
-                    } catch (NumberFormatException e) {
-                        // a product without a quota adds nothing
-                    }
-                }
-            }
+            long quota = LoanApplyEndpoints.estimatedQuota(store, phone);
             int apply = 0, approve = 0, repay = 0;
             for (Map<String, String> order : LoanOrderEndpoints.orders(store).values()) {
                 if (!phone.equals(order.get("phone"))) continue;
