@@ -56,7 +56,7 @@ public final class LoanApplyEndpoints {
         if (!loanTypes(store).isEmpty() || !products(store).isEmpty()) return;
         loanTypes(store).put("34", "小额贷");
         loanTypes(store).put("35", "车贷");
-        String[][] samples = {{"s1", "工薪贷", "34", "50000", "0.8", "1200"}, {"s2", "车主贷", "35", "200000", "0.6", "800"}};
+        String[][] samples = {{"s1", "工薪贷", "34", "50000", "0.8", "1200", "凭工资流水申请"}, {"s2", "车主贷", "35", "200000", "0.6", "800", "有车即可申请"}};
         for (String[] sample : samples) {
             Map<String, String> product = new LinkedHashMap<>();
             product.put("loanProductId", sample[0]);
@@ -65,6 +65,11 @@ public final class LoanApplyEndpoints {
             product.put("lQuota", sample[3]);
             product.put("lRate", sample[4]);
             product.put("lNum", sample[5]);
+            product.put("lDesc", sample[6]);
+            product.put("lRateOrMoney", sample[3]);
+            product.put("lRateOrMoneyDesc", "最高额度(元)");
+            product.put("loanDeadline", "月|3-12");
+            product.put("loanRate", "月利率|" + sample[4]);
             products(store).add(product);
         }
     }
