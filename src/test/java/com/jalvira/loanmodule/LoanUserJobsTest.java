@@ -60,12 +60,14 @@ public class LoanUserJobsTest {
     @Before
     public void setUp() {
         backend = startBackend();
+        // this test's own catalogue in place of the server's sample products
+        LoanApplyEndpoints.products(backend.store()).clear();
+        LoanApplyEndpoints.loanTypes(backend.store()).clear();
         LoanNetConfig.getInstance().setHttpDomain(backend.httpUrl());
         Map<String, String> product = new LinkedHashMap<>();
         product.put("loanProductId", "p1");
         product.put("loanName", "快速贷");
         product.put("lQuota", "5000");
-        LoanApplyEndpoints.products(backend.store()).clear();
         LoanApplyEndpoints.products(backend.store()).add(product);
         backend.store().table("anbcm.tokens").put("token-6", PHONE);
         LoginMgr.getInstance().setLoginInfo("token-6", "app-6");

@@ -38,6 +38,20 @@ public final class LoanApplyEndpoints {
         return store.table("loan.loanTypes");
     }
 
+    /** The estimated quota: with the base info filled in, the highest product quota; -1 without it. */
+    static long estimatedQuota(Store store, String phone) {
+        long quota = -1;
+        if (phone == null || !baseInfo(store).containsKey(phone)) return quota;
+        for (Map<String, String> product : products(store)) {
+            try {
+                quota = Math.max(quota, Long.parseLong(product.get("lQuota")));
+            } catch (NumberFormatException e) {
+                // a product without a quota adds nothing
+            }
+        }
+        return quota;
+    }
+
     /** Three loan types and four products, so a new user's loan tab has something to show. */
     static void seed(Store store) {
         if (!loanTypes(store).isEmpty() || !products(store).isEmpty()) return;
@@ -76,6 +90,7 @@ public final class LoanApplyEndpoints {
             // the application steps "0" (base info) to "10" and each one's status:
             // "0" not verified, "1" verifying, "2" verified
             List<Map<String, String>> steps = new ArrayList<>();
+            int verified = 0;
             for (int type = 0; type <= 10; type++) {
                 String status = "0";
                 if (type == 0 && baseInfo(store).containsKey(phone)) status = "2";
@@ -84,9 +99,15 @@ public final class LoanApplyEndpoints {
                 step.put("authenticType", String.valueOf(type));
                 step.put("authenticStatus", status);
                 steps.add(step);
+                if ("2".equals(status)) verified++;
             }
             Map<String, Object> results = new LinkedHashMap<>();
             results.put("authenticType", steps);
+            // the credit page's summary: the estimated quota ("0" before the base info), a score
+            // out of 100 from the share of the steps verified, and the day it was worked out
+            results.put("loanAmount", String.valueOf(Math.max(0, estimatedQuota(store, phone))));
+            results.put("score", String.valueOf(verified * 100 / steps.size()));
+            results.put("upDate", java.time.LocalDate.now().toString());
             return Reply.ok(results);
         };
         routes.on(LOAN + "queryCredit.go", credit);
@@ -148,6 +169,8 @@ public final class LoanApplyEndpoints {
             List<Map<String, String>> hot = new ArrayList<>(all);
             hot.sort((a, b) -> Integer.compare(index(b.get("lNum")), index(a.get("lNum"))));
             Map<String, Object> results = new LinkedHashMap<>();
+            String phone = phone(store, call);
+            if (phone != null) results.put("quota", String.valueOf(Math.max(0, estimatedQuota(store, phone))));
             results.put("notify", false);
             results.put("lTypes", types);
             results.put("newProducts", section("新品推荐", newest.subList(0, Math.min(3, newest.size()))));
