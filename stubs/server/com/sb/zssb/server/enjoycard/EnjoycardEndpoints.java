@@ -298,10 +298,11 @@ public final class EnjoycardEndpoints {
                 "actionUrl", "/applycardmodule/cardDetail?cardId=104", "applies", 5120));
 
         List<Map<String, Object>> products = store.list("enjoycard.products");
-        products.add(row("section", "贷款产品", "title", "信用卡代偿贷", "subtitle", "最快3分钟到账", "quota", "最高5万",
-                "picUrl", "/img/loan/daichang.png", "actionUrl", "/loanmodule/loanProductDetail?productId=201"));
-        products.add(row("section", "贷款产品", "title", "工薪贷", "subtitle", "凭工资流水申请", "quota", "最高20万",
-                "picUrl", "/img/loan/gongxin.png", "actionUrl", "/loanmodule/loanProductDetail?productId=202"));
+        // the loan module's own products (its server's sample catalogue), opened by its detail route
+        products.add(row("section", "贷款产品", "title", "闪电借", "subtitle", "10分钟放款", "quota", "最高5000元",
+                "picUrl", "/img/loan/daichang.png", "actionUrl", "/loanmodule/loanproductdetail?productId=s1"));
+        products.add(row("section", "贷款产品", "title", "薪金贷", "subtitle", "凭工资流水申请", "quota", "最高5万",
+                "picUrl", "/img/loan/gongxin.png", "actionUrl", "/loanmodule/loanproductdetail?productId=s2"));
         products.add(row("section", "信用卡产品", "title", "招商银行Young卡", "picUrl", "/img/card/cmb-young.png",
                 "actionUrl", "/applycardmodule/cardDetail?cardId=101"));
         products.add(row("section", "信用卡产品", "title", "广发银行车主卡", "picUrl", "/img/card/cgb-car.png",
