@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
@@ -31,9 +33,11 @@ import com.jalvira.pafmodule.view.fragment.PAFMyPostsFragment;
 import com.jalvira.pafmodule.view.fragment.PAFServiceFragment;
 import com.jalvira.pafmodule.viewmodel.PAFForumPostSearchViewModel;
 import com.jalvira.pafmodule.viewmodel.PAFPaymentChartViewModel;
+import com.jalvira.pafmodule.view.widget.PAFPaymentChart;
 import com.sb.zssb.RealTimeAnimationClock;
 import com.sb.zssb.server.Backend;
 import com.sb.zssb.server.anbcm.AnbcmEndpoints;
+import com.sb.zssb.server.ssqmodule.SsqmoduleEndpoints;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -195,6 +200,38 @@ public class PAFContentJobsTest {
         assertEquals("2016-12", viewModel.payChatM.get().getStartMonth());
         assertEquals("2017-02", viewModel.payChatM.get().getThisMonth());
         assertEquals(3, viewModel.payChatM.get().getTotalCount());
+    }
+
+    /**
+     * The chart draws its months in the legend's colours: a paid month blue, one with two payments
+     * green, a month missed between paid ones orange (断缴), a month before the first one an outline.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void paymentChartColoursMonthsAsItsLegend() {
+        SsqmoduleEndpoints.Account account = backend.store().<SsqmoduleEndpoints.Account>table("ssq.accounts").get("0|0512|320500123456");
+        account.payments.removeIf(p -> p.date.startsWith("201701"));
+        account.payments.add(SsqmoduleEndpoints.payment("缴存明细", "20170220", "补缴", "100.00"));
+        Intent intent = new Intent().putExtra("CITY_CODE", "0512").putExtra("ACCOUNT_FUND_SI", "320500123456")
+                .putExtra("FUND_TYPE", "0").putExtra("SI_TYPE", "").putExtra("BUSINESS_TYPE", 0);
+        PAFPaymentChartActivity activity = Robolectric.buildActivity(PAFPaymentChartActivity.class, intent).setup().get();
+        PafActivityPaymentChartBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        AnbcmTestSupport.waitUntil(() -> binding.getChartVM().payChatM.get() != null);
+        PAFPaymentChart chart = binding.chartView;
+        chart.measure(View.MeasureSpec.makeMeasureSpec(360 + 44, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        chart.layout(0, 0, chart.getMeasuredWidth(), chart.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888);
+        chart.draw(new Canvas(bitmap));
+        float density = activity.getResources().getDisplayMetrics().density;
+        float cell = (chart.getWidth() - 44 * density) / 12f;
+        float row = 28 * density;
+        // the centre of a month's cell: year row (0 = 2016), month 1..12
+        java.util.function.BiFunction<Integer, Integer, Integer> at = (year, month) ->
+                bitmap.getPixel((int) (44 * density + (month - 0.5f) * cell), (int) ((year + 0.5f) * row));
+        assertEquals(activity.getResources().getColor(R.color.paf_blue_499cfc), (int) at.apply(0, 12));
+        assertEquals(activity.getResources().getColor(R.color.paf_yellow_fc9d42), (int) at.apply(1, 1));
+        assertEquals(activity.getResources().getColor(R.color.paf_paf_green_text_bg), (int) at.apply(1, 2));
+        assertEquals(0, (int) at.apply(0, 11));
     }
 
     /** The account's query opened after adding it shows the first-binding advertisement once. */

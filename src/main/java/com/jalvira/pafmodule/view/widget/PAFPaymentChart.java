@@ -13,8 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The payment chart: one row per year, twelve month cells each, a paid month filled (marked
- * months in the mark colour), a missed month left as an outline; the year stands at the left.
+ * The payment chart: one row per year, twelve month cells each, in the colours of the screen's
+ * legend: a paid month blue (green with more than one payment), a month missed between the first
+ * and the latest paid month orange (断缴), a month outside them left as an outline; the year
+ * stands at the left.
  */
 public class PAFPaymentChart extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -52,6 +54,20 @@ public class PAFPaymentChart extends View {
         float labelWidth = 44 * density;
         float cell = (getWidth() - labelWidth) / 12f;
         paint.setTextSize(12 * density);
+        // the first and the latest paid month, as year index * 12 + month index
+        int first = Integer.MAX_VALUE;
+        int last = -1;
+        for (int y = 0; y < years.size(); y++) {
+            if (years.get(y).getMonthList() == null) {
+                continue;
+            }
+            for (PAFPaymentChartBean.PaymentModel month : years.get(y).getMonthList()) {
+                if (!month.isOff()) {
+                    first = Math.min(first, y * 12 + month.getMonth() - 1);
+                    last = Math.max(last, y * 12 + month.getMonth() - 1);
+                }
+            }
+        }
         for (int y = 0; y < years.size(); y++) {
             PAFPaymentChartBean.PaymentYearModel year = years.get(y);
             float top = y * row;
@@ -67,12 +83,14 @@ public class PAFPaymentChart extends View {
                     continue;
                 }
                 float left = labelWidth + m * cell + 2;
-                if (month.isOff()) {
+                int index = y * 12 + m;
+                if (month.isOff() && (index < first || index > last)) {
                     paint.setStyle(Paint.Style.STROKE);
                     paint.setColor(getResources().getColor(R.color.paf_gray_cccccc));
                 } else {
                     paint.setStyle(Paint.Style.FILL);
-                    paint.setColor(getResources().getColor(month.isMark() ? R.color.paf_yellow_fc9d42 : R.color.paf_blue_499cfc));
+                    paint.setColor(getResources().getColor(month.isOff() ? R.color.paf_yellow_fc9d42
+                            : month.getCount() > 1 ? R.color.paf_paf_green_text_bg : R.color.paf_blue_499cfc));
                 }
                 canvas.drawRect(left, top + 4, left + cell - 4, top + row - 4, paint);
             }
