@@ -14,6 +14,7 @@ import com.jalvira.anbcm.gps.GpsManager;
 import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.pafmodule.utils.PAFNetConfig;
 import com.jalvira.pafmodule.view.activity.PAFForumEditPostActivity;
+import com.jalvira.pafmodule.view.activity.PAFGjjCityBranchActivity;
 import com.jalvira.pafmodule.view.activity.PAFLoanPredictActivity;
 import com.jalvira.pafmodule.viewmodel.PAFGjjCityBranchViewModel;
 import com.jalvira.pafmodule.viewmodel.item.PAFBranchItemViewModel;
@@ -90,5 +91,13 @@ public class PAFForumAndPredictTest {
         assertEquals("北京住房公积金管理中心海淀管理部", items.get(0).name.get());
         assertEquals("0.3km", items.get(0).distance.get());
         assertTrue(viewModel.stopRefresh.get());
+    }
+
+    /** The branch screen's toolbar carries the view model's title, not the app's name. */
+    @Test
+    public void cityBranchScreenIsTitled() {
+        Intent intent = new Intent().putExtra("API_PARAMS", "110100");
+        PAFGjjCityBranchActivity activity = Robolectric.buildActivity(PAFGjjCityBranchActivity.class, intent).setup().get();
+        assertEquals("附近网点", ((android.support.v7.widget.Toolbar) activity.findViewById(R.id.anbui_toolbar)).getTitle().toString());
     }
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.jalvira.anbui.adapter.recyclerview.DBRCBaseAdapter;
+import com.jalvira.anbui.databinding.AnbuiToolbarBinding;
 import com.jalvira.anbui.uitils.DBViewUtils;
 import com.jalvira.anbui.view.widgets.pull2refresh.PtrMetialFrameLayout;
 import com.jalvira.pafmodule.viewmodel.PAFGjjCityBranchViewModel;
@@ -19,25 +20,34 @@ import com.jalvira.pafmodule.viewmodel.item.PAFBranchItemViewModel;
 
 /**
  * Binding for paf_activity_gjj_city_branch: the view model's branchListAdapter on the branch
- * list, its stopRefresh ending the pull-to-refresh.
+ * list, its stopRefresh ending the pull-to-refresh; the included anbui toolbar shows the view
+ * model's title.
  */
 public class PafActivityGjjCityBranchBinding extends ViewDataBinding {
 
-    private static final IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = null;
+
+    static {
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"anbui_toolbar"}, new int[]{3}, new int[]{com.sb.zssb.R.layout.anbui_toolbar});
+    }
 
     public final PtrMetialFrameLayout pafGjjBranchRefresh;
     public final RecyclerView pafGjjBranchList;
     private final LinearLayout mboundView0;
+    private final AnbuiToolbarBinding mboundView01;
     // variables
     private PAFGjjCityBranchViewModel mGjjCityBranchVM;
 
     public PafActivityGjjCityBranchBinding(DataBindingComponent bindingComponent, View root) {
         // Three observables: the view model (0), its stopRefresh (1) and its branchListAdapter (2).
         super(bindingComponent, root, 3);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView01 = (AnbuiToolbarBinding) bindings[3];
+        setContainedBinding(this.mboundView01);
         this.pafGjjBranchRefresh = (PtrMetialFrameLayout) bindings[1];
         this.pafGjjBranchRefresh.setTag(null);
         this.pafGjjBranchList = (RecyclerView) bindings[2];
@@ -60,6 +70,9 @@ public class PafActivityGjjCityBranchBinding extends ViewDataBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -138,6 +151,10 @@ public class PafActivityGjjCityBranchBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             DBViewUtils.setRecyclerViewAdapter(this.pafGjjBranchList, gjjCityBranchVMBranchListAdapterGet);
         }
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.mboundView01.setActivityVM(gjjCityBranchVM);
+        }
+        executeBindingsOn(mboundView01);
     }
 
     public static PafActivityGjjCityBranchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
