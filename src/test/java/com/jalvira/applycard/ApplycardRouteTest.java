@@ -33,9 +33,9 @@ public class ApplycardRouteTest {
     @Test
     public void routesOpenTheirScreens() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Intent list = route(activity, "/applycardmodule/applycardList?bankId=2&bankName=%E5%B7%A5%E5%95%86%E9%93%B6%E8%A1%8C");
+        Intent list = route(activity, "/applycardmodule/applycardList?bankId=5&bankName=%E5%B7%A5%E5%95%86%E9%93%B6%E8%A1%8C");
         assertEquals(ACBankCardListActivity.class.getName(), list.getComponent().getClassName());
-        assertEquals("2", list.getStringExtra("bankId"));
+        assertEquals("5", list.getStringExtra("bankId"));
         assertEquals("工商银行", list.getStringExtra("bankName"));
 
         assertEquals(ACApplyCardActivity.class.getName(),

@@ -63,7 +63,7 @@ public class CardPagesTest {
         waitUntil(() -> vm.cardTitle.get() != null);
         assertEquals("工行环球旅行卡", vm.cardTitle.get());
         assertEquals("工商银行", vm.vmToolbarTitle.get());
-        assertEquals("2", vm.menuViewModel.bankId);
+        assertEquals("5", vm.menuViewModel.bankId);
         assertEquals("410人申请", vm.applyNum.get());
         assertEquals("境外消费免货币转换费", vm.descriptionAdapter.get().getItem(0).content.get());
         assertEquals(2, vm.explainAdapter.get().getCount());

@@ -115,7 +115,7 @@ public class ChooseCardFlowTest {
         vm.clickNextStep(null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ACChoseCardSecondActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("3/4/1,3", next.getStringExtra("selectdata"));
+        assertEquals("3/4/1,6", next.getStringExtra("selectdata"));
     }
 
     private ACChoseCardThirdViewModel loadThirdPage(String path) {

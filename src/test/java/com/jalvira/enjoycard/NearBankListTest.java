@@ -14,6 +14,8 @@ import com.jalvira.anbcm.router.AnbRouter;
 import com.jalvira.enjoycard.utils.ECNetConfig;
 import com.jalvira.enjoycard.view.activity.ECBankAddrListActivity;
 import com.sb.zssb.server.Backend;
+import com.sb.zssb.server.applycard.ApplycardEndpoints;
+import com.sb.zssb.server.managecard.ManagecardEndpoints;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,9 +67,19 @@ public class NearBankListTest {
     }
 
     @Test
+    public void cardsOfEveryModuleFindTheirOwnBanksBranches() {
+        // a 中信 bill's 银行网点查询 (managecard numbering) and a 工商 card's 网点 (applycard's)
+        String citic = backend.store().<ManagecardEndpoints.Bank>table("managecard.banks").values().stream()
+                .filter(b -> "中信银行".equals(b.bankName)).findFirst().get().bankId;
+        assertEquals("中信银行北京分行营业部", name(open("/enjoycardmodule/nearBankList?bankId=" + citic), 0));
+        String icbcCard = backend.store().<ApplycardEndpoints.Card>table("applycard.cards").get("4").bankId + "";
+        assertEquals("工商银行北京王府井支行", name(open("/enjoycardmodule/nearBankList?bankId=" + icbcCard), 0));
+    }
+
+    @Test
     public void noBankListsEveryBanksBranchesInTheCity() {
         ListView list = open("/enjoycardmodule/nearBankList?bankId=");
-        assertEquals(5, list.getAdapter().getCount());
+        assertEquals(8, list.getAdapter().getCount());
         assertEquals("广发银行北京分行", name(list, 0));
     }
 }

@@ -289,22 +289,24 @@ public final class ApplycardEndpoints {
 
     private static void seed(Store store) {
         Map<String, Map<String, Object>> banks = store.table("applycard.banks");
+        // bank ids as every module of the server numbers them (managecard.banks): 1 招商 ... 5 工商, 6 建设
         String[] bankNames = {"招商银行", "工商银行", "建设银行"};
+        int[] bankIds = {1, 5, 6};
         for (int i = 0; i < bankNames.length; i++) {
             Map<String, Object> bank = new LinkedHashMap<>();
-            bank.put("bankId", i + 1);
+            bank.put("bankId", bankIds[i]);
             bank.put("bankName", bankNames[i]);
-            bank.put("bankIcon", "http://img.example/bank/" + (i + 1) + ".png");
+            bank.put("bankIcon", "http://img.example/bank/" + bankIds[i] + ".png");
             bank.put("bankMarkIcon", i == 0 ? "http://img.example/mark/hot.png" : "");
             bank.put("loginFlag", "0");
-            banks.put(String.valueOf(i + 1), bank);
+            banks.put(String.valueOf(bankIds[i]), bank);
         }
         Map<String, Card> cards = store.table("applycard.cards");
         addCard(cards, 1, "招行经典白金卡", "白金卡", "高额度；机场贵宾厅", "境外消费返现；航空里程累积", 980, 3);
         addCard(cards, 1, "招行YOUNG卡", "普卡", "年轻人首选", "网购五倍积分；免年费", 1520, 1);
-        addCard(cards, 2, "工行宇宙星座卡", "金卡", "星座主题", "生日当月双倍积分", 640, 2);
-        addCard(cards, 2, "工行环球旅行卡", "白金卡", "出行", "境外消费免货币转换费", 410, 4);
-        addCard(cards, 3, "建行龙卡加油卡", "金卡", "加油", "加油返现5%；免年费", 770, 2);
+        addCard(cards, 5, "工行宇宙星座卡", "金卡", "星座主题", "生日当月双倍积分", 640, 2);
+        addCard(cards, 5, "工行环球旅行卡", "白金卡", "出行", "境外消费免货币转换费", 410, 4);
+        addCard(cards, 6, "建行龙卡加油卡", "金卡", "加油", "加油返现5%；免年费", 770, 2);
         cards.get("1").hotType = "1";
 
         Map<String, Object> home = store.table("applycard.home");
@@ -340,12 +342,12 @@ public final class ApplycardEndpoints {
         pages.put("1", page("1", "", Arrays.asList(
                 group("您的年龄", "18岁以下|18-25岁|26-35岁|36岁以上", "1|2|3|4", "1", ""),
                 group("您的年收入", "5万以下|5-10万|10-20万|20万以上", "1|2|3|4", "1", ""),
-                group("您已持有哪些银行的信用卡", "没有|招商银行|工商银行|建设银行", "0|1|2|3", "0", "没有"))));
+                group("您已持有哪些银行的信用卡", "没有|招商银行|工商银行|建设银行", "0|1|5|6", "0", "没有"))));
         pages.put("2", page("2", "http://img.example/choose/life.png", Arrays.asList(
                 group("您常用卡的场景", "网购|出行|加油|餐饮|境外", "1|2|3|4|5", "2", ""),
                 group("您更看重", "额度|优惠|积分|年费", "1|2|3|4", "1", ""))));
         pages.put("3", page("3", "http://img.example/choose/bank.png", Arrays.asList(
-                group("您倾向的银行", "不限|招商银行|工商银行|建设银行", "0|1|2|3", "0", "不限"))));
+                group("您倾向的银行", "不限|招商银行|工商银行|建设银行", "0|1|5|6", "0", "不限"))));
     }
 
     private static void addCard(Map<String, Card> cards, int bankId, String title, String level, String tags, String privilege, int applications, int minIncome) {

@@ -20,7 +20,7 @@ import java.util.Map;
  * (enjoycard.cards, ranked by their applications), products, offers and strategies that search
  * looks through (enjoycard.products/offers/strategies; community posts are the forum's fb.posts), how often each word was
  * searched (enjoycard.searchCounts, the hot words), the home page's sections (enjoycard.home), the
- * banks (enjoycard.banks), each user's system messages (enjoycard.messages, by phone number; users
+ * banks (enjoycard.banks, numbered as managecard.banks), each user's system messages (enjoycard.messages, by phone number; users
  * and tokens are anbcm's) and the latest app version (enjoycard.version).
  */
 public final class EnjoycardEndpoints {
@@ -341,9 +341,9 @@ public final class EnjoycardEndpoints {
         List<Map<String, Object>> banks = store.list("enjoycard.banks");
         banks.add(row("bankId", "1", "bankName", "招商银行", "bankIcon", "/img/bank/cmb.png", "checkUrl", "/bank/cmb/progress",
                 "supportApi", "0", "activateUrl", "/bank/cmb/activate", "activateWay", "短信或APP激活", "phone", "95555"));
-        banks.add(row("bankId", "2", "bankName", "广发银行", "bankIcon", "/img/bank/cgb.png", "checkUrl", "/bank/cgb/progress",
+        banks.add(row("bankId", "3", "bankName", "广发银行", "bankIcon", "/img/bank/cgb.png", "checkUrl", "/bank/cgb/progress",
                 "supportApi", "1", "activateUrl", "/bank/cgb/activate", "activateWay", "电话激活", "phone", "95508"));
-        banks.add(row("bankId", "3", "bankName", "交通银行", "bankIcon", "/img/bank/bocom.png", "phone", "95559"));
+        banks.add(row("bankId", "4", "bankName", "交通银行", "bankIcon", "/img/bank/bocom.png", "phone", "95559"));
 
         Map<String, Object> version = store.table("enjoycard.version");
         version.put("versionCode", 2);

@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * Stub server (backend replacement): a bank's branches near the user (/enjoycardmodule/nearBankList).
- * The branches are held in "enjoycard.branches" (bankId as enjoycard.banks numbers the banks, the
+ * The branches are held in "enjoycard.branches" (bankId as every module of the server numbers the banks, managecard.banks; the
  * city's adcode, coordinates); queryNearBankList.go answers the bank's branches in the user's city
  * (all banks' when no bankId is given), nearest first, with the distance from the user's position.
  */
@@ -97,8 +97,11 @@ public final class NearBankEndpoints {
         branches.add(new Branch("1", "招商银行", "招商银行北京分行营业部", "北京市西城区复兴门内大街156号", "010-66426868", "110100", 39.9075, 116.3571));
         branches.add(new Branch("1", "招商银行", "招商银行北京东单支行", "北京市东城区东单北大街1号", "010-65127722", "110100", 39.9106, 116.4178));
         branches.add(new Branch("1", "招商银行", "招商银行北京朝阳门支行", "北京市朝阳区朝阳门外大街18号", "010-65806868", "110100", 39.9241, 116.4426));
-        branches.add(new Branch("2", "广发银行", "广发银行北京分行", "北京市东城区东长安街1号", "010-85189999", "110100", 39.9087, 116.4140));
-        branches.add(new Branch("3", "交通银行", "交通银行北京分行", "北京市西城区金融大街22号", "010-66101234", "110100", 39.9170, 116.3590));
+        branches.add(new Branch("3", "广发银行", "广发银行北京分行", "北京市东城区东长安街1号", "010-85189999", "110100", 39.9087, 116.4140));
+        branches.add(new Branch("2", "中信银行", "中信银行北京分行营业部", "北京市朝阳区光华路10号", "010-65541658", "110100", 39.9135, 116.4570));
+        branches.add(new Branch("5", "工商银行", "工商银行北京王府井支行", "北京市东城区王府井大街219号", "010-65252001", "110100", 39.9140, 116.4105));
+        branches.add(new Branch("6", "建设银行", "建设银行北京西单支行", "北京市西城区西单北大街110号", "010-66024651", "110100", 39.9105, 116.3740));
+        branches.add(new Branch("4", "交通银行", "交通银行北京分行", "北京市西城区金融大街22号", "010-66101234", "110100", 39.9170, 116.3590));
         branches.add(new Branch("1", "招商银行", "招商银行上海分行营业部", "上海市浦东新区陆家嘴环路1088号", "021-68881888", "310100", 31.2397, 121.5023));
     }
 }
