@@ -129,6 +129,7 @@ public class ManagecardScreensTest {
         Activity list = Robolectric.buildActivity(MCBillListActivity.class).setup().get();
         waitUntil(() -> shows(layOut(list), "招商银行"));
         assertTrue(shows(list, "招商银行"));
+        assertTrue("the amount due is labelled", shows(list, "当前应还 "));
         assertTrue(shows(list, "+ 添加信用卡账单"));
     }
 
@@ -213,6 +214,7 @@ public class ManagecardScreensTest {
         intent.putExtra("bankId", "1");
         intent.putExtra("bankName", "招商银行");
         Activity screen = Robolectric.buildActivity(MCEbankImportActivity.class, intent).setup().get();
+        assertTrue("the bank is the screen's title", shows(screen, "招商银行"));
         ((EditText) screen.findViewById(R.id.mc_import_account)).setText("zhangsan");
         ((EditText) screen.findViewById(R.id.mc_import_pwd)).setText("123456");
         screen.findViewById(R.id.mc_import_btn).performClick();

@@ -1,6 +1,7 @@
 package com.jalvira.managecard.view.activity;
 
 import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -83,6 +84,8 @@ public class MCEbankImportActivity extends BaseActivity {
         setContentView(R.layout.mc_ebank_import_activity);
         bankId = getIntent().getStringExtra("bankId");
         bankName = getIntent().getStringExtra("bankName");
+        setSupportActionBar((Toolbar) findViewById(R.id.anbui_toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(TextUtils.isEmpty(bankName) ? "网银导入" : bankName);
         accountEdit = (EditText) findViewById(R.id.mc_import_account);
         pwdEdit = (EditText) findViewById(R.id.mc_import_pwd);
