@@ -69,18 +69,34 @@ public class ECHomeRoutesTest {
         assertTrue(textShown(web.getWindow().getDecorView(), "信用卡提额的五个技巧"));
     }
 
-    @Test
-    public void progressEntryOpensTheOpenCardProgress() {
+    private void openHomeAndTap(String text) {
         Bundle args = new Bundle();
         args.putString("main_fragment_args_key", "1");
         ECHskMainFragment home = new ECHskMainFragment();
         home.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         AppStart.run(Duration.ofSeconds(3));
-        android.view.View entry = findText(host.getWindow().getDecorView(), "进度查询");
+        android.view.View entry = findText(host.getWindow().getDecorView(), text);
         while (!entry.isClickable()) entry = (android.view.View) entry.getParent();
         entry.performClick();
+    }
+
+    @Test
+    public void progressEntryOpensTheOpenCardProgress() {
+        openHomeAndTap("进度查询");
         assertEquals(ECOpenCardProcessActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void headlineRowLoadsItsArticleFromTheServer() throws Exception {
+        openHomeAndTap("【必看】信用卡逾期的影响有哪些");
+        Intent started = shadowOf(host).getNextStartedActivity();
+        AnbcmWebActivity web = Robolectric.buildActivity(AnbcmWebActivity.class, started).setup().get();
+        String url = shadowOf((android.webkit.WebView) web.findViewById(com.jalvira.anbcm.R.id.anbcm_webview)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(backend.httpUrl()));
+        okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute();
+        assertEquals(200, page.code());
+        assertTrue(page.body().string().contains("逾期会产生利息和违约金"));
     }
 
     @Test

@@ -20,7 +20,8 @@ import java.util.Map;
  * (enjoycard.cards, ranked by their applications), products, offers and strategies that search
  * looks through (enjoycard.products/offers/strategies; community posts are the forum's fb.posts), how often each word was
  * searched (enjoycard.searchCounts, the hot words), the home page's sections (enjoycard.home), the
- * banks (enjoycard.banks, numbered as managecard.banks), each user's system messages (enjoycard.messages, by phone number; users
+ * banks (enjoycard.banks, numbered as managecard.banks), the articles its web rows open (enjoycard.articles, served as
+ * plain pages by article.html?id=, linked by the server's own address as the request reached it), each user's system messages (enjoycard.messages, by phone number; users
  * and tokens are anbcm's) and the latest app version (enjoycard.version).
  */
 public final class EnjoycardEndpoints {
@@ -30,13 +31,22 @@ public final class EnjoycardEndpoints {
     static final String USER_TOKEN = "/control/user/";
     static final int NOTICE_PAGE_SIZE = 10;
     static final int HOT_WORDS = 8;
+    /** The page of a held article (id=), which the web rows' urlKey and the strategies' url lead to. */
+    static final String ARTICLE = ENJOY + "article.html";
 
     private EnjoycardEndpoints() {
     }
 
     public static void register(Routes routes, Store store) {
         seed(store);
-        routes.on(ENJOY_V2 + "queryCreditIndex.go", call -> Reply.ok(home(store)));
+        routes.on(ENJOY_V2 + "queryCreditIndex.go", call -> Reply.ok(onServer(call, home(store))));
+        routes.on(ARTICLE, call -> {
+            Map<String, Object> article = store.<Map<String, Object>>table("enjoycard.articles").get(call.param("id"));
+            if (article == null) return Reply.httpError(404);
+            String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + article.get("title") + "</title></head><body><h3>"
+                    + article.get("title") + "</h3><p>" + article.get("addDate") + "</p><p>" + article.get("content") + "</p></body></html>";
+            return Reply.bytes(html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html;charset=UTF-8");
+        });
         routes.on(ENJOY_V2 + "hotSearch.go", call -> {
             Map<String, Object> results = new LinkedHashMap<>();
             results.put("hotSearch", hotWords(store, HOT_WORDS));
@@ -123,8 +133,8 @@ public final class EnjoycardEndpoints {
             results.remove("versionCode");
             return Reply.ok(results);
         });
-        routes.on(ENJOY + "queryCardStrategyIndex.go", call -> Reply.ok(paged(store, "enjoycard.strategies", "title",
-                "newsList", "", intParam(call, "pageNum", 1), intParam(call, "pageSize", 10))));
+        routes.on(ENJOY + "queryCardStrategyIndex.go", call -> Reply.ok(onServer(call, paged(store, "enjoycard.strategies", "title",
+                "newsList", "", intParam(call, "pageNum", 1), intParam(call, "pageSize", 10)))));
         routes.on(ENJOY + "queryCardProgressList.go", call -> Reply.ok(banks(store, "checkUrl")));
         routes.on(ENJOY + "queryActivationBankList.go", call -> Reply.ok(banks(store, "activateUrl")));
         routes.on(ENJOY + "queryBankServiceHallList.go", call -> Reply.ok(banks(store, "phone")));
@@ -167,9 +177,9 @@ public final class EnjoycardEndpoints {
                 // the community's posts are the forum's
                 return Reply.ok(paged(FinancebbsmoduleEndpoints.searchPosts(store, keyWord, null), "postName", "postList", "", pageNum, pageSize));
             case "3":
-                return Reply.ok(paged(store, "enjoycard.offers", "title", "specialInfoList", keyWord, pageNum, pageSize));
+                return Reply.ok(onServer(call, paged(store, "enjoycard.offers", "title", "specialInfoList", keyWord, pageNum, pageSize)));
             case "4":
-                return Reply.ok(paged(store, "enjoycard.strategies", "title", "newsList", keyWord, pageNum, pageSize));
+                return Reply.ok(onServer(call, paged(store, "enjoycard.strategies", "title", "newsList", keyWord, pageNum, pageSize)));
             default:
                 return Reply.fail(10, "未知的搜索分类");
         }
@@ -284,6 +294,49 @@ public final class EnjoycardEndpoints {
         return list;
     }
 
+    /** A web row's link to a held article: the page opens with the article's title. */
+    private static String web(String id, String title) {
+        return "/anbcm/webkit?urlKey=" + enc(ARTICLE + "?id=" + id) + "&titleKey=" + enc(title);
+    }
+
+    private static String enc(String s) {
+        try {
+            return java.net.URLEncoder.encode(s, "UTF-8").replace("+", "%20");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A copy of an answer whose article links (a web row's urlKey, a strategy's url) carry the server's
+     * address as the request reached it (its Host), so the app's WebView can load them.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T> T onServer(Call call, T answer) {
+        String base = "http://" + call.header("Host");
+        if (answer instanceof Map) {
+            Map<String, Object> copy = new LinkedHashMap<>();
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) answer).entrySet()) {
+                Object v = e.getValue();
+                if (v instanceof String && ((String) v).startsWith(ARTICLE)) v = base + v;
+                else if (v instanceof String) v = ((String) v).replace("urlKey=" + enc(ARTICLE), "urlKey=" + enc(base + ARTICLE));
+                else v = onServer(call, v);
+                copy.put(e.getKey(), v);
+            }
+            return (T) copy;
+        }
+        if (answer instanceof List) {
+            List<Object> copy = new ArrayList<>();
+            for (Object v : (List<Object>) answer) copy.add(onServer(call, v));
+            return (T) copy;
+        }
+        return answer;
+    }
+
+    private static Map<String, Object> article(String title, String addDate, String content) {
+        return row("title", title, "addDate", addDate, "content", content);
+    }
+
     /** The data the server starts with (its database). */
     @SuppressWarnings("unchecked")
     private static void seed(Store store) {
@@ -308,14 +361,14 @@ public final class EnjoycardEndpoints {
                 "actionUrl", "/applycardmodule/cardDetail?cardId=102"));
 
         List<Map<String, Object>> offers = store.list("enjoycard.offers");
-        offers.add(row("title", "周三加油满200返20", "picUrl", "/img/offer/oil.png", "actionUrl", "/anbcm/webkit?urlKey=%2Foffer%2F1&titleKey=%E5%91%A8%E4%B8%89%E5%8A%A0%E6%B2%B9%E6%BB%A1200%E8%BF%9420"));
-        offers.add(row("title", "信用卡还款免手续费", "picUrl", "/img/offer/repay.png", "actionUrl", "/anbcm/webkit?urlKey=%2Foffer%2F2&titleKey=%E4%BF%A1%E7%94%A8%E5%8D%A1%E8%BF%98%E6%AC%BE%E5%85%8D%E6%89%8B%E7%BB%AD%E8%B4%B9"));
+        offers.add(row("title", "周三加油满200返20", "picUrl", "/img/offer/oil.png", "actionUrl", web("offer1", "周三加油满200返20")));
+        offers.add(row("title", "信用卡还款免手续费", "picUrl", "/img/offer/repay.png", "actionUrl", web("offer2", "信用卡还款免手续费")));
 
         List<Map<String, Object>> strategies = store.list("enjoycard.strategies");
         strategies.add(row("title", "信用卡提额的五个技巧", "picUrl", "/img/news/1.png", "tag", "提额", "readTotal", "5321",
-                "addDate", "2026-12-01", "url", "/news/1.html"));
+                "addDate", "2026-12-01", "url", ARTICLE + "?id=news1"));
         strategies.add(row("title", "第一张信用卡怎么选", "picUrl", "/img/news/2.png", "tag", "办卡", "readTotal", "2210",
-                "addDate", "2026-12-05", "url", "/news/2.html"));
+                "addDate", "2026-12-05", "url", ARTICLE + "?id=news2"));
 
         Map<String, Integer> counts = store.table("enjoycard.searchCounts");
         counts.put("提额", 30);
@@ -329,14 +382,24 @@ public final class EnjoycardEndpoints {
                 row("title", "提额攻略", "subtitle", "新", "picUrl", "/img/entry/strategy.png", "actionUrl", "/enjoycardmodule/cardStrategy"),
                 row("title", "卡友社区", "subtitle", "", "picUrl", "/img/entry/bbs.png", "actionUrl", "/financebbsmodule/community")));
         home.put("banners", rows(row("title", "新户礼", "picUrl", "/img/banner/1.png", "actionUrl", "/applycardmodule/applycardList")));
-        home.put("hotnews", rows(row("title", "必看", "subtitle", "信用卡逾期的影响有哪些", "actionUrl", "/anbcm/webkit?urlKey=%2Fnews%2F3&titleKey=%E4%BF%A1%E7%94%A8%E5%8D%A1%E9%80%BE%E6%9C%9F%E7%9A%84%E5%BD%B1%E5%93%8D%E6%9C%89%E5%93%AA%E4%BA%9B")));
-        home.put("newdiscounts", rows(row("title", "优惠", "subTitle", "周三加油满200返20", "actionUrl", "/anbcm/webkit?urlKey=%2Foffer%2F1&titleKey=%E5%91%A8%E4%B8%89%E5%8A%A0%E6%B2%B9%E6%BB%A1200%E8%BF%9420")));
-        home.put("boutique", rows(row("title", "精选：白金卡权益", "picUrl", "/img/pick/1.png", "actionUrl", "/anbcm/webkit?urlKey=%2Fpick%2F1&titleKey=%E7%99%BD%E9%87%91%E5%8D%A1%E6%9D%83%E7%9B%8A")));
+        home.put("hotnews", rows(row("title", "必看", "subtitle", "信用卡逾期的影响有哪些", "actionUrl", web("news3", "信用卡逾期的影响有哪些"))));
+        home.put("newdiscounts", rows(row("title", "优惠", "subTitle", "周三加油满200返20", "actionUrl", web("offer1", "周三加油满200返20"))));
+        home.put("boutique", rows(row("title", "精选：白金卡权益", "picUrl", "/img/pick/1.png", "actionUrl", web("pick1", "白金卡权益"))));
         home.put("ad", rows(
                 row("picType", "1", "title", "小语：用卡小常识", "subtitle", "账单日与还款日", "picUrl", "/img/ad/1.png",
-                        "addDate", "2026-12-11", "actionUrl", "/anbcm/webkit?urlKey=%2Fad%2F1&titleKey=%E7%94%A8%E5%8D%A1%E5%B0%8F%E5%B8%B8%E8%AF%86"),
+                        "addDate", "2026-12-11", "actionUrl", web("ad1", "用卡小常识")),
                 row("picType", "2", "title", "小语：年末用卡活动", "subtitle", "多家银行联合活动", "picUrl", "/img/ad/2.png",
-                        "addDate", "2026-12-12", "actionUrl", "/anbcm/webkit?urlKey=%2Fad%2F2&titleKey=%E5%B9%B4%E6%9C%AB%E7%94%A8%E5%8D%A1%E6%B4%BB%E5%8A%A8")));
+                        "addDate", "2026-12-12", "actionUrl", web("ad2", "年末用卡活动"))));
+
+        Map<String, Map<String, Object>> articles = store.table("enjoycard.articles");
+        articles.put("news1", article("信用卡提额的五个技巧", "2026-12-01", "按时全额还款、多样化消费、适度分期、保持用卡活跃、及时更新收入资料，都有助于银行提高额度。"));
+        articles.put("news2", article("第一张信用卡怎么选", "2026-12-05", "先看年费与免年费条件，再看积分、免息期和常用场景的优惠，额度不是唯一标准。"));
+        articles.put("news3", article("信用卡逾期的影响有哪些", "2026-12-10", "逾期会产生利息和违约金，并计入个人征信记录，影响今后的贷款与办卡。"));
+        articles.put("offer1", article("周三加油满200返20", "2026-12-08", "每周三在合作加油站刷卡单笔满200元返20元，每卡每月限4次。"));
+        articles.put("offer2", article("信用卡还款免手续费", "2026-12-08", "通过本应用为信用卡还款，活动期内免收手续费。"));
+        articles.put("pick1", article("白金卡权益", "2026-12-06", "白金卡通常提供机场贵宾厅、道路救援、航空意外险等权益，以各行规定为准。"));
+        articles.put("ad1", article("用卡小常识", "2026-12-11", "账单日是银行汇总消费的日子，还款日前还清账单金额即可享受免息。"));
+        articles.put("ad2", article("年末用卡活动", "2026-12-12", "年末多家银行推出消费返现与积分加倍活动，参与前请先报名。"));
 
         List<Map<String, Object>> banks = store.list("enjoycard.banks");
         banks.add(row("bankId", "1", "bankName", "招商银行", "bankIcon", "/img/bank/cmb.png", "checkUrl", "/bank/cmb/progress",
