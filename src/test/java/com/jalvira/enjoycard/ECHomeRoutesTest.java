@@ -99,11 +99,10 @@ public class ECHomeRoutesTest {
         assertTrue(page.body().string().contains("逾期会产生利息和违约金"));
     }
 
-    @Test
-    public void communityHitOpensTheForumPost() {
+    private ECSearchResultItemFgViewModel communityHits(String keyword) {
         Bundle args = new Bundle();
         args.putInt("tab_position", 1);
-        args.putString("arg_keyword", "车主卡");
+        args.putString("arg_keyword", keyword);
         android.support.v4.app.Fragment fragment = new android.support.v4.app.Fragment();
         fragment.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(fragment, "f").commitNow();
@@ -111,6 +110,25 @@ public class ECHomeRoutesTest {
         vm.onBindingCreate();
         vm.initData();
         waitUntil(() -> vm.reAdapter.get().getItemCount() > 0);
+        return vm;
+    }
+
+    @Test
+    public void communityHitLabelsItsCounts() {
+        ECSearchResultItemFgViewModel vm = communityHits("车主卡");
+        android.support.v7.widget.RecyclerView list = new android.support.v7.widget.RecyclerView(host);
+        list.setLayoutManager(new android.support.v7.widget.LinearLayoutManager(host));
+        list.setAdapter(vm.reAdapter.get());
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        assertTrue(findText(list, "浏览 ") != null);
+        assertTrue(findText(list, "评论 ") != null);
+    }
+
+    @Test
+    public void communityHitOpensTheForumPost() {
+        ECSearchResultItemFgViewModel vm = communityHits("车主卡");
         ECSearchCommunityViewModel hit = (ECSearchCommunityViewModel) vm.reAdapter.get().getData().get(0);
         assertEquals("399", hit.postId);
         hit.clickToDetail(null);

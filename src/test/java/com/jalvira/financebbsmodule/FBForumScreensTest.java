@@ -110,6 +110,15 @@ public class FBForumScreensTest {
     }
 
     @Test
+    public void backToTopShowsItsLabelOnceScrolled() {
+        FBCommunityActivity home = open(FBCommunityActivity.class, intent(FBCommunityActivity.class));
+        assertTrue(shownText(home.getWindow().getDecorView(), "顶部") == null);
+        ((android.support.v7.widget.RecyclerView) first(home.getWindow().getDecorView(), android.support.v7.widget.RecyclerView.class)).scrollBy(0, 2000);
+        AppStart.run(Duration.ofSeconds(1));
+        assertTrue(onScreen(home, shownText(home.getWindow().getDecorView(), "顶部")));
+    }
+
+    @Test
     public void joiningATopicOpensThePublishScreenInItsCategory() {
         String topicId = backend.store().table("fb.topics").keySet().iterator().next();
         FBTopicDetailActivity topic = open(FBTopicDetailActivity.class, intent(FBTopicDetailActivity.class).putExtra("topicId", topicId));

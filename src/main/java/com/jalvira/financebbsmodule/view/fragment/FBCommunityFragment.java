@@ -151,14 +151,15 @@ public class FBCommunityFragment extends BindingBaseFragment<FBCommunityVM, FbCo
     }
 
     /**
-     * The quick-to-top button shows once the first visible position is 1 or more, meaning the top
-     * item has scrolled out of view.
+     * The quick-to-top button (and its label) shows once the first visible position is 1 or more,
+     * meaning the top item has scrolled out of view.
      */
     private void updateQuickTopVisibility(LinearLayoutManager linearLayoutManager) {
         if(linearLayoutManager.findFirstVisibleItemPosition() >= 1)
             getBinding().quickTop.setVisibility(View.VISIBLE);
         else
             getBinding().quickTop.setVisibility(View.GONE);
+        getBinding().getRoot().findViewById(R.id.fb_quick_top_label).setVisibility(getBinding().quickTop.getVisibility());
     }
 
     private boolean inActivity = false;
