@@ -28,6 +28,7 @@ import com.jalvira.financebbsmodule.view.activity.FBUserCenterActivity;
 import com.sb.zssb.AppStart;
 import com.sb.zssb.RealTimeAnimationClock;
 import com.sb.zssb.server.Backend;
+import com.sb.zssb.server.financebbsmodule.FinancebbsmoduleEndpoints;
 
 import org.junit.After;
 import org.junit.Before;
@@ -116,6 +117,24 @@ public class FBForumScreensTest {
         ((android.support.v7.widget.RecyclerView) first(home.getWindow().getDecorView(), android.support.v7.widget.RecyclerView.class)).scrollBy(0, 2000);
         AppStart.run(Duration.ofSeconds(1));
         assertTrue(onScreen(home, shownText(home.getWindow().getDecorView(), "顶部")));
+    }
+
+    @Test
+    public void postBackToTopShowsWithItsLabelOnceScrolled() {
+        java.util.Map<String, FinancebbsmoduleEndpoints.Comment> comments = backend.store().table("fb.comments");
+        for (int i = 0; i < 15; i++) {
+            FinancebbsmoduleEndpoints.Comment c = new FinancebbsmoduleEndpoints.Comment();
+            c.id = "c" + i;
+            c.articleId = "399";
+            c.authorPhone = "13800000001";
+            c.time = System.currentTimeMillis() - i;
+            comments.put(c.id, c);
+        }
+        FBPostDetailActivity detail = open(FBPostDetailActivity.class, intent(FBPostDetailActivity.class).putExtra("postId", "399"));
+        assertTrue(shownText(detail.getWindow().getDecorView(), "顶部") == null);
+        ((android.support.v7.widget.RecyclerView) first(detail.getWindow().getDecorView(), android.support.v7.widget.RecyclerView.class)).scrollBy(0, 3000);
+        AppStart.run(Duration.ofSeconds(1));
+        assertTrue(onScreen(detail, shownText(detail.getWindow().getDecorView(), "顶部")));
     }
 
     @Test

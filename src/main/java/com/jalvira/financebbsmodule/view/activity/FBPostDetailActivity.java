@@ -3,6 +3,7 @@ package com.jalvira.financebbsmodule.view.activity;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -46,6 +47,14 @@ public class FBPostDetailActivity extends BaseActivity {
             @Override
             public void onLoadMore() {
                 viewModel.loadMoreData();
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                // the back-to-top button (with its label) shows once the top row has scrolled out of view
+                boolean scrolled = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition() >= 1;
+                findViewById(R.id.fb_quick_top_box).setVisibility(scrolled ? View.VISIBLE : View.GONE);
             }
         });
         binding.postPtr.setPtrHandler(new PtrHandler() {
