@@ -69,25 +69,40 @@ public class ECHomeRoutesTest {
         assertTrue(textShown(web.getWindow().getDecorView(), "信用卡提额的五个技巧"));
     }
 
-    @Test
-    public void progressEntryOpensTheOpenCardProgress() {
+    private void openHomeAndTap(String text) {
         Bundle args = new Bundle();
         args.putString("main_fragment_args_key", "1");
         ECHskMainFragment home = new ECHskMainFragment();
         home.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         AppStart.run(Duration.ofSeconds(3));
-        android.view.View entry = findText(host.getWindow().getDecorView(), "进度查询");
+        android.view.View entry = findText(host.getWindow().getDecorView(), text);
         while (!entry.isClickable()) entry = (android.view.View) entry.getParent();
         entry.performClick();
+    }
+
+    @Test
+    public void progressEntryOpensTheOpenCardProgress() {
+        openHomeAndTap("进度查询");
         assertEquals(ECOpenCardProcessActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void communityHitOpensTheForumPost() {
+    public void headlineRowLoadsItsArticleFromTheServer() throws Exception {
+        openHomeAndTap("【必看】信用卡逾期的影响有哪些");
+        Intent started = shadowOf(host).getNextStartedActivity();
+        AnbcmWebActivity web = Robolectric.buildActivity(AnbcmWebActivity.class, started).setup().get();
+        String url = shadowOf((android.webkit.WebView) web.findViewById(com.jalvira.anbcm.R.id.anbcm_webview)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(backend.httpUrl()));
+        okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute();
+        assertEquals(200, page.code());
+        assertTrue(page.body().string().contains("逾期会产生利息和违约金"));
+    }
+
+    private ECSearchResultItemFgViewModel communityHits(String keyword) {
         Bundle args = new Bundle();
         args.putInt("tab_position", 1);
-        args.putString("arg_keyword", "车主卡");
+        args.putString("arg_keyword", keyword);
         android.support.v4.app.Fragment fragment = new android.support.v4.app.Fragment();
         fragment.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(fragment, "f").commitNow();
@@ -95,6 +110,25 @@ public class ECHomeRoutesTest {
         vm.onBindingCreate();
         vm.initData();
         waitUntil(() -> vm.reAdapter.get().getItemCount() > 0);
+        return vm;
+    }
+
+    @Test
+    public void communityHitLabelsItsCounts() {
+        ECSearchResultItemFgViewModel vm = communityHits("车主卡");
+        android.support.v7.widget.RecyclerView list = new android.support.v7.widget.RecyclerView(host);
+        list.setLayoutManager(new android.support.v7.widget.LinearLayoutManager(host));
+        list.setAdapter(vm.reAdapter.get());
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        assertTrue(findText(list, "浏览 ") != null);
+        assertTrue(findText(list, "评论 ") != null);
+    }
+
+    @Test
+    public void communityHitOpensTheForumPost() {
+        ECSearchResultItemFgViewModel vm = communityHits("车主卡");
         ECSearchCommunityViewModel hit = (ECSearchCommunityViewModel) vm.reAdapter.get().getData().get(0);
         assertEquals("399", hit.postId);
         hit.clickToDetail(null);
