@@ -17,6 +17,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.anbcm.router.AnbRouter;
+import com.jalvira.loanmodule.view.activity.LoanCEBSignStepOneActivity;
+import com.jalvira.loanmodule.view.activity.LoanOrderListActivity;
+import com.jalvira.loanmodule.view.activity.LoanSpecialRecommendActivity;
+import com.jalvira.loanmodule.view.activity.LoanTradeHistoryActivity;
 import com.jalvira.anbui.viewmodel.BaseViewModel;
 import com.jalvira.loanmodule.databinding.LoanBindcardActivityBinding;
 import com.jalvira.loanmodule.databinding.LoanElectronicAccountActivityBinding;
@@ -222,5 +227,60 @@ public class LoanLayoutsTest {
         waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theSpecialRecommendationsShowTheProductsUnderTheBanner() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        AnbRouter.router2PageByUrl(home, "/loanmodule/loanSpecialRecommendList");
+        Intent started = shadowOf(home).getNextStartedActivity();
+        LoanSpecialRecommendActivity activity = open(LoanSpecialRecommendActivity.class, started);
+        waitUntil(() -> {
+            layout(activity);
+            View product = find(activity.getWindow().getDecorView(), "闪电借");
+            return product != null && product.getHeight() > 0;
+        });
+
+        View product = find(activity.getWindow().getDecorView(), "闪电借");
+        assertTrue(product != null && product.isShown() && product.getHeight() > 0);
+    }
+
+    @Test
+    public void theTradeHistoryHasItsTitle() {
+        LoanTradeHistoryActivity activity = open(LoanTradeHistoryActivity.class, intent(LoanTradeHistoryActivity.class));
+        layout(activity);
+
+        View title = find(activity.getWindow().getDecorView(), "交易记录");
+        assertTrue(title != null && title.isShown());
+    }
+
+    @Test
+    public void signingsAgreementsAreOneLineEach() {
+        order("4");
+        Map<String, String> info = new LinkedHashMap<>();
+        info.put("userName", "张三");
+        backend.store().<Map<String, String>>table("loan.baseInfo").put("13800000007", info);
+        LoanCEBSignStepOneActivity activity = open(LoanCEBSignStepOneActivity.class, intent(LoanCEBSignStepOneActivity.class).putExtra("orderId", "o7"));
+        waitUntil(() -> find(activity.getWindow().getDecorView(), "《借款合同》") != null);
+        layout(activity);
+
+        View name = find(activity.getWindow().getDecorView(), "《借款合同》");
+        View row = (View) name.getParent();
+        assertEquals(name.getHeight(), row.getHeight());
+        assertTrue(!row.findViewById(R.id.user_agreement).isShown());
+    }
+
+    @Test
+    public void selectingAnOrderCountsIt() {
+        order("7");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        AnbRouter.router2PageByUrl(home, "/loanmodule/loanorderlist");
+        LoanOrderListActivity activity = open(LoanOrderListActivity.class, shadowOf(home).getNextStartedActivity());
+        waitUntil(() -> find(activity.getWindow().getDecorView(), "贷款结清") != null);
+        shadowOf(activity).clickMenuItem(1);
+        ((View) find(activity.getWindow().getDecorView(), "贷款结清").getParent()).performClick();
+        waitUntil(() -> find(activity.getWindow().getDecorView(), "已选1项") != null);
+
+        assertTrue(find(activity.getWindow().getDecorView(), "已选1项") != null);
     }
 }

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 
 import com.jalvira.anbui.adapter.recyclerview.DBRCBaseAdapter;
 import com.jalvira.anbui.databinding.AnbuiLoadstatusBinding;
+import com.jalvira.anbui.databinding.AnbuiToolbarBinding;
 import com.jalvira.anbui.uitils.DBViewUtils;
 import com.jalvira.anbui.view.widgets.pull2refresh.PtrMetialFrameLayout;
 import com.jalvira.loanmodule.R;
@@ -21,7 +22,7 @@ import com.jalvira.loanmodule.viewmodel.LoanTradeJKHistoryViewModel;
 import com.jalvira.loanmodule.viewmodel.item.LoanTradeHistoryItemViewModel;
 
 /**
- * Binds 交易记录: the trades (listAdapter) under pull to refresh
+ * Binds 交易记录: its toolbar title, the trades (listAdapter) under pull to refresh
  * (stopRefresh) and the load status.
  */
 public class LoanTradeHistoryFragmentBinding extends ViewDataBinding {
@@ -30,20 +31,21 @@ public class LoanTradeHistoryFragmentBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{"anbui_loadstatus"}, new int[]{3}, new int[]{R.layout.anbui_loadstatus});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"anbui_toolbar", "anbui_loadstatus"}, new int[]{4, 3}, new int[]{R.layout.anbui_toolbar, R.layout.anbui_loadstatus});
     }
     private final RelativeLayout mboundView0;
     public final PtrMetialFrameLayout loanTradePtr;
     public final RecyclerView loanTradeList;
     private final AnbuiLoadstatusBinding loadStatus;
+    private final AnbuiToolbarBinding toolbar;
     private LoanTradeJKHistoryViewModel mLoanTradeJKHistoryViewModel;
 
     private long mDirtyFlags = -1L;
 
     public LoanTradeHistoryFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 2);
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.loanTradePtr = (PtrMetialFrameLayout) bindings[1];
@@ -53,6 +55,8 @@ public class LoanTradeHistoryFragmentBinding extends ViewDataBinding {
         this.loanTradeList.setLayoutManager(new LinearLayoutManager(root.getContext()));
         this.loadStatus = (AnbuiLoadstatusBinding) bindings[3];
         setContainedBinding(this.loadStatus);
+        this.toolbar = (AnbuiToolbarBinding) bindings[4];
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,6 +67,7 @@ public class LoanTradeHistoryFragmentBinding extends ViewDataBinding {
             mDirtyFlags = 0x8L;
         }
         loadStatus.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -73,7 +78,7 @@ public class LoanTradeHistoryFragmentBinding extends ViewDataBinding {
                 return true;
             }
         }
-        return loadStatus.hasPendingBindings();
+        return loadStatus.hasPendingBindings() || toolbar.hasPendingBindings();
     }
 
     @Override
@@ -132,8 +137,10 @@ public class LoanTradeHistoryFragmentBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.loadStatus.setLoadStatus(viewModel);
+            this.toolbar.setActivityVM(viewModel);
         }
         executeBindingsOn(loadStatus);
+        executeBindingsOn(toolbar);
     }
 
     public static LoanTradeHistoryFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

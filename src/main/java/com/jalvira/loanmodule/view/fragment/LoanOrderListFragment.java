@@ -12,6 +12,7 @@ import com.jalvira.loanmodule.R;
 import com.jalvira.loanmodule.databinding.LoanOrderListFragmentBinding;
 import com.jalvira.loanmodule.view.activity.LoanOrderListActivity;
 import com.jalvira.loanmodule.viewmodel.LoanOrderListViewModel;
+import com.jalvira.loanmodule.viewmodel.item.LoanOrderListItemViewModel;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -96,5 +97,11 @@ public class LoanOrderListFragment extends BindingBaseFragment<LoanOrderListView
     @Subscribe
     public void onMenuEvent(LoanOrderListActivity.MenuEvent event) {
         getViewModel().changeEditStatus(event);
+    }
+
+    /** A row was selected or unselected in edit mode. */
+    @Subscribe
+    public void onOrderSelected(LoanOrderListItemViewModel order) {
+        getViewModel().refreshEditnum();
     }
 }

@@ -9,6 +9,8 @@ import android.view.View;
 import com.jalvira.anbui.viewmodel.BaseViewModel;
 import com.jalvira.loanmodule.utils.LoanUtils;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * One order of the order list. Its fields carry LoanOrderBean's names, from which they are filled;
  * in edit mode the row slides aside (translationX) and a click selects it, if its status lets it
@@ -37,6 +39,8 @@ public class LoanOrderListItemViewModel extends BaseViewModel {
         if (editable.get()) {
             if (selectable.get()) {
                 selected.set(!selected.get());
+                // the list page counts its selected rows again (已选N项, 全选)
+                EventBus.getDefault().post(this);
             }
             return;
         }
