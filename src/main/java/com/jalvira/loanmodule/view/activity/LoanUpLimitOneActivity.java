@@ -16,7 +16,7 @@ public class LoanUpLimitOneActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.loan_up_limit_activity);
-        setTitle("提升额度");
+        initToolBar("提升额度");
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.loan_up_limit_content, new LoanCreditOneFragment()).commit();
         }
