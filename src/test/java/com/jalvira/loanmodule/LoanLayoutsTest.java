@@ -22,6 +22,7 @@ import com.jalvira.loanmodule.view.activity.LoanCEBSignStepOneActivity;
 import com.jalvira.loanmodule.view.activity.LoanOrderListActivity;
 import com.jalvira.loanmodule.view.activity.LoanSpecialRecommendActivity;
 import com.jalvira.loanmodule.view.activity.LoanTradeHistoryActivity;
+import com.jalvira.loanmodule.view.activity.LoanUpLimitOneActivity;
 import com.jalvira.anbui.viewmodel.BaseViewModel;
 import com.jalvira.loanmodule.databinding.LoanBindcardActivityBinding;
 import com.jalvira.loanmodule.databinding.LoanElectronicAccountActivityBinding;
@@ -282,5 +283,18 @@ public class LoanLayoutsTest {
         waitUntil(() -> find(activity.getWindow().getDecorView(), "已选1项") != null);
 
         assertTrue(find(activity.getWindow().getDecorView(), "已选1项") != null);
+    }
+
+    @Test
+    public void raisingTheLimitShowsEachStepBesideItsButton() {
+        LoanUpLimitOneActivity activity = open(LoanUpLimitOneActivity.class, intent(LoanUpLimitOneActivity.class));
+        waitUntil(() -> find(activity.getWindow().getDecorView(), "身份认证") != null);
+        layout(activity);
+
+        View name = find(activity.getWindow().getDecorView(), "身份认证");
+        View button = find((View) name.getParent(), "去认证");
+        assertTrue(name.isShown() && button.isShown());
+        assertTrue(name.getRight() <= button.getLeft());
+        assertTrue(find(activity.getWindow().getDecorView(), "提升额度").isShown());
     }
 }
