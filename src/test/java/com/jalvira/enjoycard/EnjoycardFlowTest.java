@@ -75,7 +75,7 @@ public class EnjoycardFlowTest {
     public void productSearchGroupsTheMatchesAndCountsTheWord() {
         Bundle args = new Bundle();
         args.putInt("tab_position", 0);
-        args.putString("arg_keyword", "车主卡");
+        args.putString("arg_keyword", "加油卡");
         ECSearchResultItemFgViewModel vm = new ECSearchResultItemFgViewModel(fragment(args));
         vm.onBindingCreate();
 
@@ -86,8 +86,8 @@ public class EnjoycardFlowTest {
         assertEquals(2, rows.size());
         assertEquals("信用卡产品", ((ECSearchResultProTitleItemViewModel) rows.get(0)).title.get());
         assertEquals(ECSearchResultItemFgViewModel.TYPE_CREDIT, rows.get(1).getItemType());
-        assertEquals("广发银行车主卡", ((ECSearchResultProItemViewModel) rows.get(1)).title.get().toString());
-        assertEquals(21, (int) backend.store().<Integer>table("enjoycard.searchCounts").get("车主卡"));
+        assertEquals("建行龙卡加油卡", ((ECSearchResultProItemViewModel) rows.get(1)).title.get().toString());
+        assertEquals(1, (int) backend.store().<Integer>table("enjoycard.searchCounts").get("加油卡"));
 
         // nothing found: the no-data state with the word in its hint
         vm.setKeyWord("没有的词");
@@ -104,11 +104,12 @@ public class EnjoycardFlowTest {
         vm.initItemData();
         waitUntil(() -> vm.itemData != null);
 
-        assertEquals(4, vm.itemData.size());
+        assertEquals(5, vm.itemData.size());
         ECHotCardItemViewModel first = vm.itemData.get(0);
-        assertEquals("招商银行Young卡", first.title.get());
-        assertEquals("12680人申请", first.hotDegree.get());
-        assertEquals("浦发银行梦卡", vm.itemData.get(1).title.get());
+        assertEquals("招行YOUNG卡", first.title.get());
+        assertEquals("1520人申请", first.hotDegree.get());
+        assertEquals("/applycardmodule/cardDetail?cardId=2", first.actionUrl);
+        assertEquals("招行经典白金卡", vm.itemData.get(1).title.get());
         assertEquals(3, vm.itemData.get(3).position);
         assertTrue(vm.isShowMoreCard.get());
         vm.destoryhandler();
@@ -159,7 +160,7 @@ public class EnjoycardFlowTest {
         List<ECOpenProAllBanlItemViewModel> banks = vm.bankAdapter.get().getData();
         assertEquals(2, banks.size());
         assertEquals("广发银行", banks.get(1).bankName.get());
-        assertEquals("/bank/cgb/progress", banks.get(1).checkUrl.get());
+        assertEquals(backend.httpUrl() + "/notcontrol/enjoy/article.html?id=cgb-progress", banks.get(1).checkUrl.get());
     }
 
     @Test

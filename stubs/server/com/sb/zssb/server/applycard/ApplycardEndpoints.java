@@ -332,8 +332,8 @@ public final class ApplycardEndpoints {
         topicCards.put("5", Arrays.asList("1", "4"));
         Map<String, Object> collection = item("title", "大家都在看", "subtitle", "近期申请最多的卡片");
         collection.put("items", Arrays.asList(
-                item("title", "招行YOUNG卡", "picUrl", "http://img.example/card/2a.png", "redirectUrl", "/applycardmodule/webkit?urlKey=http%3A%2F%2Fapply.example%2Fcard%2F2&tagKey=YOUNG"),
-                item("title", "招行经典白金卡", "picUrl", "http://img.example/card/1a.png", "redirectUrl", "/applycardmodule/webkit?urlKey=http%3A%2F%2Fapply.example%2Fcard%2F1&tagKey=PLAT")));
+                item("title", "招行YOUNG卡", "picUrl", "http://img.example/card/2a.png", "redirectUrl", "/applycardmodule/webkit?urlKey=http%3A%2F%2Fapply.example%2Fcard%2F2&tagKey=招行YOUNG卡"),
+                item("title", "招行经典白金卡", "picUrl", "http://img.example/card/1a.png", "redirectUrl", "/applycardmodule/webkit?urlKey=http%3A%2F%2Fapply.example%2Fcard%2F1&tagKey=招行经典白金卡")));
         home.put("collectionList", Arrays.asList(collection));
         home.put("advert", item("picUrl", "http://img.example/ad/card.png", "redirectUrl", "/applycardmodule/applycardList?bankId=1",
                 "title", "招行新户礼", "frequency", "1", "startDate", "2000-01-01 00:00:00", "endDate", "2099-12-31 23:59:59"));

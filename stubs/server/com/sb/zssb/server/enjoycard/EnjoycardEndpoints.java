@@ -7,6 +7,7 @@ import com.sb.zssb.server.Socket;
 import com.sb.zssb.server.SocketEndpoint;
 import com.sb.zssb.server.Store;
 import com.sb.zssb.server.anbcm.AnbcmEndpoints;
+import com.sb.zssb.server.applycard.ApplycardEndpoints;
 import com.sb.zssb.server.financebbsmodule.FinancebbsmoduleEndpoints;
 
 import java.util.ArrayList;
@@ -17,10 +18,10 @@ import java.util.Map;
 
 /**
  * Stub server (backend replacement): the card-community (enjoycard) endpoints. Its data: hot cards
- * (enjoycard.cards, ranked by their applications), products, offers and strategies that search
+ * (applycard's catalogue, applycard.cards, ranked by their applications), products, offers and strategies that search
  * looks through (enjoycard.products/offers/strategies; community posts are the forum's fb.posts), how often each word was
  * searched (enjoycard.searchCounts, the hot words), the home page's sections (enjoycard.home), the
- * banks (enjoycard.banks, numbered as managecard.banks), the articles its web rows open (enjoycard.articles, served as
+ * banks (enjoycard.banks, numbered as managecard.banks), the articles its web rows and the banks' progress and activation rows open (enjoycard.articles, served as
  * plain pages by article.html?id=, linked by the server's own address as the request reached it), each user's system messages (enjoycard.messages, by phone number; users
  * and tokens are anbcm's) and the latest app version (enjoycard.version).
  */
@@ -31,7 +32,7 @@ public final class EnjoycardEndpoints {
     static final String USER_TOKEN = "/control/user/";
     static final int NOTICE_PAGE_SIZE = 10;
     static final int HOT_WORDS = 8;
-    /** The page of a held article (id=), which the web rows' urlKey and the strategies' url lead to. */
+    /** The page of a held article (id=), which the web rows' urlKey, the strategies' url and the banks' pages lead to. */
     static final String ARTICLE = ENJOY + "article.html";
 
     private EnjoycardEndpoints() {
@@ -135,8 +136,8 @@ public final class EnjoycardEndpoints {
         });
         routes.on(ENJOY + "queryCardStrategyIndex.go", call -> Reply.ok(onServer(call, paged(store, "enjoycard.strategies", "title",
                 "newsList", "", intParam(call, "pageNum", 1), intParam(call, "pageSize", 10)))));
-        routes.on(ENJOY + "queryCardProgressList.go", call -> Reply.ok(banks(store, "checkUrl")));
-        routes.on(ENJOY + "queryActivationBankList.go", call -> Reply.ok(banks(store, "activateUrl")));
+        routes.on(ENJOY + "queryCardProgressList.go", call -> Reply.ok(onServer(call, banks(store, "checkUrl"))));
+        routes.on(ENJOY + "queryActivationBankList.go", call -> Reply.ok(onServer(call, banks(store, "activateUrl"))));
         routes.on(ENJOY + "queryBankServiceHallList.go", call -> Reply.ok(banks(store, "phone")));
     }
 
@@ -225,8 +226,13 @@ public final class EnjoycardEndpoints {
         return words;
     }
 
+    /** The hot cards: applycard's catalogue (applycard.cards), each opening its card detail. */
     private static List<Map<String, Object>> rankedCards(Store store) {
-        List<Map<String, Object>> cards = new ArrayList<>(store.<Map<String, Object>>list("enjoycard.cards"));
+        List<Map<String, Object>> cards = new ArrayList<>();
+        for (ApplycardEndpoints.Card card : store.<ApplycardEndpoints.Card>table("applycard.cards").values()) {
+            cards.add(row("title", card.title, "subTitle", card.detailTag, "picUrl", "http://img.example/card/" + card.cardId + "a.png",
+                    "actionUrl", "/applycardmodule/cardDetail?cardId=" + card.cardId, "applies", card.applicationNum));
+        }
         cards.sort(Comparator.comparing((Map<String, Object> c) -> (Integer) c.get("applies")).reversed());
         return cards;
     }
@@ -308,7 +314,7 @@ public final class EnjoycardEndpoints {
     }
 
     /**
-     * A copy of an answer whose article links (a web row's urlKey, a strategy's url) carry the server's
+     * A copy of an answer whose article links (a web row's urlKey, a strategy's url, a bank's page) carry the server's
      * address as the request reached it (its Host), so the app's WebView can load them.
      */
     @SuppressWarnings("unchecked")
@@ -340,26 +346,17 @@ public final class EnjoycardEndpoints {
     /** The data the server starts with (its database). */
     @SuppressWarnings("unchecked")
     private static void seed(Store store) {
-        List<Map<String, Object>> cards = store.list("enjoycard.cards");
-        cards.add(row("title", "招商银行Young卡", "subTitle", "年轻人的第一张信用卡", "picUrl", "/img/card/cmb-young.png",
-                "actionUrl", "/applycardmodule/cardDetail?cardId=101", "applies", 12680));
-        cards.add(row("title", "广发银行车主卡", "subTitle", "加油返现", "picUrl", "/img/card/cgb-car.png",
-                "actionUrl", "/applycardmodule/cardDetail?cardId=102", "applies", 8421));
-        cards.add(row("title", "浦发银行梦卡", "subTitle", "颜值担当", "picUrl", "/img/card/spdb-dream.png",
-                "actionUrl", "/applycardmodule/cardDetail?cardId=103", "applies", 9307));
-        cards.add(row("title", "交通银行白金卡", "subTitle", "机场贵宾厅", "picUrl", "/img/card/bocom-plat.png",
-                "actionUrl", "/applycardmodule/cardDetail?cardId=104", "applies", 5120));
-
         List<Map<String, Object>> products = store.list("enjoycard.products");
         // the loan module's own products (its server's sample catalogue), opened by its detail route
         products.add(row("section", "贷款产品", "title", "闪电借", "subtitle", "10分钟放款", "quota", "最高5000元",
                 "picUrl", "/img/loan/daichang.png", "actionUrl", "/loanmodule/loanproductdetail?productId=s1"));
         products.add(row("section", "贷款产品", "title", "薪金贷", "subtitle", "凭工资流水申请", "quota", "最高5万",
                 "picUrl", "/img/loan/gongxin.png", "actionUrl", "/loanmodule/loanproductdetail?productId=s2"));
-        products.add(row("section", "信用卡产品", "title", "招商银行Young卡", "picUrl", "/img/card/cmb-young.png",
-                "actionUrl", "/applycardmodule/cardDetail?cardId=101"));
-        products.add(row("section", "信用卡产品", "title", "广发银行车主卡", "picUrl", "/img/card/cgb-car.png",
-                "actionUrl", "/applycardmodule/cardDetail?cardId=102"));
+        // applycard's catalogue cards (applycard.cards), opened by its card detail
+        products.add(row("section", "信用卡产品", "title", "招行YOUNG卡", "picUrl", "http://img.example/card/2a.png",
+                "actionUrl", "/applycardmodule/cardDetail?cardId=2"));
+        products.add(row("section", "信用卡产品", "title", "建行龙卡加油卡", "picUrl", "http://img.example/card/5a.png",
+                "actionUrl", "/applycardmodule/cardDetail?cardId=5"));
 
         List<Map<String, Object>> offers = store.list("enjoycard.offers");
         offers.add(row("title", "周三加油满200返20", "picUrl", "/img/offer/oil.png", "actionUrl", web("offer1", "周三加油满200返20")));
@@ -401,12 +398,17 @@ public final class EnjoycardEndpoints {
         articles.put("pick1", article("白金卡权益", "2026-12-06", "白金卡通常提供机场贵宾厅、道路救援、航空意外险等权益，以各行规定为准。"));
         articles.put("ad1", article("用卡小常识", "2026-12-11", "账单日是银行汇总消费的日子，还款日前还清账单金额即可享受免息。"));
         articles.put("ad2", article("年末用卡活动", "2026-12-12", "年末多家银行推出消费返现与积分加倍活动，参与前请先报名。"));
+        // the banks' progress and activation pages (enjoycard.banks' checkUrl, activateUrl)
+        articles.put("cmb-progress", article("招商银行进度查询", "2026-12-01", "输入申请时的身份证号与手机号即可查询招商银行信用卡的审批进度，审批一般需要3至7个工作日。"));
+        articles.put("cmb-activate", article("招商银行激活", "2026-12-01", "收到卡片后，可发送短信或登录招商银行APP，按提示设置密码并激活。"));
+        articles.put("cgb-progress", article("广发银行进度查询", "2026-12-01", "输入申请时的身份证号即可查询广发银行信用卡的审批进度，也可致电95508查询。"));
+        articles.put("cgb-activate", article("广发银行激活", "2026-12-01", "收到卡片后，请致电95508，按语音提示核对身份并激活。"));
 
         List<Map<String, Object>> banks = store.list("enjoycard.banks");
-        banks.add(row("bankId", "1", "bankName", "招商银行", "bankIcon", "/img/bank/cmb.png", "checkUrl", "/bank/cmb/progress",
-                "supportApi", "0", "activateUrl", "/bank/cmb/activate", "activateWay", "短信或APP激活", "phone", "95555"));
-        banks.add(row("bankId", "3", "bankName", "广发银行", "bankIcon", "/img/bank/cgb.png", "checkUrl", "/bank/cgb/progress",
-                "supportApi", "1", "activateUrl", "/bank/cgb/activate", "activateWay", "电话激活", "phone", "95508"));
+        banks.add(row("bankId", "1", "bankName", "招商银行", "bankIcon", "/img/bank/cmb.png", "checkUrl", ARTICLE + "?id=cmb-progress",
+                "supportApi", "0", "activateUrl", ARTICLE + "?id=cmb-activate", "activateWay", "短信或APP激活", "phone", "95555"));
+        banks.add(row("bankId", "3", "bankName", "广发银行", "bankIcon", "/img/bank/cgb.png", "checkUrl", ARTICLE + "?id=cgb-progress",
+                "supportApi", "1", "activateUrl", ARTICLE + "?id=cgb-activate", "activateWay", "电话激活", "phone", "95508"));
         banks.add(row("bankId", "4", "bankName", "交通银行", "bankIcon", "/img/bank/bocom.png", "phone", "95559"));
 
         Map<String, Object> version = store.table("enjoycard.version");
