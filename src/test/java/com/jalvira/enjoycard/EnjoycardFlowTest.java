@@ -11,10 +11,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.anbcm.router.AnbRouter;
 import com.jalvira.anbui.viewmodel.BaseViewModel;
 import com.jalvira.enjoycard.utils.ECNetConfig;
+import com.jalvira.enjoycard.view.activity.ECCalculateStagesActivity;
 import com.jalvira.enjoycard.view.activity.ECNoticeActivity;
 import com.jalvira.enjoycard.viewmodel.ECBankProcessFgViewModel;
 import com.jalvira.enjoycard.viewmodel.ECBankServerViewModel;
@@ -37,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -44,7 +51,8 @@ import java.util.Map;
 
 /**
  * The card community's jobs through its view models against the stub server: a search, the hot
- * cards, the user centre's notices, the open-card progress banks, the bank hall and the strategies.
+ * cards, the user centre's notices, the open-card progress banks, the bank hall, the strategies and the
+ * instalment calculator.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnjoycardFlowTest {
@@ -179,5 +187,25 @@ public class EnjoycardFlowTest {
         waitUntil(() -> strategies.strategyAdapter.get().getItemCount() > 0);
         assertEquals("信用卡提额的五个技巧",
                 strategies.strategyAdapter.get().getData().get(0).strategyTitle.get().toString());
+    }
+
+    @Test
+    public void stageCalculatorRefusesAnEmptyAmountAndListsEachPeriodsPaymentAndFee() {
+        // as managecard's 银行服务 opens it
+        AnbRouter.router2PageByUrl(activity, "/enjoycardmodule/calculateStage?&bankName=招商银行");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ECCalculateStagesActivity.class.getName(), started.getComponent().getClassName());
+        ECCalculateStagesActivity screen = Robolectric.buildActivity(ECCalculateStagesActivity.class, started).setup().get();
+        assertEquals("招商银行分期计算器", screen.getTitle().toString());
+        ListView rows = (ListView) screen.findViewById(R.id.ec_calculate_list);
+        screen.findViewById(R.id.ec_calculate_btn).performClick();
+        assertEquals("请输入分期金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) screen.findViewById(R.id.ec_calculate_amount)).setText("10000");
+        screen.findViewById(R.id.ec_calculate_btn).performClick();
+        waitUntil(() -> rows.getAdapter().getCount() == 4);
+        View first = rows.getAdapter().getView(0, null, rows);
+        assertEquals("3期（费率0.95%/期）", ((TextView) first.findViewById(R.id.ec_calculate_stages_period)).getText().toString());
+        assertEquals("每期应还 3428.33元", ((TextView) first.findViewById(R.id.ec_calculate_stages_pay)).getText().toString());
+        assertEquals("每期手续费 95.00元，总手续费 285.00元", ((TextView) first.findViewById(R.id.ec_calculate_stages_fee)).getText().toString());
     }
 }

@@ -60,6 +60,7 @@ public final class Backend {
         com.sb.zssb.server.creditenquirymodule.CreditenquirymoduleEndpoints.register(routes, store);
         com.sb.zssb.server.enjoycard.EnjoycardEndpoints.register(routes, store);
         com.sb.zssb.server.enjoycard.NearBankEndpoints.register(routes, store);
+        com.sb.zssb.server.enjoycard.InstallmentEndpoints.register(routes, store);
         com.sb.zssb.server.applycard.ApplycardEndpoints.register(routes, store);
         com.sb.zssb.server.ssqmodule.SsqmoduleEndpoints.register(routes, store);
         com.sb.zssb.server.yypaf.YypafEndpoints.register(routes, store);
