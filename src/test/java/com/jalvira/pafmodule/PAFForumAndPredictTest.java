@@ -5,17 +5,23 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jalvira.anbcm.AnbcmTestSupport;
 import com.jalvira.anbcm.gps.GpsManager;
+import com.jalvira.anbcm.gps.bean.City;
 import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.pafmodule.databinding.PafActivityForumBinding;
 import com.jalvira.pafmodule.utils.PAFNetConfig;
+import com.jalvira.pafmodule.view.activity.PAFForumActivity;
 import com.jalvira.pafmodule.view.activity.PAFForumEditPostActivity;
 import com.jalvira.pafmodule.view.activity.PAFGjjCityBranchActivity;
 import com.jalvira.pafmodule.view.activity.PAFLoanPredictActivity;
+import com.jalvira.pafmodule.viewmodel.PAFForumViewModel;
 import com.jalvira.pafmodule.viewmodel.PAFGjjCityBranchViewModel;
 import com.jalvira.pafmodule.viewmodel.item.PAFBranchItemViewModel;
 import com.sb.zssb.server.Backend;
@@ -27,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -99,5 +106,34 @@ public class PAFForumAndPredictTest {
         Intent intent = new Intent().putExtra("API_PARAMS", "110100");
         PAFGjjCityBranchActivity activity = Robolectric.buildActivity(PAFGjjCityBranchActivity.class, intent).setup().get();
         assertEquals("附近网点", ((android.support.v7.widget.Toolbar) activity.findViewById(R.id.anbui_toolbar)).getTitle().toString());
+    }
+
+    /** A city picked while the forum is open becomes its title, and its posts (none: no rows) replace the old city's. */
+    @Test
+    public void forumShowsThePickedCity() {
+        for (String city : new String[]{"北京市", "上海市"}) {
+            Map<String, Object> article = new LinkedHashMap<>();
+            article.put("articleId", backend.store().nextId());
+            article.put("content", city + "的帖子");
+            article.put("tags", "公积金");
+            article.put("cityTag", city);
+            backend.store().<Map<String, Object>>list("paf.articles").add(article);
+        }
+        GpsManager.getInstance().setCurrentCityName("北京");
+        PAFForumActivity activity = Robolectric.buildActivity(PAFForumActivity.class).setup().get();
+        PafActivityForumBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        PAFForumViewModel viewModel = binding.getForumVM();
+        AnbcmTestSupport.waitUntil(() -> viewModel.forumAdapter.get().getItemCount() == 1);
+        assertEquals("北京市的帖子", viewModel.forumAdapter.get().getData().get(0).content.get());
+
+        GpsManager.getInstance().switchCity(new City("上海", "shanghai", "021", "310100", "", "31.23", "121.47"));
+        AnbcmTestSupport.waitUntil(() -> "上海市的帖子".equals(viewModel.forumAdapter.get().getData().get(0).content.get()));
+        assertEquals("上海市", binding.tvForumCity.getText().toString());
+        assertEquals("上海市的帖子", viewModel.forumAdapter.get().getData().get(0).content.get());
+
+        GpsManager.getInstance().switchCity(new City("广州", "guangzhou", "020", "440100", "", "23.13", "113.26"));
+        AnbcmTestSupport.waitUntil(() -> viewModel.forumAdapter.get().getItemCount() == 0);
+        assertEquals("广州市", binding.tvForumCity.getText().toString());
+        assertEquals(0, viewModel.forumAdapter.get().getItemCount());
     }
 }

@@ -129,7 +129,7 @@ public class PAFForumViewModel extends BaseActivityViewModel<PafActivityForumBin
     }
 
     /**
-     * Checked tags get the first drawable and yellow text; the name normalDrawable is on the
+     * Checked tags get the first drawable and orange text; the name normalDrawable is on the
      * checked state.
      */
     private static void updateTagStyle(CheckedTextView tagView) {
@@ -268,6 +268,11 @@ public class PAFForumViewModel extends BaseActivityViewModel<PafActivityForumBin
             // rows.
             mGLLoadMoreAdapter.get().notifyDataSetChanged();
         } else {
+            // A refresh that finds nothing (another city or tag) drops the rows shown before.
+            if (!isLoadMore) {
+                forumAdapter.get().resetData(data);
+                mGLLoadMoreAdapter.get().notifyDataSetChanged();
+            }
             setStatusNoData();
         }
 

@@ -5,22 +5,30 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.jalvira.anbcm.gps.GpsManager;
+import com.jalvira.anbcm.gps.event.GpsCityChangedEvent;
 import com.jalvira.anbui.view.activity.BaseActivity;
 import com.jalvira.pafmodule.BR;
 import com.jalvira.pafmodule.R;
 import com.jalvira.pafmodule.databinding.PafActivityForumBinding;
 import com.jalvira.pafmodule.viewmodel.PAFForumViewModel;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * The forum (PAFForumViewModel): the city's posts under the chosen tag, pulled to refresh and
- * loaded on by page when the list is scrolled to its end; a button to write a post.
+ * loaded on by page when the list is scrolled to its end; a button to write a post. A city picked
+ * in the city picker (GpsCityChangedEvent) becomes the title and its posts are loaded.
  */
 public class PAFForumActivity extends BaseActivity {
+    private PAFForumViewModel viewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final PAFForumViewModel viewModel = new PAFForumViewModel(this);
+        viewModel = new PAFForumViewModel(this);
         PafActivityForumBinding binding = setContentViewModel(R.layout.paf_activity_forum, BR.forumVM, viewModel);
         binding.forumRcy.setLayoutManager(new LinearLayoutManager(this));
         viewModel.setLoadMore();
@@ -38,6 +46,19 @@ public class PAFForumActivity extends BaseActivity {
                 }
             }
         });
+        viewModel.prfListData(false);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCityChangedEvent(GpsCityChangedEvent event) {
+        viewModel.title.set(GpsManager.getInstance().getCurrentCityName() + "市");
         viewModel.prfListData(false);
     }
 }

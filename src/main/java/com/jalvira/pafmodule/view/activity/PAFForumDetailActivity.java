@@ -677,7 +677,7 @@ public class PAFForumDetailActivity extends BaseActivity implements View.OnClick
         textView.setPadding(AnbcmUtils.dp2px(this, 6), 0,
                 AnbcmUtils.dip2px(this, 6f), 0);
         textView.setText(text);
-        textView.setTextColor(ContextCompat.getColor(this, R.color.colorCommonButton));
+        textView.setTextColor(ContextCompat.getColor(this, R.color.paf_gjj_white));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 getResources().getDimensionPixelSize(R.dimen.paf_gjj_forum_item_small_size));
         return textView;

@@ -65,7 +65,7 @@ public class PAFForumItemViewModel extends BaseViewModel {
                             AnbcmUtils.dp2px(tagLayout.getContext(), 7),
                             AnbcmUtils.dp2px(tagLayout.getContext(), 2));
                     tagTextView.setText(str);
-                    tagTextView.setTextColor(ContextCompat.getColor(tagLayout.getContext(),R.color.colorCommonButton));
+                    tagTextView.setTextColor(ContextCompat.getColor(tagLayout.getContext(),R.color.paf_gjj_white));
                     // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches the pixel size read from
                     // the dimension resource.
                     tagTextView.setTextSize(0,tagLayout.getContext().getResources().getDimensionPixelSize(R.dimen.paf_gjj_forum_item_small_size));
