@@ -42,9 +42,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 /**
- * The forum's screens against the stub server, as a user reaches them: a post on its first open,
- * the community home's bar and write button, a topic's 参与讨论, adding a topic, the daily topic,
- * the user centre's entries and the search keyboard.
+ * The forum's screens against the stub server, as a user reaches them: a post on its first open
+ * with its 更多 menu, the community home's bar and write button, a topic's 参与讨论, adding a topic,
+ * the daily topic, the user centre's entries and the search keyboard.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RealTimeAnimationClock.class)
@@ -98,6 +98,12 @@ public class FBForumScreensTest {
         FBPostDetailActivity detail = open(FBPostDetailActivity.class, intent(FBPostDetailActivity.class).putExtra("postId", "399"));
         assertTrue(shownText(detail.getWindow().getDecorView(), "每周三加油满200返20，一个月最多返80。") != null);
         assertTrue(onScreen(detail, detail.findViewById(R.id.comment_edit)));
+    }
+
+    @Test
+    public void aPostOfAnOrdinaryCategoryOffersItsMoreMenu() {
+        FBPostDetailActivity detail = open(FBPostDetailActivity.class, intent(FBPostDetailActivity.class).putExtra("postId", "399"));
+        assertTrue(onScreen(detail, detail.findViewById(R.id.fb_post_more)));
     }
 
     @Test

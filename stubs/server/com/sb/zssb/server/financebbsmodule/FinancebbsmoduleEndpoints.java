@@ -917,7 +917,8 @@ public final class FinancebbsmoduleEndpoints {
         m.put("categoryManager", "");
         m.put("adminFlag", phone != null && phone.equals(c.managerPhone) ? "Y" : "N");
         m.put("isFavorite", "N");
-        m.put("display", "1");
+        // "0" hides a post's category line and "1" its 更多 menu: an ordinary category shows both.
+        m.put("display", "2");
         return m;
     }
 
