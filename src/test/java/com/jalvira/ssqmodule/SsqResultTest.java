@@ -38,7 +38,8 @@ import java.util.Arrays;
 /**
  * The account result page against the stub server (the account, an update, the error guide when
  * the centre cannot be read, the way to the records), a city picked from the grouped list, and the
- * record rows' dates as each business type writes them; the login page's route.
+ * record rows' dates as each business type writes them; the login page's route, and the page
+ * opened without a city (the app's current city).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SsqResultTest {
@@ -91,6 +92,18 @@ public class SsqResultTest {
         assertEquals(com.jalvira.ssqmodule.view.activity.SsqGjjActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("1", login.getStringExtra("businessType"));
         assertEquals("021", login.getStringExtra("city"));
+    }
+
+    @Test
+    public void loginPageWithoutACityOpensForTheAppsCurrentCity() {
+        // as the credit home opens it (no city): no location service here, so no GPS city
+        com.jalvira.ssqmodule.view.activity.SsqGjjActivity login = Robolectric.buildActivity(com.jalvira.ssqmodule.view.activity.SsqGjjActivity.class,
+                new Intent(activity, com.jalvira.ssqmodule.view.activity.SsqGjjActivity.class).putExtra("businessType", "0")).setup().get();
+        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) login.findViewById(R.id.ssq_pager);
+        waitUntil(() -> pager.getAdapter() != null);
+        com.jalvira.ssqmodule.databinding.SsqGjjActivityBinding binding = android.databinding.DataBindingUtil.findBinding(pager);
+        assertEquals("北京", binding.ssqCity.getText().toString());
+        assertTrue(pager.getAdapter().getCount() > 0);
     }
 
     @Subscribe

@@ -13,7 +13,7 @@ import com.jalvira.ssqmodule.viewmodel.SsqGjjViewModel;
 
 /**
  * 公积金/社保登录页（路由 /ssqmodule/ssqGjjLogin?businessType=0|1&city=..&cityName=..）；
- * 不给城市时用定位城市。
+ * 不给城市时用 app 的当前城市（首页显示的城市）。
  */
 @Route(path = "/ssqmodule/ssqGjjLogin")
 public class SsqGjjActivity extends BaseActivity {
@@ -25,8 +25,8 @@ public class SsqGjjActivity extends BaseActivity {
         String city = getIntent().getStringExtra(SsqLoginConfigUtil.SSQ_CITY);
         String cityName = getIntent().getStringExtra(SsqGjjViewModel.EXTRA_CITY_NAME);
         if (TextUtils.isEmpty(city)) {
-            city = GpsManager.getInstance().getGPSCityGDCODE();
-            cityName = GpsManager.getInstance().getGPSCityName();
+            city = GpsManager.getInstance().getCityGDCODE();
+            cityName = GpsManager.getInstance().getCurrentCityName();
         }
         setContentViewModel(R.layout.ssq_gjj_activity, BR.ssqGjjViewModel,
                 new SsqGjjViewModel(this, businessType == null ? SsqLoginConfigUtil.TYPE_GJJ : businessType, city, cityName));
