@@ -144,10 +144,16 @@ public class LoanLayoutsTest {
         assertEquals(3, binding.loanTopEnter.getChildCount());
         assertTrue(binding.loanTopEnter.getHeight() > 0);
         assertTrue(binding.loanLargeRcy.getChildCount() > 0);
+        // 新品推荐's and 热门贷款's headers offer their 更多 (the product list)
+        for (String header : new String[]{"新品推荐", "热门贷款"}) {
+            TextView more = ((View) find(tab.getView(), header).getParent()).findViewById(R.id.loan_common_more);
+            assertEquals("更多", more.getText().toString());
+        }
     }
 
     @Test
     public void theSkillPageShowsATabPerSkillType() {
+        backend.store().table("loan.skillTypes").clear();  // in place of the seeded ones
         backend.store().<String>table("loan.skillTypes").put("1", "申请技巧");
         backend.store().<String>table("loan.skillTypes").put("2", "还款技巧");
         LoanSkillActivity activity = open(LoanSkillActivity.class, intent(LoanSkillActivity.class));

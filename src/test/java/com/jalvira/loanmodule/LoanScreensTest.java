@@ -23,6 +23,7 @@ import com.jalvira.loanmodule.view.activity.LoanExperienceActivity;
 import com.jalvira.loanmodule.view.activity.LoanMessageActivity;
 import com.jalvira.loanmodule.view.activity.LoanNotifyCenterActivity;
 import com.jalvira.loanmodule.view.activity.LoanProductDetailActivity;
+import com.jalvira.loanmodule.view.activity.LoanSkillActivity;
 import com.jalvira.loanmodule.view.fragment.LoanMainFragment;
 import com.jalvira.loanmodule.viewmodel.LoanProductDetailViewModel;
 import com.jalvira.loanmodule.viewmodel.LoanMainViewModel;
@@ -126,6 +127,8 @@ public class LoanScreensTest {
 
     @Test
     public void theStrategyPageListsTheSkillTypesAndTheMostReadArticles() {
+        backend.store().table("loan.skillTypes").clear();  // in place of the seeded ones
+        backend.store().list("loan.articles").clear();
         backend.store().<String>table("loan.skillTypes").put("1", "申请技巧");
         for (String[] a : new String[][]{{"少读的", "5"}, {"多读的", "90"}}) {
             Map<String, String> article = new LinkedHashMap<>();
@@ -142,6 +145,23 @@ public class LoanScreensTest {
         assertEquals("申请技巧", viewModel.mBestAdapter.get().getItem(0).labelName.get());
         assertEquals("2篇", viewModel.mBestAdapter.get().getItem(0).totalNumText.get());
         assertEquals("多读的", viewModel.mTopAdapter.get().getData().get(0).title.get());
+    }
+
+    @Test
+    public void aStrategyLabelShowsItsNameAndOpensItsSkillTab() {
+        LoanExperienceActivity activity = Robolectric.buildActivity(LoanExperienceActivity.class).setup().get();
+        LoanExperienceViewModel viewModel = LoanScreensTest.<LoanExperienceActivityBinding>binding(activity).getLoanExperienceVM();
+        viewModel.updateData();
+        waitUntil(() -> viewModel.mBestAdapter.get().getCount() > 0);
+
+        // the server's first skill type (seeded with two articles): its tile names it and counts them
+        ViewGroup tile = (ViewGroup) viewModel.mBestAdapter.get().getView(0, null, new android.widget.FrameLayout(activity));
+        assertEquals("申请技巧", ((android.widget.TextView) tile.getChildAt(1)).getText().toString());
+        assertEquals("2篇", ((android.widget.TextView) tile.getChildAt(2)).getText().toString());
+        tile.performClick();
+        Intent skill = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoanSkillActivity.class.getName(), skill.getComponent().getClassName());
+        assertEquals("申请技巧", skill.getStringExtra("tabName"));
     }
 
     @Test

@@ -44,6 +44,8 @@ public class LoanSkillTest {
     @Test
     public void aSkillTabListsItsTypesArticles() {
         LoanNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        backend.store().table("loan.skillTypes").clear();  // in place of the seeded ones
+        backend.store().list("loan.articles").clear();
         backend.store().<String>table("loan.skillTypes").put("1", "申请技巧");
         backend.store().<String>table("loan.skillTypes").put("2", "还款技巧");
         backend.store().<Map<String, String>>list("loan.articles").addAll(Arrays.asList(

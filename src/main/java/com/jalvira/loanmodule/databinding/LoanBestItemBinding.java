@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +14,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jalvira.anbui.uitils.DBViewUtils;
 import com.jalvira.loanmodule.R;
 import com.jalvira.loanmodule.viewmodel.item.LoanArticleItemViewModel;
 
 /**
- * Binds one article row: its icon, title, read count and date of a LoanArticleItemViewModel; a
- * tap opens the article (showDetail).
+ * Binds one of 速贷攻略's label tiles (bindBestLabels): the label's local picture, its name and its
+ * article count of a LoanArticleItemViewModel; a tap opens the label's page (showPager, its route).
  */
 public class LoanBestItemBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,16 +28,15 @@ public class LoanBestItemBinding extends ViewDataBinding {
     private final ImageView mboundView1;
     private final TextView mboundView2;
     private final TextView mboundView3;
-    private final TextView mboundView4;
     private LoanArticleItemViewModel mBestVM;
-    private OnClickListenerImpl mBestVMShowDetail;
+    private OnClickListenerImpl mBestVMShowPager;
 
-    /** Dirty bits: 1 iconUrl, 2 title, 4 readNum, 8 articleDate, 16 view model, 32 invalidate all. */
+    /** Dirty bits: 1 drawableUrl, 2 labelName, 4 totalNumText, 8 view model, 16 invalidate all. */
     private long mDirtyFlags = -1L;
 
     public LoanBestItemBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 4);
-        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        super(bindingComponent, root, 3);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
@@ -46,8 +45,6 @@ public class LoanBestItemBinding extends ViewDataBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (TextView) bindings[4];
-        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,7 +52,7 @@ public class LoanBestItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x20L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -80,7 +77,7 @@ public class LoanBestItemBinding extends ViewDataBinding {
     public void setBestVM(LoanArticleItemViewModel bestVM) {
         this.mBestVM = bestVM;
         synchronized (this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(33);
         super.requestRebind();
@@ -92,7 +89,7 @@ public class LoanBestItemBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 4) {
+        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 3) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -109,31 +106,26 @@ public class LoanBestItemBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         LoanArticleItemViewModel vm = mBestVM;
-        if ((dirtyFlags & 0x31L) != 0) {
-            ObservableField<String> iconUrl = vm != null ? vm.iconUrl : null;
-            updateRegistration(0, iconUrl);
-            DBViewUtils.loadNetImg(this.mboundView1, iconUrl != null ? iconUrl.get() : null);
+        if ((dirtyFlags & 0x19L) != 0) {
+            ObservableField<Drawable> drawableUrl = vm != null ? vm.drawableUrl : null;
+            updateRegistration(0, drawableUrl);
+            LoanArticleItemViewModel.setImage(this.mboundView1, drawableUrl != null ? drawableUrl.get() : null);
         }
-        if ((dirtyFlags & 0x32L) != 0) {
-            ObservableField<String> title = vm != null ? vm.title : null;
-            updateRegistration(1, title);
-            TextViewBindingAdapter.setText(this.mboundView2, title != null ? title.get() : null);
+        if ((dirtyFlags & 0x1aL) != 0) {
+            ObservableField<String> labelName = vm != null ? vm.labelName : null;
+            updateRegistration(1, labelName);
+            TextViewBindingAdapter.setText(this.mboundView2, labelName != null ? labelName.get() : null);
         }
-        if ((dirtyFlags & 0x34L) != 0) {
-            ObservableField<String> readNum = vm != null ? vm.readNum : null;
-            updateRegistration(2, readNum);
-            TextViewBindingAdapter.setText(this.mboundView3, readNum != null ? readNum.get() : null);
+        if ((dirtyFlags & 0x1cL) != 0) {
+            ObservableField<String> totalNumText = vm != null ? vm.totalNumText : null;
+            updateRegistration(2, totalNumText);
+            TextViewBindingAdapter.setText(this.mboundView3, totalNumText != null ? totalNumText.get() : null);
         }
-        if ((dirtyFlags & 0x38L) != 0) {
-            ObservableField<String> articleDate = vm != null ? vm.articleDate : null;
-            updateRegistration(3, articleDate);
-            TextViewBindingAdapter.setText(this.mboundView4, articleDate != null ? articleDate.get() : null);
-        }
-        if ((dirtyFlags & 0x30L) != 0) {
-            if (mBestVMShowDetail == null) {
-                mBestVMShowDetail = new OnClickListenerImpl();
+        if ((dirtyFlags & 0x18L) != 0) {
+            if (mBestVMShowPager == null) {
+                mBestVMShowPager = new OnClickListenerImpl();
             }
-            this.mboundView0.setOnClickListener(mBestVMShowDetail.setValue(vm));
+            this.mboundView0.setOnClickListener(mBestVMShowPager.setValue(vm));
         }
     }
 
@@ -162,7 +154,7 @@ public class LoanBestItemBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View view) {
-            this.value.showDetail();
+            this.value.showPager();
         }
     }
 }

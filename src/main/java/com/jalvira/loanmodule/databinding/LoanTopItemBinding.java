@@ -17,7 +17,7 @@ import com.jalvira.loanmodule.R;
 import com.jalvira.loanmodule.viewmodel.item.LoanArticleItemViewModel;
 
 /**
- * Binds one top entry of the loan guide page: icon and title of a LoanArticleItemViewModel; a tap opens its page (showPager).
+ * Binds one top entry of the loan guide page: icon and title of a LoanArticleItemViewModel; a tap opens the article (showDetail: its targetUrl is a web page).
  */
 public class LoanTopItemBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -104,10 +104,10 @@ public class LoanTopItemBinding extends ViewDataBinding {
         updateRegistration(1, vmNotNull ? vm.title : null);
         DBViewUtils.loadNetImg(this.mboundView1, vmNotNull ? vm.iconUrl.get() : null);
         TextViewBindingAdapter.setText(this.mboundView2, vmNotNull ? vm.title.get() : null);
-        if (mItemVMShowPager == null) {
-            mItemVMShowPager = new OnClickListenerImpl();
+        if (mItemVMShowDetail == null) {
+            mItemVMShowDetail = new OnClickListenerImpl();
         }
-        this.mboundView0.setOnClickListener(mItemVMShowPager.setValue(vm));
+        this.mboundView0.setOnClickListener(mItemVMShowDetail.setValue(vm));
     }
 
     public static LoanTopItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -125,7 +125,7 @@ public class LoanTopItemBinding extends ViewDataBinding {
         return new LoanTopItemBinding(bindingComponent, view);
     }
 
-    private OnClickListenerImpl mItemVMShowPager;
+    private OnClickListenerImpl mItemVMShowDetail;
 
     public static class OnClickListenerImpl implements View.OnClickListener {
         private LoanArticleItemViewModel value;
@@ -137,7 +137,7 @@ public class LoanTopItemBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View view) {
-            this.value.showPager();
+            this.value.showDetail();
         }
     }
 }
