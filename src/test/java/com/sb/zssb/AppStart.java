@@ -13,6 +13,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.jalvira.anbcm.AnbCm;
+import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.applycard.utils.ACNetConfig;
 import com.jalvira.creditenquirymodule.utils.CQNetConfig;
 import com.jalvira.enjoycard.utils.ECNetConfig;
@@ -23,6 +24,7 @@ import com.jalvira.pafmodule.utils.PAFNetConfig;
 import com.jalvira.ssqmodule.utils.SSQNetConfig;
 import com.jalvira.yypaf.R;
 import com.sb.zssb.server.Backend;
+import com.sb.zssb.server.anbcm.AnbcmEndpoints;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +65,7 @@ public class AppStart {
         MCNetConfig.getInstance().setHttpDomain(backend.httpUrl());
         MCNetConfig.setWSDomain(backend.socketUrl());
         CQNetConfig.setHttpDomain(backend.httpUrl());
+        LoginMgr.getInstance().setAgreementUrl(backend.httpUrl() + AnbcmEndpoints.AGREEMENT);
     }
 
     /** Runs the main looper and its timers for the given time, letting network answers arrive. */

@@ -21,12 +21,14 @@ import javax.imageio.ImageIO;
  * Stub server (backend replacement): the anbcm endpoints. Users (anbcm.users, by phone number),
  * SMS codes (anbcm.codes, by purpose and number; a test reads them here, as a user reads the SMS),
  * image captchas (anbcm.imgcodes), login tokens (anbcm.tokens), uploaded avatars (anbcm.avatars, served
- * by GET at /anbcm/avatar.jpg?id=); the yystat upload (yystat.uploads)
+ * by GET at /anbcm/avatar.jpg?id=), the registration agreement page; the yystat upload (yystat.uploads)
  * (the OAuth token stand-in of com.minofen.auth is com.sb.zssb.server.auth.TokenServer).
  */
 public final class AnbcmEndpoints {
     static final String USER = "/notcontrol/user/";
     static final String USER_TOKEN = "/control/user/";
+    /** The registration agreement, a plain page (LoginMgr's agreement address points here). */
+    public static final String AGREEMENT = "/anbcm/agreement.html";
     /** SMS codes a number may ask for before an image captcha is also required. */
     static final int SENDS_WITHOUT_IMAGE = 2;
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -67,14 +69,14 @@ public final class AnbcmEndpoints {
         routes.on(USER + "quickLogin.go", call -> {
             String phone = call.param("mobileNo");
             if (!takeCode(store, "login", phone, call.param("captcha"))) return Reply.fail(4, "验证码错误");
-            users(store).computeIfAbsent(phone, p -> new User());
+            users(store).computeIfAbsent(phone, AnbcmEndpoints::newUser);
             return Reply.ok(login(store, phone));
         });
         routes.on(USER + "register.go", call -> {
             String phone = call.decrypt(call.param("mobileNo"));
             if (users(store).containsKey(phone)) return Reply.fail(5, "该手机号码已注册");
             if (!takeCode(store, "register", phone, call.param("captcha"))) return Reply.fail(4, "验证码错误");
-            User user = new User();
+            User user = newUser(phone);
             user.password = call.decrypt(call.param("password"));
             users(store).put(phone, user);
             return Reply.ok(login(store, phone));
@@ -139,6 +141,11 @@ public final class AnbcmEndpoints {
             byte[] picture = store.<byte[]>table("anbcm.avatars").get(call.param("id"));
             return picture == null ? Reply.httpError(404) : Reply.bytes(picture, "image/jpeg");
         });
+        routes.on(AGREEMENT, call -> Reply.bytes(("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>用户注册服务协议</title></head><body>"
+                + "<h3>用户注册服务协议</h3><p>1. 用户以本人手机号码注册，凭短信验证码或密码登录，应妥善保管账号与密码。</p>"
+                + "<p>2. 本应用依用户授权查询公积金、社保、信用卡账单等信息，仅用于向用户本人展示，不向第三方提供。</p>"
+                + "<p>3. 用户可随时退出登录；注册即表示同意本协议。</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8),
+                "text/html;charset=UTF-8"));
         routes.on(USER_TOKEN + "logout.go", call -> {
             String token = call.header("token");
             if (token != null) store.table("anbcm.tokens").remove(token);
@@ -152,6 +159,13 @@ public final class AnbcmEndpoints {
             store.<byte[]>list("yystat.uploads").add(file.bytes);
             return Reply.raw("{\"code\":\"1\"}");
         });
+    }
+
+    /** A user new to the server: named from the last four digits of the phone, as 用户0001. */
+    private static User newUser(String phone) {
+        User user = new User();
+        user.nickName = "用户" + phone.substring(phone.length() - 4);
+        return user;
     }
 
     static Map<String, User> users(Store store) {
