@@ -30,6 +30,8 @@ import java.util.Random;
 public final class ManagecardEndpoints {
     static final String FREE = "/notcontrol/manage/v2/";
     static final String TOKEN = "/control/manage/v2/";
+    /** The repayment help page (the repay info's helpUrl), a plain page. */
+    static final String HELP = "/manage/repayHelp.html";
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     private static final Gson GSON = new Gson();
 
@@ -148,12 +150,19 @@ public final class ManagecardEndpoints {
             r.put("bgColor", "#4A90E2,#357ABD");
             r.put("shouldRepay", money(f.due));
             r.put("lowRepay", money(f.minimum));
-            r.put("helpUrl", "");
-            List<Map<String, String>> ways = new ArrayList<>();
-            ways.add(way("1", "微信还款"));
-            ways.add(way("2", "支付宝还款"));
-            r.put("ways", ways);
+            r.put("helpUrl", "http://" + call.header("Host") + HELP + "?bankId=" + bill.bankId);
+            r.put("ways", ways());
             return Reply.ok(r);
+        });
+        routes.on(HELP, call -> {
+            Bank bank = store.<Bank>table("managecard.banks").get(call.param("bankId"));
+            StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>还款帮助</title></head><body><h3>还款帮助</h3>");
+            for (Map<String, String> way : ways()) {
+                html.append("<p>").append(way.get("wayName")).append("：输入还款金额，点击立即还款，在").append(way.get("wayName").replace("还款", ""))
+                        .append("中确认支付，款项到账后账单自动更新。</p>");
+            }
+            if (bank != null) html.append("<p>").append(bank.bankName).append("客服电话：").append(bank.phone).append("</p>");
+            return Reply.bytes(html.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html;charset=UTF-8");
         });
         routes.on(TOKEN + "markRepayment.go", call -> {
             Bill bill = bill(store, call, call.param("billId"));
@@ -413,6 +422,14 @@ public final class ManagecardEndpoints {
         m.put("question", q);
         m.put("answer", a);
         return m;
+    }
+
+    /** The ways to repay, as the repay info lists them and the help page explains them. */
+    private static List<Map<String, String>> ways() {
+        List<Map<String, String>> ways = new ArrayList<>();
+        ways.add(way("1", "微信还款"));
+        ways.add(way("2", "支付宝还款"));
+        return ways;
     }
 
     private static Map<String, String> way(String id, String name) {
