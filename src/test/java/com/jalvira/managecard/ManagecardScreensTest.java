@@ -11,6 +11,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.jalvira.anbcm.login.LoginMgr;
@@ -43,7 +44,8 @@ import java.util.Map;
 /**
  * The card manager's screens as a user reaches them, against the stub server: the bill list, a
  * bill's detail with its stream and repayment records, a marked repayment typed on its screen, the
- * analysis, the card limits, my cards after adding one, and importing a held sample e-bank account.
+ * way to repay kept while the amount is typed, the analysis, the card limits, my cards after adding
+ * one, and importing a held sample e-bank account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManagecardScreensTest {
@@ -167,6 +169,20 @@ public class ManagecardScreensTest {
         assertTrue(repay.isFinishing());
         assertEquals(1, bill.marks.size());
         assertEquals(500, bill.marks.get(0).amount, 0.001);
+    }
+
+    @Test
+    public void theWayChosenStaysWhenTheAmountIsTyped() {
+        holdBill();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MCImmedRepaymentActivity.class);
+        intent.putExtra("billId", "b1");
+        Activity repay = Robolectric.buildActivity(MCImmedRepaymentActivity.class, intent).setup().get();
+        waitUntil(() -> repay.findViewById(R.id.mc_repayment_ali_rb) != null && repay.findViewById(R.id.mc_repayment_ali_rb).getVisibility() == View.VISIBLE);
+        RadioButton ali = repay.findViewById(R.id.mc_repayment_ali_rb);
+        ali.performClick();
+        ((EditText) repay.findViewById(R.id.mc_payment_now_money_et)).setText("128");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue("支付宝还款 stays chosen", ali.isChecked());
     }
 
     @Test

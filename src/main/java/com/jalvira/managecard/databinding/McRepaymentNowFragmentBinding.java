@@ -127,14 +127,17 @@ public class McRepaymentNowFragmentBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         synchronized (this) {
-            mDirtyFlags |= 1L;
+            // bit 0 rebinds all; a field's own bit marks which field changed
+            mDirtyFlags |= 1L << localFieldId;
         }
         return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         com.jalvira.managecard.viewmodel.MCRepaymentNowViewModel mcRepayNowVM = mMcRepayNowVM;
@@ -182,7 +185,9 @@ public class McRepaymentNowFragmentBinding extends ViewDataBinding {
         android.databinding.ObservableField<Boolean> o10 = mcRepayNowVM == null ? null : mcRepayNowVM.isCheckedWeixin;
         updateRegistration(10, o10);
         Boolean v10 = o10 == null ? null : o10.get();
-        this.mcRepaymentWeixinRb.setChecked(Boolean.TRUE.equals(v10));
+        // a radio is set only when its own field (or the view model) changed, so typing the
+        // amount keeps the way the user chose
+        if ((dirtyFlags & (1L | 1L << 10)) != 0) this.mcRepaymentWeixinRb.setChecked(Boolean.TRUE.equals(v10));
         android.databinding.ObservableField<Boolean> o11 = mcRepayNowVM == null ? null : mcRepayNowVM.showAliPay;
         updateRegistration(11, o11);
         Boolean v11 = o11 == null ? null : o11.get();
@@ -190,7 +195,7 @@ public class McRepaymentNowFragmentBinding extends ViewDataBinding {
         android.databinding.ObservableField<Boolean> o12 = mcRepayNowVM == null ? null : mcRepayNowVM.isCheckedAli;
         updateRegistration(12, o12);
         Boolean v12 = o12 == null ? null : o12.get();
-        this.mcRepaymentAliRb.setChecked(Boolean.TRUE.equals(v12));
+        if ((dirtyFlags & (1L | 1L << 12)) != 0) this.mcRepaymentAliRb.setChecked(Boolean.TRUE.equals(v12));
         android.databinding.ObservableField<String> o13 = mcRepayNowVM == null ? null : mcRepayNowVM.explain;
         updateRegistration(13, o13);
         String v13 = o13 == null ? null : o13.get();
