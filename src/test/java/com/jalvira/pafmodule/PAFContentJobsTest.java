@@ -23,6 +23,7 @@ import com.jalvira.anbui.view.activity.BaseActivity;
 import com.jalvira.pafmodule.bean.GjjUserInfo;
 import com.jalvira.pafmodule.databinding.PafActivityPaymentChartBinding;
 import com.jalvira.pafmodule.databinding.PafActivityPostSearchBinding;
+import com.jalvira.pafmodule.databinding.PafFragmentFundMainBinding;
 import com.jalvira.pafmodule.utils.PAFNetConfig;
 import com.jalvira.pafmodule.view.activity.PAFFundQueryActivity;
 import com.jalvira.pafmodule.view.activity.PAFMessageActivity;
@@ -33,6 +34,7 @@ import com.jalvira.pafmodule.view.fragment.PAFMyPostsFragment;
 import com.jalvira.pafmodule.view.fragment.PAFServiceFragment;
 import com.jalvira.pafmodule.viewmodel.PAFForumPostSearchViewModel;
 import com.jalvira.pafmodule.viewmodel.PAFPaymentChartViewModel;
+import com.jalvira.pafmodule.view.widget.NoticeView;
 import com.jalvira.pafmodule.view.widget.PAFPaymentChart;
 import com.sb.zssb.RealTimeAnimationClock;
 import com.sb.zssb.server.Backend;
@@ -100,6 +102,22 @@ public class PAFContentJobsTest {
         View root = fragment.getView();
         AnbcmTestSupport.waitUntil(() -> texts(root).containsAll(java.util.Arrays.asList("账户管理", "公积金信用贷", "招行YOUNG卡")));
         assertTrue(texts(root).containsAll(java.util.Arrays.asList("账户管理", "公积金信用贷", "招行YOUNG卡")));
+    }
+
+    /** The home's notice bar opens the shown notice's page (its androidLink) under the content domain. */
+    @Test
+    public void homeNoticeOpensItsPage() {
+        PAFFundMainFragment fragment = new PAFFundMainFragment();
+        Bundle args = new Bundle();
+        args.putString("main_fragment_args_key", "gjjdef");
+        fragment.setArguments(args);
+        FragmentActivity activity = host(fragment);
+        NoticeView notice = ((PafFragmentFundMainBinding) DataBindingUtil.getBinding(fragment.getView())).noticeView;
+        AnbcmTestSupport.waitUntil(() -> texts(notice).contains("提取业务办理时间调整"));
+        notice.setDisplayedChild(1);
+        notice.performClick();
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals("http://gjjcms.example/notice/2.html", web.getStringExtra("WEBPAGE_URL"));
     }
 
     /** The service tab's third list shows the news; a row opens its article under the content domain. */

@@ -69,7 +69,7 @@ public class PAFScreensTest {
         backend.stop();
     }
 
-    /** The fund page lists the user's fund account (the default) with its balance; deleting it unbinds it. */
+    /** The fund page lists the user's fund account (the default) with its balance and last update; deleting it unbinds it. */
     @Test
     public void accountListShowsAndUnbindsTheHeldAccount() {
         AccountListActivity activity = Robolectric.buildActivity(AccountListActivity.class).setup().get();
@@ -82,6 +82,8 @@ public class PAFScreensTest {
         assertEquals("3000.00元", balance.getText().toString());
         TextView state = (TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.account_default_state);
         assertEquals(activity.getString(R.string.paf_gjj_account_default_state), state.getText().toString());
+        TextView updated = (TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.account_updatetime);
+        assertEquals("上次更新:2017-03-01", updated.getText().toString());
 
         list.getAdapter().getView(0, null, list).findViewById(R.id.account_delete_layout).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

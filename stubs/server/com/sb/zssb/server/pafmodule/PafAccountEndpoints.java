@@ -103,9 +103,11 @@ public final class PafAccountEndpoints {
      * The account of the request (businessType, addressCode, caccount) that the session's user
      * holds, one entry per kind of payment (fund deposits; each insurance, titled without
      * "保险"), each with the account's fields, what its payments add up to, the date of its last
-     * payment and its payments by year, newest first; an account not held is refused with -1.
+     * payment and its payments by year, newest first; an account not held is refused with -1, a
+     * caller with no session is not logged in.
      */
     public static Reply accountData(Store store, Call call) {
+        if (PafLoanEndpoints.phoneOf(store, call) == null) return Reply.fail(Reply.NOT_LOGIN, "请先登录");
         SsqmoduleEndpoints.Account account = queried(store, call);
         if (account == null) return Reply.fail(-1, "账户不存在");
         Map<String, List<SsqmoduleEndpoints.Payment>> byKind = new LinkedHashMap<>();
@@ -141,7 +143,7 @@ public final class PafAccountEndpoints {
             item.put("cbalance", balance.setScale(2).toPlainString());
             item.put("cpay", account.cpay);
             item.put("cstate", account.cstate);
-            item.put("balUpdateDate", last.replaceAll("^(\\d{4})(\\d{2})", "$1-$2-").replaceAll("-$", ""));
+            item.put("balUpdateDate", day(last));
             item.put("businessType", Integer.parseInt(account.businessType));
             item.put("addressCode", account.city);
             item.put("records", records);
@@ -269,7 +271,15 @@ public final class PafAccountEndpoints {
         return Reply.ok(heldList(store, phone));
     }
 
-    /** The accounts held for the phone, each with its balance and whether it is the default. */
+    /** A payment's date (yyyyMMdd or yyyyMM) as the screens show it: yyyy-MM-dd or yyyy-MM. */
+    private static String day(String date) {
+        return date.replaceAll("^(\\d{4})(\\d{2})", "$1-$2-").replaceAll("-$", "");
+    }
+
+    /**
+     * The accounts held for the phone, each with its balance, the date of its latest payment (when
+     * it was last updated) and whether it is the default.
+     */
     static List<Map<String, Object>> heldList(Store store, String phone) {
         Map<String, String> defaults = store.table("paf.defaults");
         Map<String, SsqmoduleEndpoints.City> cities = store.table("ssq.cities");
@@ -279,7 +289,11 @@ public final class PafAccountEndpoints {
             String defaultKey = phone + "|" + account.businessType;
             if (!defaults.containsKey(defaultKey)) defaults.put(defaultKey, account.caccount);
             BigDecimal balance = BigDecimal.ZERO;
-            for (SsqmoduleEndpoints.Payment payment : account.payments) balance = balance.add(new BigDecimal(payment.amount));
+            String last = "";
+            for (SsqmoduleEndpoints.Payment payment : account.payments) {
+                balance = balance.add(new BigDecimal(payment.amount));
+                if (payment.date.compareTo(last) > 0) last = payment.date;
+            }
             SsqmoduleEndpoints.City city = cities.get(account.city);
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("caccount", account.caccount);
@@ -290,6 +304,7 @@ public final class PafAccountEndpoints {
             item.put("cstate", account.cstate);
             item.put("cpay", account.cpay);
             item.put("cworkunitname", account.cworkunitname);
+            item.put("updatedate", day(last));
             item.put("businessType", Integer.parseInt(account.businessType));
             item.put("isdefault", account.caccount.equals(defaults.get(defaultKey)) ? 1 : 0);
             list.add(item);

@@ -85,7 +85,7 @@ public final class PafLoginEndpoints {
         if (code == null || code.trim().isEmpty()) {
             store.table("paf.stepCodes").put(key(call), String.valueOf(100000 + RANDOM.nextInt(900000)));
             return envelope(1, "验证码已发送至您在" + store.<SsqmoduleEndpoints.City>table("ssq.cities").get(account.city).name
-                    + "公积金中心预留的手机", null);
+                    + ("0".equals(account.businessType) ? "公积金中心" : "社保中心") + "预留的手机", null);
         }
         if (!code.trim().equals(store.table("paf.stepCodes").get(key(call)))) return envelope(CODE_WRONG_YZM, "短信验证码错误", null);
         store.table("paf.stepCodes").remove(key(call));

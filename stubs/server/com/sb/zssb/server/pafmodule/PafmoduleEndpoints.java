@@ -276,9 +276,13 @@ public final class PafmoduleEndpoints {
                 new Content("贷款指南", "", "zssb://app/pafmodule/loanGuide").picture("2ebb2f"),
                 new Content("网点查询", "", "zssb://app/pafmodule/gjjCityBranch").picture("fc9d42"),
                 new Content("社保查询", "", "zssb://app/pafmodule/ssQuery").picture("9b6cff")));
-        groups.put("index_information", new Group("公积金资讯", "",
+        Group information = new Group("公积金资讯", "",
                 new Content("公积金贷款最高额度调整", "", "zssb://app/pafmodule/loanWeb?WEBPAGE_TITLE=政策&WEBPAGE_URL=http://cms.example/notice/1.html"),
-                new Content("提取业务办理时间调整", "", "zssb://app/pafmodule/loanWeb?WEBPAGE_TITLE=政策&WEBPAGE_URL=http://cms.example/notice/2.html")));
+                new Content("提取业务办理时间调整", "", "zssb://app/pafmodule/loanWeb?WEBPAGE_TITLE=政策&WEBPAGE_URL=http://cms.example/notice/2.html"));
+        // the home's notice bar opens a notice by its androidLink, a path under the content domain
+        information.contents.get(0).androidLink = "/notice/1.html";
+        information.contents.get(1).androidLink = "/notice/2.html";
+        groups.put("index_information", information);
         groups.put("index_loan_v350", new Group("热门贷款", "zssb://app/loanmodule/loanProductList",
                 new Content("公积金信用贷", "按公积金缴存额度放款", "zssb://app/loanmodule/loanProductList").picture("4a9cff")
                         .offer("最高30万", "月利率0.6%", "，最快1天放款", "低息"),
