@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.jalvira.anbcm.AnbcmTestSupport;
 import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.anbcm.login.view.activity.LoginActivity;
 import com.jalvira.pafmodule.utils.PAFNetConfig;
 import com.jalvira.pafmodule.view.activity.PAFFundQueryActivity;
 import com.jalvira.pafmodule.view.activity.PAFQueryDetailActivity;
@@ -121,6 +122,14 @@ public class PAFQueryTest {
         assertEquals("310100654321", account.getText().toString());
         assertEquals("上海示例贸易有限公司", ((TextView) activity.findViewById(R.id.tv_deposite_com)).getText().toString());
         assertEquals(2, rows.getAdapter().getItemCount());
+    }
+
+    /** Signed out, the home's 社保查询 (no account given) is answered "not logged in": the login opens. */
+    @Test
+    public void signedOutSsQueryOpensLogin() {
+        PAFSsQueryActivity activity = Robolectric.buildActivity(PAFSsQueryActivity.class, new Intent()).setup().get();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void waitFor(java.util.function.BooleanSupplier condition) {

@@ -331,6 +331,12 @@ public class PAFSsQueryActivity extends BaseActivity implements SwipeRefreshLayo
                     PAFUtils.showErrorToast(getContext(), message);
                 }
             }
+
+            @Override
+            public void onNotLogin(int errorAction) {
+                super.onNotLogin(errorAction);
+                LoginMgr.getInstance().doTarget(getContext(), "login");
+            }
         };
 
         HashMap<String, String> params = PAFNetConfig.getInstance().getGjjCommonParams(this);
