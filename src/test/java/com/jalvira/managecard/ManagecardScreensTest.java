@@ -149,6 +149,7 @@ public class ManagecardScreensTest {
         Activity detail = Robolectric.buildActivity(MCAccountBillDetailActivity.class, intent).setup().get();
         waitUntil(() -> shows(layOut(detail), "星巴克"));
         assertTrue("the stream's groups and rows are drawn", shows(detail, "星巴克"));
+        assertTrue("the bar between 返回 and 更多 names the bank", shows(detail, "招商银行"));
 
         tap(detail, "还款记录");
         waitUntil(() -> shows(layOut(detail), "+300.00"));

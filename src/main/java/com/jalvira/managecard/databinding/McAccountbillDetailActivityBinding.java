@@ -128,7 +128,7 @@ public class McAccountbillDetailActivityBinding extends ViewDataBinding {
         }
         com.jalvira.managecard.viewmodel.MCAccountBillDetailVM mcAccountBillDetailVM = mMcAccountBillDetailVM;
         this.mboundView1.setOnClickListener(mcAccountBillDetailVM == null ? null : new ClickListener1(mcAccountBillDetailVM));
-        android.databinding.ObservableField<String> o1 = mcAccountBillDetailVM == null ? null : mcAccountBillDetailVM.title;
+        android.databinding.ObservableField<String> o1 = mcAccountBillDetailVM == null ? null : mcAccountBillDetailVM.toobarTitle;
         updateRegistration(1, o1);
         String v1 = o1 == null ? null : o1.get();
         this.mboundView2.setText(v1 == null ? "" : (v1 instanceof CharSequence ? (CharSequence) (Object) v1 : String.valueOf(v1)));
