@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -29,7 +29,7 @@ import java.util.List;
 @Route(path = "/enjoycardmodule/nearBankList")
 public class ECBankAddrListActivity extends BaseActivity {
     private final List<ECNearBankBean.BranchBean> branches = new ArrayList<>();
-    private BaseAdapter adapter;
+    private ArrayAdapter<ECNearBankBean.BranchBean> adapter;
     private TextView emptyView;
 
     @Override
@@ -38,22 +38,7 @@ public class ECBankAddrListActivity extends BaseActivity {
         setContentView(R.layout.ec_bankaddrlist_activity);
         initToolBar("附近网点");
         emptyView = (TextView) findViewById(R.id.ec_bank_addr_empty);
-        adapter = new BaseAdapter() {
-            @Override
-            public int getCount() {
-                return branches.size();
-            }
-
-            @Override
-            public Object getItem(int position) {
-                return branches.get(position);
-            }
-
-            @Override
-            public long getItemId(int position) {
-                return position;
-            }
-
+        adapter = new ArrayAdapter<ECNearBankBean.BranchBean>(this, 0, branches) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 if (convertView == null) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,7 +31,7 @@ import java.util.List;
 @Route(path = "/enjoycardmodule/calculateStage")
 public class ECCalculateStagesActivity extends BaseActivity {
     private final List<String[]> rows = new ArrayList<>();
-    private BaseAdapter adapter;
+    private ArrayAdapter<String[]> adapter;
     private EditText amountView;
     private TextView messageView;
     private String bankName;
@@ -45,22 +45,7 @@ public class ECCalculateStagesActivity extends BaseActivity {
         initToolBar(bankName + "分期计算器");
         amountView = (EditText) findViewById(R.id.ec_calculate_amount);
         messageView = (TextView) findViewById(R.id.ec_calculate_msg);
-        adapter = new BaseAdapter() {
-            @Override
-            public int getCount() {
-                return rows.size();
-            }
-
-            @Override
-            public Object getItem(int position) {
-                return rows.get(position);
-            }
-
-            @Override
-            public long getItemId(int position) {
-                return position;
-            }
-
+        adapter = new ArrayAdapter<String[]>(this, 0, rows) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 if (convertView == null) {
