@@ -72,6 +72,7 @@ public class PAFForumAndPredictTest {
     /** A post is stored under the user's city and the forum's default tag; an empty one is not sent. */
     @Test
     public void postIsStoredUnderTheCity() {
+        backend.store().list("paf.articles").clear();
         PAFForumEditPostActivity activity = Robolectric.buildActivity(PAFForumEditPostActivity.class).setup().get();
         activity.findViewById(R.id.tv_post_send).performClick();
         List<Map<String, Object>> articles = backend.store().list("paf.articles");
@@ -111,6 +112,7 @@ public class PAFForumAndPredictTest {
     /** A city picked while the forum is open becomes its title, and its posts (none: no rows) replace the old city's. */
     @Test
     public void forumShowsThePickedCity() {
+        backend.store().list("paf.articles").clear();
         for (String city : new String[]{"北京市", "上海市"}) {
             Map<String, Object> article = new LinkedHashMap<>();
             article.put("articleId", backend.store().nextId());

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.jalvira.anbcm.AnbcmTestSupport;
 import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.anbcm.login.view.activity.LoginActivity;
 import com.jalvira.pafmodule.utils.PAFNetConfig;
 import com.jalvira.pafmodule.view.activity.AccountListActivity;
 import com.jalvira.pafmodule.databinding.PafFragmentFundMainBinding;
@@ -91,6 +92,15 @@ public class PAFScreensTest {
         assertEquals(1, list(pager).getCount());
         SsqmoduleEndpoints.Account account = backend.store().<SsqmoduleEndpoints.Account>table("ssq.accounts").get("0|0512|320500123456");
         assertNull(account.mobile);
+    }
+
+    /** Signed out, the account list is answered "not logged in": the login opens. */
+    @Test
+    public void signedOutAccountListOpensLogin() {
+        LoginMgr.getInstance().setLoginInfo("", "");
+        AccountListActivity activity = Robolectric.buildActivity(AccountListActivity.class).setup().get();
+        AnbcmTestSupport.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Adding a Nanjing fund account through its centre's login form opens the account's query. */

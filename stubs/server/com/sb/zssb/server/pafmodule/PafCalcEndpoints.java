@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Stub server (backend replacement): the fund estimates the calculator form submits (loan amount,
  * daikuancesuan.go; withdrawal, tiqucesuan.go) and the loan guide's articles
- * (measuresResultPageUiConfig.go) and recommendations (the paf.groups service_loan). Tables: paf.calcRules (by the request's addressCode: the city's
+ * (measuresResultPageUiConfig.go; each a plain page on the server, /guide/NAME.html) and recommendations (the paf.groups service_loan). Tables: paf.calcRules (by the request's addressCode: the city's
  * largest fund loan, the months of continuous payment a loan needs, the rent a month may take),
  * paf.rates (the fund loan rates, kept by PafmoduleEndpoints), paf.measureGuides (articles by
  * measuresType), paf.taxCities (the personal-tax calculator's cities with their insurance and fund
@@ -54,9 +54,18 @@ final class PafCalcEndpoints {
         rules.put("110100", new Rule("1200000", 3, "1500"));
         rules.put("310100", new Rule("1000000", 6, "1500"));
         Map<String, List<Map<String, String>>> guides = store.table("paf.measureGuides");
-        guides.put("1", new ArrayList<>(List.of(article("公积金贷款申请条件", "loan_condition"),
-                article("公积金贷款所需材料", "loan_material"), article("公积金贷款办理流程", "loan_process"))));
-        guides.put("2", new ArrayList<>(List.of(article("个人缴纳社保和公积金指南", "payment_guide"))));
+        guides.put("1", new ArrayList<>(List.of(article("公积金贷款申请条件", "loan_condition", "在本市连续足额缴存住房公积金满规定月数，有稳定收入和偿还能力。"),
+                article("公积金贷款所需材料", "loan_material", "身份证、婚姻状况证明、购房合同、首付款凭证和收入证明。"),
+                article("公积金贷款办理流程", "loan_process", "提交申请，公积金中心审核，签订借款合同，办理抵押，发放贷款。"))));
+        guides.put("2", new ArrayList<>(List.of(article("个人缴纳社保和公积金指南", "payment_guide", "选择缴纳城市和基数，按月缴纳社保和公积金。"))));
+        // each article is a plain page on the server itself
+        for (List<Map<String, String>> list : guides.values()) {
+            for (Map<String, String> article : list) {
+                String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + article.get("lname") + "</title></head><body><h3>"
+                        + article.get("lname") + "</h3><p>" + article.remove("content") + "</p></body></html>";
+                routes.on(article.get("llink"), call -> Reply.bytes(html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html;charset=UTF-8"));
+            }
+        }
         // the loan guide's recommendations (recommend, locationKey service_loan)
         PafmoduleEndpoints.Group loans = new PafmoduleEndpoints.Group();
         loans.title = "热门贷款";
@@ -84,8 +93,14 @@ final class PafCalcEndpoints {
         routes.on(PafmoduleEndpoints.GJJ + "measuresResultPageUiConfig.go", call -> {
             List<Map<String, String>> data = guides.get(call.param("measuresType"));
             if (data == null) return Reply.fail(2, "暂无该测算的指南");
+            List<Map<String, String>> onServer = new ArrayList<>();
+            for (Map<String, String> article : data) {
+                Map<String, String> copy = new LinkedHashMap<>(article);
+                copy.put("llink", "http://" + call.header("Host") + article.get("llink"));
+                onServer.add(copy);
+            }
             Map<String, Object> results = new LinkedHashMap<>();
-            results.put("data", data);
+            results.put("data", onServer);
             return Reply.ok(results);
         });
     }
@@ -186,10 +201,11 @@ final class PafCalcEndpoints {
         return Map.of("city", city, "cityCSIPFDepositRatio", ratio);
     }
 
-    private static Map<String, String> article(String name, String page) {
+    private static Map<String, String> article(String name, String page, String content) {
         Map<String, String> article = new LinkedHashMap<>();
         article.put("lname", name);
-        article.put("llink", "https://gjjv2.example/guide/" + page + ".html");
+        article.put("llink", "/guide/" + page + ".html");
+        article.put("content", content);
         return article;
     }
 }

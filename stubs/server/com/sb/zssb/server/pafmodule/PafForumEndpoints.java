@@ -14,7 +14,8 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Stub server (backend replacement): the fund forum (paf.articles, newest first). A post is
+ * Stub server (backend replacement): the fund forum (paf.articles, newest first; two Beijing posts
+ * are held from the start). A post is
  * written under a city (cityTag) and a tag (tagName) by a logged-in user; the list answers one
  * city's posts of one tag, by page; a post's detail pages its comments (paf.comments, by post,
  * newest first), which logged-in users add. Who wrote each post and comment is kept in
@@ -30,6 +31,21 @@ final class PafForumEndpoints {
     }
 
     static void register(Routes routes, Store store) {
+        // a few posts other users wrote in Beijing, so the forum a new user opens is not empty
+        for (String[] held : new String[][]{{"异地购房能用北京的公积金贷款吗？", "2026-12-01 09:30"},
+                {"公积金贷款审批一般要多久？", "2026-12-02 14:10"}}) {
+            Map<String, Object> article = new LinkedHashMap<>();
+            article.put("articleId", store.nextId());
+            article.put("authorName", "139****");
+            article.put("content", held[0]);
+            article.put("tags", "公积金");
+            article.put("cityTag", "北京市");
+            article.put("createTime", held[1]);
+            article.put("lastcmttime", held[1]);
+            article.put("commentCount", 0);
+            article.put("stickFlag", false);
+            store.<Map<String, Object>>list("paf.articles").add(0, article);
+        }
         routes.on(COMMUNITY + "articleList", call -> list(store, call));
         routes.on(COMMUNITY + "addArticle.go", call -> add(store, call));
         routes.on("/community/showArticleDetail.go", call -> detail(store, call));

@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.anbcm.netproxy.HttpRequest;
 import com.jalvira.anbdata.data.net.subscriber.BaseSubscriber;
 import com.jalvira.pafmodule.R;
@@ -136,6 +137,12 @@ public class AccountListActivity extends PAFBaseActivity implements CaiyiSwitchT
                         // pages keep whatever they held before.
                         refreshLayout.setRefreshing(false);
                         showDefaultError();
+                    }
+
+                    @Override
+                    public void onNotLogin(int errorAction) {
+                        super.onNotLogin(errorAction);
+                        LoginMgr.getInstance().doTarget(getContext(), "login");
                     }
 
                     public void handleAccounts(List<AccountListData.ListEntity> entities) {
