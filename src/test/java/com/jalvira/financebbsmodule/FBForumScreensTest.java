@@ -101,6 +101,12 @@ public class FBForumScreensTest {
     }
 
     @Test
+    public void postLikeButtonKeepsItsLabelBesideTheCount() {
+        FBPostDetailActivity detail = open(FBPostDetailActivity.class, intent(FBPostDetailActivity.class).putExtra("postId", "399"));
+        assertEquals("赞 0", ((TextView) detail.findViewById(R.id.like_btn)).getText().toString());
+    }
+
+    @Test
     public void aPostOfAnOrdinaryCategoryOffersItsMoreMenu() {
         FBPostDetailActivity detail = open(FBPostDetailActivity.class, intent(FBPostDetailActivity.class).putExtra("postId", "399"));
         assertTrue(onScreen(detail, detail.findViewById(R.id.fb_post_more)));

@@ -965,7 +965,7 @@ public class FBPostDetailVM extends BaseActivityViewModel<FbPostDetailActivityBi
 
     private void refreshLikeView() {
         FBBindingUtils.setZan(likeButton, likeFlag.get());
-        likeButton.setText(likeNum.get());
+        likeButton.setText("赞 " + likeNum.get());
     }
 
 }
