@@ -14,17 +14,20 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.jalvira.anbcm.AnbCm;
 import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.anbdata.data.local.SpDataManager;
 import com.jalvira.applycard.utils.ACNetConfig;
 import com.jalvira.creditenquirymodule.utils.CQNetConfig;
 import com.jalvira.enjoycard.utils.ECNetConfig;
 import com.jalvira.financebbsmodule.utils.FBNetConfig;
 import com.jalvira.loanmodule.utils.LoanNetConfig;
+import com.jalvira.loanmodule.viewmodel.LoanUserCenterViewModel;
 import com.jalvira.managecard.utils.MCNetConfig;
 import com.jalvira.pafmodule.utils.PAFNetConfig;
 import com.jalvira.ssqmodule.utils.SSQNetConfig;
 import com.jalvira.yypaf.R;
 import com.sb.zssb.server.Backend;
 import com.sb.zssb.server.anbcm.AnbcmEndpoints;
+import com.sb.zssb.server.loanmodule.LoanArticleEndpoints;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +69,7 @@ public class AppStart {
         MCNetConfig.setWSDomain(backend.socketUrl());
         CQNetConfig.setHttpDomain(backend.httpUrl());
         LoginMgr.getInstance().setAgreementUrl(backend.httpUrl() + AnbcmEndpoints.AGREEMENT);
+        SpDataManager.getInstance().put(LoanUserCenterViewModel.LOAN_HELP_ASK, backend.httpUrl() + LoanArticleEndpoints.HELP);
     }
 
     /** Runs the main looper and its timers for the given time, letting network answers arrive. */

@@ -16,10 +16,12 @@ import java.util.Map;
  * 速贷攻略 gathers them: a label per type (three at most), the most read and the newest three.
  * A few are seeded (seed); an article's targetUrl is its plain page (article.html?id=) on this server.
  */
-final class LoanArticleEndpoints {
+public final class LoanArticleEndpoints {
     private static final String LOAN = "/notcontrol/youyuloan/loan/";
     /** The page of a held article (id=), which its row opens. */
     static final String ARTICLE = LOAN + "article.html";
+    /** 帮助与反馈 (the user centre's help address points here): the held articles, each linking to its page. */
+    public static final String HELP = LOAN + "help.html";
 
     private LoanArticleEndpoints() {
     }
@@ -71,6 +73,14 @@ final class LoanArticleEndpoints {
                 return Reply.bytes(html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html;charset=UTF-8");
             }
             return Reply.httpError(404);
+        });
+        routes.on(HELP, call -> {
+            StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>帮助与反馈</title></head><body><h3>帮助与反馈</h3>");
+            for (Map<String, String> article : articles(store)) {
+                html.append("<p><a href=\"").append(article.get("targetUrl")).append("\">").append(article.get("title")).append("</a></p>");
+            }
+            html.append("</body></html>");
+            return Reply.bytes(html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html;charset=UTF-8");
         });
         routes.on(LOAN + "queryLoanStrategySkillType.go", call -> {
             List<Map<String, String>> tabs = new ArrayList<>();
