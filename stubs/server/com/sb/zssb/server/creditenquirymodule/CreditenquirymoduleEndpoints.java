@@ -375,7 +375,9 @@ public final class CreditenquirymoduleEndpoints {
             List<Map<String, Object>> entrance = new ArrayList<>();
             entrance.add(entrance("征信报告", zx, "+300", "/creditenquirymodule/creditInfoMain"));
             entrance.add(entrance("学历信息", xl, "+60", "/creditenquirymodule/degreeMain"));
-            entrance.add(entrance("公积金", false, "+50", "/pafmodule/gjjCityBranch"));
+            // the fund entrance opens the user's held fund account, or its login, as the credit home's 公积金 does
+            boolean gjj = SsqmoduleEndpoints.held(store, "0", phone) != null;
+            entrance.add(entrance("公积金", gjj, "+50", (gjj ? "/ssqmodule/SsqGJJResult" : "/ssqmodule/ssqGjjLogin") + "?businessType=0"));
             bean.put("entrance", entrance);
             Map<String, Object> loan = new LinkedHashMap<>();
             List<Map<String, Object>> loans = reachable(store.list("ci.loans"), score);
@@ -393,7 +395,7 @@ public final class CreditenquirymoduleEndpoints {
             bean.put("jsLoan", js);
             bean.put("getZx", zx ? "1" : "0");
             bean.put("getXl", xl ? "1" : "0");
-            bean.put("getGjj", "0");
+            bean.put("getGjj", gjj ? "1" : "0");
             bean.put("getSb", "0");
             bean.put("getXyk", "0");
             return Reply.ok(bean);
