@@ -154,6 +154,10 @@ public class ManagecardScreensTest {
         tap(detail, "还款记录");
         waitUntil(() -> shows(layOut(detail), "+300.00"));
         assertTrue("the marked repayment is listed", shows(detail, "+300.00"));
+
+        tap(detail, "更多");
+        assertTrue("更多 drops its menu under the bar's 更多",
+                shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     @Test
@@ -211,6 +215,7 @@ public class ManagecardScreensTest {
     @Test
     public void myCardsReloadAfterACardIsAdded() {
         Activity cards = Robolectric.buildActivity(MCMyCardActivity.class).setup().get();
+        assertTrue("the eye toggle is labelled", shows(layOut(cards), "显示卡号"));
         Activity add = Robolectric.buildActivity(MCMyCardAddActivity.class).setup().get();
         Intent bank = new Intent();
         bank.putExtra("bankId", "2");

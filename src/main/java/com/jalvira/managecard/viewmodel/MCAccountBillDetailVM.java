@@ -359,8 +359,8 @@ public class MCAccountBillDetailVM extends BaseActivityViewModel<McAccountbillDe
             int[] images = {R.drawable.mc_account_detail_fk, R.drawable.mc_account_detail_delete};
             moreOptionMenu = new MoreOptionMenu(getContext(), titles, images, this);
         }
-        // The menu is built once and reused; it is anchored to the toolbar item, so it uses the
-        // root view rather than the view argument, which may be null.
+        // The menu is built once and reused; it is anchored to the bar's 更多 (mc_carddetail_more),
+        // so it uses the root view rather than the view argument, which may be null.
         moreOptionMenu.showMenu(getBinding().getRoot().findViewById(R.id.mc_carddetail_more));
     }
 

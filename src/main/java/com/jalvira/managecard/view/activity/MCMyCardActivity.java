@@ -5,6 +5,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvira.anbcm.utils.AnbCommonEvent;
@@ -49,13 +51,20 @@ public class MCMyCardActivity extends BaseActivity {
         getMenuInflater().inflate(R.menu.mc_my_card_menu, menu);
         final MenuItem eyeItem = menu.findItem(R.id.mc_eye);
         ImageView eye = new ImageView(this);
-        eye.setOnClickListener(new View.OnClickListener() {
+        // The eye's icon carries the item's title beside it, so the toggle reads 显示卡号.
+        LinearLayout eyeView = new LinearLayout(this);
+        eyeView.setGravity(android.view.Gravity.CENTER_VERTICAL);
+        eyeView.addView(eye);
+        TextView eyeLabel = new TextView(this);
+        eyeLabel.setText(eyeItem.getTitle());
+        eyeView.addView(eyeLabel);
+        eyeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.onMemuItemClick(eyeItem);
             }
         });
-        eyeItem.setActionView(eye);
+        eyeItem.setActionView(eyeView);
         viewModel.setEyeImgView(eye);
         viewModel.initEyeImg();
         return true;

@@ -70,7 +70,7 @@ public class ImportProgressView extends RelativeLayout{
         rotateImage = new ImageView(getContext());
         // Added before inflating the text layout so the text sits above the rotating image in
         // z-order.
-        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT);
         layoutParams.addRule(CENTER_IN_PARENT);
         rotateImage.setImageResource(R.drawable.mc_ic_importing);
         addView(rotateImage, layoutParams);
