@@ -59,6 +59,13 @@ public final class Reply {
         return reply;
     }
 
+    /** A plain HTML page (HTTP 200): the title as the page's title and heading, then the body's HTML. */
+    public static Reply page(String title, String body) {
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>"
+                + title + "</h3>" + body + "</body></html>";
+        return bytes(html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html;charset=UTF-8");
+    }
+
     /** A transport-level failure (HTTP status other than 200), no envelope. */
     public static Reply httpError(int status) {
         return new Reply(status, "");

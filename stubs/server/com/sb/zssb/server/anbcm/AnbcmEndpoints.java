@@ -141,11 +141,9 @@ public final class AnbcmEndpoints {
             byte[] picture = store.<byte[]>table("anbcm.avatars").get(call.param("id"));
             return picture == null ? Reply.httpError(404) : Reply.bytes(picture, "image/jpeg");
         });
-        routes.on(AGREEMENT, call -> Reply.bytes(("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>用户注册服务协议</title></head><body>"
-                + "<h3>用户注册服务协议</h3><p>1. 用户以本人手机号码注册，凭短信验证码或密码登录，应妥善保管账号与密码。</p>"
+        routes.on(AGREEMENT, call -> Reply.page("用户注册服务协议", "<p>1. 用户以本人手机号码注册，凭短信验证码或密码登录，应妥善保管账号与密码。</p>"
                 + "<p>2. 本应用依用户授权查询公积金、社保、信用卡账单等信息，仅用于向用户本人展示，不向第三方提供。</p>"
-                + "<p>3. 用户可随时退出登录；注册即表示同意本协议。</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8),
-                "text/html;charset=UTF-8"));
+                + "<p>3. 用户可随时退出登录；注册即表示同意本协议。</p>"));
         routes.on(USER_TOKEN + "logout.go", call -> {
             String token = call.header("token");
             if (token != null) store.table("anbcm.tokens").remove(token);

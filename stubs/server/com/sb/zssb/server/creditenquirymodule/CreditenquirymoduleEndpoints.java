@@ -251,29 +251,29 @@ public final class CreditenquirymoduleEndpoints {
             if ("GET".equals(call.method())) {
                 // The page is opened with the app's login; the form carries a key standing for it.
                 String phone = appUser(store, call);
-                if (phone == null || boundAccount(store, phone) == null) return html(page("请先登录征信中心", ""));
+                if (phone == null || boundAccount(store, phone) == null) return Reply.page("请先登录征信中心", "");
                 String key = newCode(16);
                 store.<String>table("ci.bankpages").put(key, phone);
-                return html(bankCardForm(key, ""));
+                return bankCardForm(key, "");
             }
             String key = call.param("key");
             String phone = key == null ? null : store.<String>table("ci.bankpages").get(key);
             Account account = phone == null ? null : boundAccount(store, phone);
-            if (account == null) return html(page("页面已失效，请重新打开", ""));
+            if (account == null) return Reply.page("页面已失效，请重新打开", "");
             String card = call.param("cardNo") == null ? "" : call.param("cardNo").replace(" ", "");
             String mobile = call.param("mobile") == null ? "" : call.param("mobile").trim();
             String error = !account.name.equals(call.param("name")) || !account.idCardNo.equalsIgnoreCase(String.valueOf(call.param("idCardNo")))
                     ? "姓名或身份证号与注册信息不符" : !luhn(card) ? "银行卡号不正确" : !mobile.matches("1\\d{10}") ? "预留手机号不正确" : null;
-            if (error != null) return html(bankCardForm(key, error));
+            if (error != null) return bankCardForm(key, error);
             store.table("ci.bankpages").remove(key);
             // The bank sends its SMS code to the card's reserved mobile; it is checked as the
             // credit centre's mobile code (zxSpeedApplyReport.go).
             account.verifyMobile = mobile;
             account.mobileCode = String.valueOf(100000 + RANDOM.nextInt(900000));
-            return html(page("银行卡验证通过，短信验证码已发送至预留手机",
-                    "<meta http-equiv=\"refresh\" content=\"0;url=bankCardAuthenticationSuccess.html?phone=" + mobile + "\">"));
+            return Reply.page("银行卡验证通过，短信验证码已发送至预留手机",
+                    "<meta http-equiv=\"refresh\" content=\"0;url=bankCardAuthenticationSuccess.html?phone=" + mobile + "\">");
         });
-        routes.on(CQ_TOKEN + "bankCardAuthenticationSuccess.html", call -> html(page("银行卡验证通过", "")));
+        routes.on(CQ_TOKEN + "bankCardAuthenticationSuccess.html", call -> Reply.page("银行卡验证通过", ""));
         routes.on(CQ_TOKEN + "checkApplyStatus.go", call -> {
             String phone = appUser(store, call);
             if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
@@ -733,9 +733,9 @@ public final class CreditenquirymoduleEndpoints {
     }
 
     /** The bank-card page: the card's holder, id number, card number and reserved mobile. */
-    private static String bankCardForm(String key, String error) {
+    private static Reply bankCardForm(String key, String error) {
         String field = "<p><label>%s<br><input name=\"%s\" placeholder=\"%s\"></label></p>";
-        return page("银行卡验证", "<p style=\"color:#E53935\">" + error + "</p>"
+        return Reply.page("银行卡验证", "<p style=\"color:#E53935\">" + error + "</p>"
                 + "<form method=\"post\" action=\"bankCardAuthentication.html\">"
                 + "<input type=\"hidden\" name=\"key\" value=\"" + key + "\">"
                 + String.format(field, "持卡人姓名", "name", "请输入姓名")
@@ -743,15 +743,6 @@ public final class CreditenquirymoduleEndpoints {
                 + String.format(field, "银行卡号", "cardNo", "请输入借记卡或信用卡号")
                 + String.format(field, "预留手机号", "mobile", "请输入银行预留手机号")
                 + "<p><button type=\"submit\">下一步</button></p></form>");
-    }
-
-    private static Reply html(String page) {
-        return Reply.bytes(page.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html;charset=UTF-8");
-    }
-
-    private static String page(String title, String body) {
-        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>"
-                + title + "</h3>" + body + "</body></html>";
     }
 
     /** A card number of 16 to 19 digits whose Luhn check digit is right. */

@@ -44,9 +44,7 @@ public final class EnjoycardEndpoints {
         routes.on(ARTICLE, call -> {
             Map<String, Object> article = store.<Map<String, Object>>table("enjoycard.articles").get(call.param("id"));
             if (article == null) return Reply.httpError(404);
-            String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + article.get("title") + "</title></head><body><h3>"
-                    + article.get("title") + "</h3><p>" + article.get("addDate") + "</p><p>" + article.get("content") + "</p></body></html>";
-            return Reply.bytes(html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html;charset=UTF-8");
+            return Reply.page(String.valueOf(article.get("title")), "<p>" + article.get("addDate") + "</p><p>" + article.get("content") + "</p>");
         });
         routes.on(ENJOY_V2 + "hotSearch.go", call -> {
             Map<String, Object> results = new LinkedHashMap<>();

@@ -68,19 +68,16 @@ public final class LoanArticleEndpoints {
         routes.on(ARTICLE, call -> {
             for (Map<String, String> article : articles(store)) {
                 if (!String.valueOf(call.param("id")).equals(article.get("articleId"))) continue;
-                String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + article.get("title") + "</title></head><body><h3>"
-                        + article.get("title") + "</h3><p>" + article.get("articleDate") + "</p><p>" + article.get("content") + "</p></body></html>";
-                return Reply.bytes(html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html;charset=UTF-8");
+                return Reply.page(article.get("title"), "<p>" + article.get("articleDate") + "</p><p>" + article.get("content") + "</p>");
             }
             return Reply.httpError(404);
         });
         routes.on(HELP, call -> {
-            StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>帮助与反馈</title></head><body><h3>帮助与反馈</h3>");
+            StringBuilder html = new StringBuilder();
             for (Map<String, String> article : articles(store)) {
                 html.append("<p><a href=\"").append(article.get("targetUrl")).append("\">").append(article.get("title")).append("</a></p>");
             }
-            html.append("</body></html>");
-            return Reply.bytes(html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html;charset=UTF-8");
+            return Reply.page("帮助与反馈", html.toString());
         });
         routes.on(LOAN + "queryLoanStrategySkillType.go", call -> {
             List<Map<String, String>> tabs = new ArrayList<>();

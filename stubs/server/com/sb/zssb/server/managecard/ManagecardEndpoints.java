@@ -156,13 +156,13 @@ public final class ManagecardEndpoints {
         });
         routes.on(HELP, call -> {
             Bank bank = store.<Bank>table("managecard.banks").get(call.param("bankId"));
-            StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>还款帮助</title></head><body><h3>还款帮助</h3>");
+            StringBuilder html = new StringBuilder();
             for (Map<String, String> way : ways()) {
                 html.append("<p>").append(way.get("wayName")).append("：输入还款金额，点击立即还款，在").append(way.get("wayName").replace("还款", ""))
                         .append("中确认支付，款项到账后账单自动更新。</p>");
             }
             if (bank != null) html.append("<p>").append(bank.bankName).append("客服电话：").append(bank.phone).append("</p>");
-            return Reply.bytes(html.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html;charset=UTF-8");
+            return Reply.page("还款帮助", html.toString());
         });
         routes.on(TOKEN + "markRepayment.go", call -> {
             Bill bill = bill(store, call, call.param("billId"));

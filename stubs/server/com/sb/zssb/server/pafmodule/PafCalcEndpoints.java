@@ -61,9 +61,9 @@ final class PafCalcEndpoints {
         // each article is a plain page on the server itself
         for (List<Map<String, String>> list : guides.values()) {
             for (Map<String, String> article : list) {
-                String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + article.get("lname") + "</title></head><body><h3>"
-                        + article.get("lname") + "</h3><p>" + article.remove("content") + "</p></body></html>";
-                routes.on(article.get("llink"), call -> Reply.bytes(html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html;charset=UTF-8"));
+                String title = article.get("lname");
+                String body = "<p>" + article.remove("content") + "</p>";
+                routes.on(article.get("llink"), call -> Reply.page(title, body));
             }
         }
         // the loan guide's recommendations (recommend, locationKey service_loan)
