@@ -27,7 +27,9 @@ import com.jalvira.ssqmodule.utils.SSQNetConfig;
 import com.jalvira.yypaf.R;
 import com.sb.zssb.server.Backend;
 import com.sb.zssb.server.anbcm.AnbcmEndpoints;
+import com.sb.zssb.server.enjoycard.EnjoycardEndpoints;
 import com.sb.zssb.server.loanmodule.LoanArticleEndpoints;
+import com.sb.zssb.server.managecard.ManagecardEndpoints;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +72,8 @@ public class AppStart {
         CQNetConfig.setHttpDomain(backend.httpUrl());
         LoginMgr.getInstance().setAgreementUrl(backend.httpUrl() + AnbcmEndpoints.AGREEMENT);
         SpDataManager.getInstance().put(LoanUserCenterViewModel.LOAN_HELP_ASK, backend.httpUrl() + LoanArticleEndpoints.HELP);
+        SpDataManager.getInstance().put(com.jalvira.managecard.utils.Utility.MANAGECARD_HELP_ASK, backend.httpUrl() + ManagecardEndpoints.HELP_ASK);
+        SpDataManager.getInstance().put(com.jalvira.enjoycard.utils.Utility.LOAN_HELP_ASK, backend.httpUrl() + EnjoycardEndpoints.HELP);
     }
 
     /** Runs the main looper and its timers for the given time, letting network answers arrive. */

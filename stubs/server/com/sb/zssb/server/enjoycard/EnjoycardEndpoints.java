@@ -34,6 +34,8 @@ public final class EnjoycardEndpoints {
     static final int HOT_WORDS = 8;
     /** The page of a held article (id=), which the web rows' urlKey, the strategies' url and the banks' pages lead to. */
     static final String ARTICLE = ENJOY + "article.html";
+    /** 帮助与反馈 (the user centre's and settings' help; the credit_help_ask setting points here), a plain page. */
+    public static final String HELP = ENJOY + "help.html";
 
     private EnjoycardEndpoints() {
     }
@@ -45,6 +47,14 @@ public final class EnjoycardEndpoints {
             Map<String, Object> article = store.<Map<String, Object>>table("enjoycard.articles").get(call.param("id"));
             if (article == null) return Reply.httpError(404);
             return Reply.page(String.valueOf(article.get("title")), "<p>" + article.get("addDate") + "</p><p>" + article.get("content") + "</p>");
+        });
+        routes.on(HELP, call -> {
+            StringBuilder html = new StringBuilder("<p>卡友社区怎么发帖？在社区点击发帖，填写标题和内容后发布，卡友即可看到并评论。</p>"
+                    + "<p>申请信用卡后多久有结果？一般3至7个工作日，可在开卡进度中选择银行查询。</p>");
+            for (Map<String, Object> bank : banks(store, "checkUrl")) {
+                html.append("<p><a href=\"").append(bank.get("checkUrl")).append("\">").append(bank.get("bankName")).append("进度查询</a></p>");
+            }
+            return Reply.page("帮助与反馈", html.toString());
         });
         routes.on(ENJOY_V2 + "hotSearch.go", call -> {
             Map<String, Object> results = new LinkedHashMap<>();

@@ -32,6 +32,8 @@ public final class ManagecardEndpoints {
     static final String TOKEN = "/control/manage/v2/";
     /** The repayment help page (the repay info's helpUrl), a plain page. */
     static final String HELP = "/manage/repayHelp.html";
+    /** 帮助与反馈 (the bill detail's 更多 menu; the managecard_help_ask setting points here), a plain page. */
+    public static final String HELP_ASK = "/manage/help.html";
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     private static final Gson GSON = new Gson();
 
@@ -163,6 +165,15 @@ public final class ManagecardEndpoints {
             }
             if (bank != null) html.append("<p>").append(bank.bankName).append("客服电话：").append(bank.phone).append("</p>");
             return Reply.page("还款帮助", html.toString());
+        });
+        routes.on(HELP_ASK, call -> {
+            StringBuilder html = new StringBuilder("<p>账单怎么导入？点击导入信用卡账单，选择银行并输入网银的登录账号和密码，导入后自动生成账单。</p>"
+                    + "<p>账单没有更新？重新导入该卡的账单，即可同步银行的最新账单。</p>"
+                    + "<p>已经还款了怎么记录？在还款页选择标记还款，输入本次还款金额，账单的应还金额随之更新。</p>");
+            for (Bank bank : store.<Bank>table("managecard.banks").values()) {
+                html.append("<p>").append(bank.bankName).append("客服电话：").append(bank.phone).append("</p>");
+            }
+            return Reply.page("帮助与反馈", html.toString());
         });
         routes.on(TOKEN + "markRepayment.go", call -> {
             Bill bill = bill(store, call, call.param("billId"));
