@@ -9,11 +9,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Stub server (backend replacement): 贷款技巧. The skill types (loan.skillTypes: type to tab name)
  * and the articles (loan.articles, each with its articleType); a type's tab lists its articles.
- * 速贷攻略 gathers them: a label per type (three at most), the most read and the newest three.
+ * 速贷攻略 gathers them: a label per type (three at most), the most read, the day's most read
+ * (今日热门: the newest article's date) and the newest three.
  * A few are seeded (seed); an article's targetUrl is its plain page (article.html?id=) on this server.
  */
 public final class LoanArticleEndpoints {
@@ -94,7 +96,7 @@ public final class LoanArticleEndpoints {
         });
         routes.on(LOAN + "v4/queryStrategyInfo.go", call -> {
             // 速贷攻略: a label per skill type (with its article count; the page has art for three),
-            // the most read and the newest
+            // the most read, the most read of the newest article's day (更多 opens the type of the first) and the newest
             List<Map<String, String>> labels = new ArrayList<>();
             for (Map.Entry<String, String> e : skillTypes(store).entrySet()) {
                 if (labels.size() == 3) break;
@@ -112,9 +114,18 @@ public final class LoanArticleEndpoints {
             top.sort((a, b) -> Integer.compare(number(b.get("readNum")), number(a.get("readNum"))));
             List<Map<String, String>> newest = new ArrayList<>(articles(store));
             newest.sort((a, b) -> String.valueOf(b.get("articleDate")).compareTo(String.valueOf(a.get("articleDate"))));
+            List<Map<String, String>> day = new ArrayList<>();
+            for (Map<String, String> article : top) {
+                if (Objects.equals(article.get("articleDate"), newest.get(0).get("articleDate"))) day.add(article);
+            }
+            Map<String, Object> dayHot = section("今日热门", onServer(call, day));
+            if (!day.isEmpty() && skillTypes(store).containsKey(day.get(0).get("articleType"))) {
+                dayHot.put("targetUrl", "/loanmodule/loanSkill?tabName=" + skillTypes(store).get(day.get(0).get("articleType")));
+            }
             Map<String, Object> results = new LinkedHashMap<>();
             results.put("byLabelList", labels);
             results.put("byTopInfo", section("最热攻略", onServer(call, top)));
+            results.put("byDayInfo", dayHot);
             results.put("byDateInfo", section("最新攻略", onServer(call, newest)));
             return Reply.ok(results);
         });
