@@ -178,7 +178,7 @@ public final class LoanApplyEndpoints {
             return Reply.ok(results);
         });
         routes.on("/notcontrol/youyuloan/loan/queryLoanProductDetailV3.go", call -> {
-            // a product's page: its name and icon, and the amount it lends (up to its quota)
+            // a product's page: its name and icon, the amount it lends (up to its quota) and its term ("unit|value")
             for (Map<String, String> product : products(store)) {
                 if (!product.get("loanProductId").equals(call.param("productId"))) continue;
                 Map<String, Object> common = new LinkedHashMap<>();
@@ -187,6 +187,8 @@ public final class LoanApplyEndpoints {
                 common.put("loanIcon", product.get("loanIconUrl"));
                 Map<String, Object> api = new LinkedHashMap<>();
                 api.put("loanMoneyRange", product.get("lQuota") == null ? "" : "最高" + product.get("lQuota") + "元");
+                String[] term = String.valueOf(product.get("loanDeadline")).split("\\|");
+                api.put("loanTermRange", term.length < 2 ? "" : "期限" + term[1] + term[0]);
                 Map<String, Object> results = new LinkedHashMap<>();
                 results.put("common", common);
                 results.put("API", api);
