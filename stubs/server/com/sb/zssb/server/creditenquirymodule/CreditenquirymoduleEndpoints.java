@@ -274,6 +274,27 @@ public final class CreditenquirymoduleEndpoints {
                     "<meta http-equiv=\"refresh\" content=\"0;url=bankCardAuthenticationSuccess.html?phone=" + mobile + "\">");
         });
         routes.on(CQ_TOKEN + "bankCardAuthenticationSuccess.html", call -> Reply.page("银行卡验证通过", ""));
+        routes.on(CQ_TOKEN + "zxFindLoginName.html", call -> {
+            // 找回登录名: the login names of the accounts registered with this name and id number
+            if ("GET".equals(call.method())) return identityForm("zxFindLoginName.html", "找回登录名", "", false);
+            List<String> names = new ArrayList<>();
+            for (Map.Entry<String, Account> e : accounts(store).entrySet()) {
+                if (sameIdentity(e.getValue(), call)) names.add(e.getKey());
+            }
+            if (names.isEmpty()) return identityForm("zxFindLoginName.html", "找回登录名", "未找到该身份信息注册的登录名", false);
+            return Reply.page("找回登录名", "<p>您的登录名：" + String.join("、", names) + "</p>");
+        });
+        routes.on(CQ_TOKEN + "zxForgetPassword.html", call -> {
+            // 找回密码: a new password for the account whose login name, name and id number match
+            if ("GET".equals(call.method())) return identityForm("zxForgetPassword.html", "找回密码", "", true);
+            Account account = accounts(store).get(call.param("loginname"));
+            String password = call.param("password") == null ? "" : call.param("password");
+            String error = account == null || !sameIdentity(account, call) ? "登录名与身份信息不符"
+                    : password.length() < 6 ? "新密码至少6位" : null;
+            if (error != null) return identityForm("zxForgetPassword.html", "找回密码", error, true);
+            account.password = password;
+            return Reply.page("找回密码", "<p>密码已重置，请用新密码登录</p>");
+        });
         routes.on(CQ_TOKEN + "checkApplyStatus.go", call -> {
             String phone = appUser(store, call);
             if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
@@ -743,6 +764,24 @@ public final class CreditenquirymoduleEndpoints {
                 + String.format(field, "银行卡号", "cardNo", "请输入借记卡或信用卡号")
                 + String.format(field, "预留手机号", "mobile", "请输入银行预留手机号")
                 + "<p><button type=\"submit\">下一步</button></p></form>");
+    }
+
+    /** The name and id number given on a page are the account's registered ones. */
+    private static boolean sameIdentity(Account account, Call call) {
+        return !account.name.isEmpty() && account.name.equals(call.param("name"))
+                && account.idCardNo.equalsIgnoreCase(String.valueOf(call.param("idCardNo")));
+    }
+
+    /** The find-login-name and reset-password pages: name and id number (with the login name and a new password to reset). */
+    private static Reply identityForm(String action, String title, String error, boolean reset) {
+        String field = "<p><label>%s<br><input name=\"%s\" type=\"%s\" placeholder=\"%s\"></label></p>";
+        return Reply.page(title, "<p style=\"color:#E53935\">" + error + "</p>"
+                + "<form method=\"post\" action=\"" + action + "\">"
+                + (reset ? String.format(field, "登录名", "loginname", "text", "请输入登录名") : "")
+                + String.format(field, "姓名", "name", "text", "请输入姓名")
+                + String.format(field, "身份证号", "idCardNo", "text", "请输入身份证号")
+                + (reset ? String.format(field, "新密码", "password", "password", "请输入新密码") : "")
+                + "<p><button type=\"submit\">" + (reset ? "重置密码" : "找回登录名") + "</button></p></form>");
     }
 
     /** A card number of 16 to 19 digits whose Luhn check digit is right. */
