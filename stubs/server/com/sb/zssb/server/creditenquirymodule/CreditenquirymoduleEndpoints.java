@@ -622,10 +622,11 @@ public final class CreditenquirymoduleEndpoints {
      */
     private static void seed(Store store) {
         String[][] loans = {
-                // loanName, id, quota low-high, quota type, loan type, privileges, advanceTime, success, minScore, needs
-                {"信用速贷", "9001", "1000", "50000", "1", "1", "免抵押,随借随还", "最快1小时放款", "85%", "0", ""},
-                {"公积金信用贷", "9002", "1", "30", "2", "2", "利率低,额度高", "最快3天放款", "78%", "600", "isGjj"},
-                {"征信优享贷", "9003", "5000", "200000", "1", "2", "征信良好专享", "最快1天放款", "70%", "600", "isZx"}};
+                // loanName, id, quota low-high, quota type, loan type, privileges, advanceTime, success, minScore, needs,
+                // and the loan module's type (its sample 小额贷 11, 信用贷 12) whose product list 申请 opens
+                {"信用速贷", "9001", "1000", "50000", "1", "1", "免抵押,随借随还", "最快1小时放款", "85%", "0", "", "11"},
+                {"公积金信用贷", "9002", "1", "30", "2", "2", "利率低,额度高", "最快3天放款", "78%", "600", "isGjj", "12"},
+                {"征信优享贷", "9003", "5000", "200000", "1", "2", "征信良好专享", "最快1天放款", "70%", "600", "isZx", "12"}};
         List<Map<String, Object>> list = store.list("ci.loans");
         for (String[] l : loans) {
             Map<String, Object> loan = new LinkedHashMap<>();
@@ -645,12 +646,12 @@ public final class CreditenquirymoduleEndpoints {
             loan.put("lRateOrMoney", "1");
             loan.put("lRateOrMoneyDesc", "月利率0.8%");
             loan.put("applyNum", "0");
-            loan.put("targetUrl", "/loanmodule/loanProductList?loanType=" + l[5]);
+            loan.put("targetUrl", "/loanmodule/loanProductList?loanType=" + l[11]);
             loan.put("labels", l[6]);
             loan.put("rateInfo", "0.8%|月利率");
             loan.put("loanDesc", l[7]);
             loan.put("applyType", "1");
-            loan.put("actionTarget", "/loanmodule/loanProductList?loanType=" + l[5]);
+            loan.put("actionTarget", "/loanmodule/loanProductList?loanType=" + l[11]);
             loan.put("minScore", l[9]);
             loan.put("needs", l[10]);
             list.add(loan);
