@@ -10,6 +10,7 @@ import static com.jalvira.loanmodule.LoanScreenSupport.input;
 import static com.jalvira.loanmodule.LoanScreenSupport.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -47,8 +48,8 @@ public class LoanCebSignScreensTest {
         backend.stop();
     }
 
-    @Test
-    public void signingBothStepsLendsTheAmountIntoTheAccount() {
+    /** Step one of the order o9, approved (code "4") for 5000 yuan, its page shown. */
+    private LoanCEBSignStepOneActivity stepOne() {
         LoanNetConfig.getInstance().setHttpDomain(backend.httpUrl());
         backend.store().table("anbcm.tokens").put("token-9", "13800000009");
         LoginMgr.getInstance().setLoginInfo("token-9", "app-9");
@@ -70,6 +71,22 @@ public class LoanCebSignScreensTest {
         LoanCEBSignStepOneActivity one = Robolectric.buildActivity(LoanCEBSignStepOneActivity.class, intent).setup().get();
         LoanCebStepOneActivityBinding binding = LoanScreenSupport.binding(one);
         waitUntil(binding.getCebStepOneVm().isShowData::get);
+        return one;
+    }
+
+    @Test
+    public void theContractRowOpensTheContractPage() {
+        LoanCEBSignStepOneActivity one = stepOne();
+        find(one.getWindow().getDecorView(), "《借款合同》").performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("借款合同", page.getStringExtra("titleKey"));
+        assertTrue(page.getStringExtra("urlKey"), page.getStringExtra("urlKey").startsWith(backend.httpUrl()));
+    }
+
+    @Test
+    public void signingBothStepsLendsTheAmountIntoTheAccount() {
+        LoanCEBSignStepOneActivity one = stepOne();
+        LoanCebStepOneActivityBinding binding = LoanScreenSupport.binding(one);
         View page = one.getWindow().getDecorView();
         input(page, "*提款金额(元)").setText("3000");
         choose(after(page, "*贷款期限", TextView.class), "6个月");

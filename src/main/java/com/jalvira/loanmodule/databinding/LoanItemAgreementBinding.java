@@ -17,8 +17,8 @@ import com.jalvira.loanmodule.view.widget.ImageViewCheckBox;
 import com.jalvira.loanmodule.viewmodel.item.LoanAgreementItemViewModel;
 
 /**
- * Binding for one agreement row: it shows agreementName in agreementDetail and watches both the
- * model and that field.
+ * Binding for one agreement row: it shows agreementName in agreementDetail, which a tap opens
+ * (deItemClick), and watches both the model and that field.
  */
 public class LoanItemAgreementBinding extends ViewDataBinding {
 
@@ -167,6 +167,11 @@ public class LoanItemAgreementBinding extends ViewDataBinding {
 
             // A null model or null name sets null text on agreementDetail.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.agreementDetail, agreementItemVmAgreementNameGet);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            // A tap on the name opens the agreement's page (deItemClick).
+            this.agreementDetail.setOnClickListener(agreementItemVm == null ? null : agreementItemVm::deItemClick);
         }
     }
     public static LoanItemAgreementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

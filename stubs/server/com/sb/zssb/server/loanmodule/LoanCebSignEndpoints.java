@@ -30,6 +30,8 @@ final class LoanCebSignEndpoints {
     private static final int MIN_OUT_MONEY = 1000;
     /** The premium a year of the insurance that guarantees the loan, in percent of the amount. */
     private static final String PREMIUM_RATE = "1.2";
+    /** 借款合同 of an order (orderId=), which signing's agreement row opens. */
+    static final String CONTRACT = "/notcontrol/youyuloan/loan/contract.html";
     private static final String INSURER = "众信财产保险股份有限公司";
     private static final String[][] TERMS = {{"3个月", "3"}, {"6个月", "6"}, {"9个月", "9"}, {"12个月", "12"}};
     private static final String[][] USES = {{"日常消费", "1"}, {"装修", "2"}, {"教育", "3"}, {"旅游", "4"}};
@@ -80,11 +82,22 @@ final class LoanCebSignEndpoints {
             page.put("userPhone", phone);
             Map<String, String> agreement = new LinkedHashMap<>();
             agreement.put("agreementName", "借款合同");
-            agreement.put("agreementUrl", "http://agreements.example/5/agree/loan.html");
+            // the contract is a plain page on this server (the one the app asked), for this order
+            agreement.put("agreementUrl", "http://" + call.header("Host") + CONTRACT + "?orderId=" + call.param("orderId"));
             List<Map<String, String>> agreements = new ArrayList<>();
             agreements.add(agreement);
             page.put("agreementInfo", agreements);
             return Reply.ok(page);
+        });
+        routes.on(CONTRACT, call -> {
+            Map<String, String> order = LoanOrderEndpoints.orders(store).get(call.param("orderId"));
+            if (order == null) return Reply.httpError(404);
+            Map<String, String> info = store.<Map<String, String>>table("loan.baseInfo").get(order.get("phone"));
+            return Reply.page("借款合同", "<p>借款人：" + (info == null ? "" : info.get("userName")) + "</p>"
+                    + "<p>借款金额：" + MIN_OUT_MONEY + "-" + order.get("loanMoney") + "元</p>"
+                    + "<p>月利率：" + monthlyRate(store, order) + "%</p>"
+                    + "<p>保险：" + INSURER + "，年费率" + PREMIUM_RATE + "%</p>"
+                    + "<p>借款人应按期足额还款；逾期将按合同约定计收罚息。</p>");
         });
         routes.on(LoanmoduleEndpoints.LOAN_TOKEN_V5 + "addCebSignFirstPage.go", call -> {
             String phone = phone(store, call);
