@@ -493,6 +493,13 @@ public final class CreditenquirymoduleEndpoints {
             bean.put("qualificationList", qualifications);
             return Reply.ok(bean);
         });
+        routes.on(CQ + "article.html", call -> {
+            for (Map<String, Object> n : store.<Map<String, Object>>list("ci.news")) {
+                if (!String.valueOf(n.get("articleId")).equals(call.param("id"))) continue;
+                return Reply.page(String.valueOf(n.get("newsTitle")), "<p>" + n.get("newsTime") + "</p><p>" + n.get("content") + "</p>");
+            }
+            return Reply.httpError(404);
+        });
         routes.on(CQ + "indexArticle.go", call -> {
             List<Map<String, Object>> news = store.list("ci.news");
             int size = Math.max(1, parseInt(call.param("pageSize"), 10));
@@ -500,7 +507,16 @@ public final class CreditenquirymoduleEndpoints {
             int pages = Math.max(1, (news.size() + size - 1) / size);
             Map<String, Object> bean = new LinkedHashMap<>();
             int from = Math.min(news.size(), (page - 1) * size);
-            bean.put("newsList", new ArrayList<>(news.subList(from, Math.min(news.size(), from + size))));
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Map<String, Object> n : news.subList(from, Math.min(news.size(), from + size))) {
+                // a row opens its plain page on this server (the host the app asked) in the app's web page
+                Map<String, Object> item = new LinkedHashMap<>(n);
+                String url = "http://" + call.header("Host") + CQ + "article.html?id=" + n.get("articleId");
+                item.put("target", "/anbcm/webkit?urlKey=" + java.net.URLEncoder.encode(url, java.nio.charset.StandardCharsets.UTF_8)
+                        + "&titleKey=" + java.net.URLEncoder.encode(String.valueOf(n.get("newsTitle")), java.nio.charset.StandardCharsets.UTF_8));
+                items.add(item);
+            }
+            bean.put("newsList", items);
             bean.put("pages", pages);
             bean.put("pageNum", page);
             return Reply.ok(bean);
@@ -618,7 +634,7 @@ public final class CreditenquirymoduleEndpoints {
     /**
      * Sample data the server starts with: three loans (the fields of both loan beans the pages read,
      * CILoanRecommendItemBean and CIExclusiveLoanItemBean, with minScore and needs), a loan and a
-     * card privilege.
+     * card privilege, the help-loan product and three articles of the credit home (ci.news).
      */
     private static void seed(Store store) {
         String[][] loans = {
@@ -674,6 +690,22 @@ public final class CreditenquirymoduleEndpoints {
         helpLoan.put("applyNumUnit", "人已申请");
         helpLoan.put("totalAmount", "1200");
         helpLoan.put("totalAmountUnit", "万元已放款");
+        String[][] news = {
+                // articleId, title, tag, time, reads, content (newest first)
+                {"3", "信用卡逾期多久会上征信", "征信", "2026-12-08", "865", "银行一般在还款日后次月报送，逾期一天也可能留下记录，宽限期内还清可以避免。"},
+                {"2", "如何读懂个人征信报告", "征信", "2026-12-02", "1230", "先看个人基本信息是否正确，再看信贷记录里有无逾期，最后看查询记录的次数。"},
+                {"1", "信用分低怎么提升", "信用分", "2026-11-25", "642", "按时还款、让应用读取征信报告和学历信息，信用分会随之更新。"}};
+        for (String[] n : news) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("articleId", n[0]);
+            item.put("newsTitle", n[1]);
+            item.put("tag", n[2]);
+            item.put("newsTime", n[3]);
+            item.put("readNum", n[4]);
+            item.put("picUrl", "");
+            item.put("content", n[5]);
+            store.list("ci.news").add(item);
+        }
     }
 
     public static Map<String, Account> accounts(Store store) {
