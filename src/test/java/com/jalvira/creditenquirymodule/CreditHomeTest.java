@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -87,6 +88,17 @@ public class CreditHomeTest {
     public void privilegesOpenWithTheCountThatCameWithTheScore() {
         tap("信用特权");
         assertEquals(CICreditPrivilegeActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anArticlesRowOpensItsPage() {
+        RecyclerView news = (RecyclerView) host.findViewById(R.id.news_rv);
+        waitUntil(() -> news.getAdapter().getItemCount() > 3);
+        news.scrollToPosition(news.getAdapter().getItemCount() - 1);
+        waitUntil(() -> labelled(news, "如何读懂个人征信报告") != null);
+        ((View) labelled(news, "如何读懂个人征信报告").getParent()).performClick();
+        Intent page = shadowOf(host).getNextStartedActivity();
+        assertEquals("如何读懂个人征信报告", page.getStringExtra("titleKey"));
     }
 
     @Test

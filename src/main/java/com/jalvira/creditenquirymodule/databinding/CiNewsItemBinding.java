@@ -8,7 +8,7 @@ import android.view.View;
 import com.jalvira.creditenquirymodule.R;
 
 /**
- * Binds ci_news_item to CINewsItemModel: picture (a tap opens the article), title, time and read count.
+ * Binds ci_news_item to CINewsItemModel: picture, title, time and read count; a tap on the row opens the article.
  */
 public class CiNewsItemBinding extends ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
 
@@ -133,7 +133,7 @@ public class CiNewsItemBinding extends ViewDataBinding  implements android.datab
             updateRegistration(4, readNumField);
             Object readNumValue = readNumField != null ? readNumField.get() : null;
             com.jalvira.anbui.uitils.DBViewUtils.loadNetImg(mboundView1, (String) picUrlValue);
-            mboundView1.setOnClickListener(mCallback1);
+            mboundView0.setOnClickListener(mCallback1);
             mboundView2.setText((CharSequence) newsTitleValue);
             mboundView3.setText((CharSequence) newsTimeValue);
             mboundView4.setText((CharSequence) readNumValue);
