@@ -274,6 +274,27 @@ public final class CreditenquirymoduleEndpoints {
                     "<meta http-equiv=\"refresh\" content=\"0;url=bankCardAuthenticationSuccess.html?phone=" + mobile + "\">");
         });
         routes.on(CQ_TOKEN + "bankCardAuthenticationSuccess.html", call -> Reply.page("银行卡验证通过", ""));
+        routes.on(CQ_TOKEN + "zxFindLoginName.html", call -> {
+            // 找回登录名: the login names of the accounts registered with this name and id number
+            if ("GET".equals(call.method())) return identityForm("zxFindLoginName.html", "找回登录名", "", false);
+            List<String> names = new ArrayList<>();
+            for (Map.Entry<String, Account> e : accounts(store).entrySet()) {
+                if (sameIdentity(e.getValue(), call)) names.add(e.getKey());
+            }
+            if (names.isEmpty()) return identityForm("zxFindLoginName.html", "找回登录名", "未找到该身份信息注册的登录名", false);
+            return Reply.page("找回登录名", "<p>您的登录名：" + String.join("、", names) + "</p>");
+        });
+        routes.on(CQ_TOKEN + "zxForgetPassword.html", call -> {
+            // 找回密码: a new password for the account whose login name, name and id number match
+            if ("GET".equals(call.method())) return identityForm("zxForgetPassword.html", "找回密码", "", true);
+            Account account = accounts(store).get(call.param("loginname"));
+            String password = call.param("password") == null ? "" : call.param("password");
+            String error = account == null || !sameIdentity(account, call) ? "登录名与身份信息不符"
+                    : password.length() < 6 ? "新密码至少6位" : null;
+            if (error != null) return identityForm("zxForgetPassword.html", "找回密码", error, true);
+            account.password = password;
+            return Reply.page("找回密码", "<p>密码已重置，请用新密码登录</p>");
+        });
         routes.on(CQ_TOKEN + "checkApplyStatus.go", call -> {
             String phone = appUser(store, call);
             if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
@@ -472,6 +493,13 @@ public final class CreditenquirymoduleEndpoints {
             bean.put("qualificationList", qualifications);
             return Reply.ok(bean);
         });
+        routes.on(CQ + "article.html", call -> {
+            for (Map<String, Object> n : store.<Map<String, Object>>list("ci.news")) {
+                if (!String.valueOf(n.get("articleId")).equals(call.param("id"))) continue;
+                return Reply.page(String.valueOf(n.get("newsTitle")), "<p>" + n.get("newsTime") + "</p><p>" + n.get("content") + "</p>");
+            }
+            return Reply.httpError(404);
+        });
         routes.on(CQ + "indexArticle.go", call -> {
             List<Map<String, Object>> news = store.list("ci.news");
             int size = Math.max(1, parseInt(call.param("pageSize"), 10));
@@ -479,7 +507,16 @@ public final class CreditenquirymoduleEndpoints {
             int pages = Math.max(1, (news.size() + size - 1) / size);
             Map<String, Object> bean = new LinkedHashMap<>();
             int from = Math.min(news.size(), (page - 1) * size);
-            bean.put("newsList", new ArrayList<>(news.subList(from, Math.min(news.size(), from + size))));
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Map<String, Object> n : news.subList(from, Math.min(news.size(), from + size))) {
+                // a row opens its plain page on this server (the host the app asked) in the app's web page
+                Map<String, Object> item = new LinkedHashMap<>(n);
+                String url = "http://" + call.header("Host") + CQ + "article.html?id=" + n.get("articleId");
+                item.put("target", "/anbcm/webkit?urlKey=" + java.net.URLEncoder.encode(url, java.nio.charset.StandardCharsets.UTF_8)
+                        + "&titleKey=" + java.net.URLEncoder.encode(String.valueOf(n.get("newsTitle")), java.nio.charset.StandardCharsets.UTF_8));
+                items.add(item);
+            }
+            bean.put("newsList", items);
             bean.put("pages", pages);
             bean.put("pageNum", page);
             return Reply.ok(bean);
@@ -597,14 +634,15 @@ public final class CreditenquirymoduleEndpoints {
     /**
      * Sample data the server starts with: three loans (the fields of both loan beans the pages read,
      * CILoanRecommendItemBean and CIExclusiveLoanItemBean, with minScore and needs), a loan and a
-     * card privilege.
+     * card privilege, the help-loan product and three articles of the credit home (ci.news).
      */
     private static void seed(Store store) {
         String[][] loans = {
-                // loanName, id, quota low-high, quota type, loan type, privileges, advanceTime, success, minScore, needs
-                {"信用速贷", "9001", "1000", "50000", "1", "1", "免抵押,随借随还", "最快1小时放款", "85%", "0", ""},
-                {"公积金信用贷", "9002", "1", "30", "2", "2", "利率低,额度高", "最快3天放款", "78%", "600", "isGjj"},
-                {"征信优享贷", "9003", "5000", "200000", "1", "2", "征信良好专享", "最快1天放款", "70%", "600", "isZx"}};
+                // loanName, id, quota low-high, quota type, loan type, privileges, advanceTime, success, minScore, needs,
+                // and the loan module's type (its sample 小额贷 11, 信用贷 12) whose product list 申请 opens
+                {"信用速贷", "9001", "1000", "50000", "1", "1", "免抵押,随借随还", "最快1小时放款", "85%", "0", "", "11"},
+                {"公积金信用贷", "9002", "1", "30", "2", "2", "利率低,额度高", "最快3天放款", "78%", "600", "isGjj", "12"},
+                {"征信优享贷", "9003", "5000", "200000", "1", "2", "征信良好专享", "最快1天放款", "70%", "600", "isZx", "12"}};
         List<Map<String, Object>> list = store.list("ci.loans");
         for (String[] l : loans) {
             Map<String, Object> loan = new LinkedHashMap<>();
@@ -624,12 +662,12 @@ public final class CreditenquirymoduleEndpoints {
             loan.put("lRateOrMoney", "1");
             loan.put("lRateOrMoneyDesc", "月利率0.8%");
             loan.put("applyNum", "0");
-            loan.put("targetUrl", "/loanmodule/loanProductList?loanType=" + l[5]);
+            loan.put("targetUrl", "/loanmodule/loanProductList?loanType=" + l[11]);
             loan.put("labels", l[6]);
             loan.put("rateInfo", "0.8%|月利率");
             loan.put("loanDesc", l[7]);
             loan.put("applyType", "1");
-            loan.put("actionTarget", "/loanmodule/loanProductList?loanType=" + l[5]);
+            loan.put("actionTarget", "/loanmodule/loanProductList?loanType=" + l[11]);
             loan.put("minScore", l[9]);
             loan.put("needs", l[10]);
             list.add(loan);
@@ -652,6 +690,22 @@ public final class CreditenquirymoduleEndpoints {
         helpLoan.put("applyNumUnit", "人已申请");
         helpLoan.put("totalAmount", "1200");
         helpLoan.put("totalAmountUnit", "万元已放款");
+        String[][] news = {
+                // articleId, title, tag, time, reads, content (newest first)
+                {"3", "信用卡逾期多久会上征信", "征信", "2026-12-08", "865", "银行一般在还款日后次月报送，逾期一天也可能留下记录，宽限期内还清可以避免。"},
+                {"2", "如何读懂个人征信报告", "征信", "2026-12-02", "1230", "先看个人基本信息是否正确，再看信贷记录里有无逾期，最后看查询记录的次数。"},
+                {"1", "信用分低怎么提升", "信用分", "2026-11-25", "642", "按时还款、让应用读取征信报告和学历信息，信用分会随之更新。"}};
+        for (String[] n : news) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("articleId", n[0]);
+            item.put("newsTitle", n[1]);
+            item.put("tag", n[2]);
+            item.put("newsTime", n[3]);
+            item.put("readNum", n[4]);
+            item.put("picUrl", "");
+            item.put("content", n[5]);
+            store.list("ci.news").add(item);
+        }
     }
 
     public static Map<String, Account> accounts(Store store) {
@@ -743,6 +797,24 @@ public final class CreditenquirymoduleEndpoints {
                 + String.format(field, "银行卡号", "cardNo", "请输入借记卡或信用卡号")
                 + String.format(field, "预留手机号", "mobile", "请输入银行预留手机号")
                 + "<p><button type=\"submit\">下一步</button></p></form>");
+    }
+
+    /** The name and id number given on a page are the account's registered ones. */
+    private static boolean sameIdentity(Account account, Call call) {
+        return !account.name.isEmpty() && account.name.equals(call.param("name"))
+                && account.idCardNo.equalsIgnoreCase(String.valueOf(call.param("idCardNo")));
+    }
+
+    /** The find-login-name and reset-password pages: name and id number (with the login name and a new password to reset). */
+    private static Reply identityForm(String action, String title, String error, boolean reset) {
+        String field = "<p><label>%s<br><input name=\"%s\" type=\"%s\" placeholder=\"%s\"></label></p>";
+        return Reply.page(title, "<p style=\"color:#E53935\">" + error + "</p>"
+                + "<form method=\"post\" action=\"" + action + "\">"
+                + (reset ? String.format(field, "登录名", "loginname", "text", "请输入登录名") : "")
+                + String.format(field, "姓名", "name", "text", "请输入姓名")
+                + String.format(field, "身份证号", "idCardNo", "text", "请输入身份证号")
+                + (reset ? String.format(field, "新密码", "password", "password", "请输入新密码") : "")
+                + "<p><button type=\"submit\">" + (reset ? "重置密码" : "找回登录名") + "</button></p></form>");
     }
 
     /** A card number of 16 to 19 digits whose Luhn check digit is right. */
