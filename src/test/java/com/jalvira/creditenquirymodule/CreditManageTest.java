@@ -85,26 +85,26 @@ public class CreditManageTest {
     @Test
     public void creditManagementShowsTheRecommendedLoanWithItsTimeAndPrivileges() {
         Activity manage = Robolectric.buildActivity(CICreditManageActivity.class).setup().get();
-        waitUntil(() -> labelled(manage, "信用速贷-最快1小时放款") != null);
-        assertNotNull(labelled(manage, "信用速贷-最快1小时放款"));
-        assertNotNull(labelled(manage, "免抵押"));
+        waitUntil(() -> labelled(manage, "闪电借-最快10分钟放款") != null);
+        assertNotNull(labelled(manage, "闪电借-最快10分钟放款"));
+        assertNotNull(labelled(manage, "无需抵押"));
     }
 
     @Test
     public void creditManagementListsEveryRecommendedLoanWithAllItsTags() {
         Activity manage = Robolectric.buildActivity(CICreditManageActivity.class).setup().get();
-        waitUntil(() -> labelled(manage, "信用速贷-最快1小时放款") != null);
-        assertNotNull(labelled(manage, "公积金信用贷-最快3天放款"));
-        assertNotNull(labelled(manage, "征信优享贷-最快1天放款"));
+        waitUntil(() -> labelled(manage, "闪电借-最快10分钟放款") != null);
+        assertNotNull(labelled(manage, "薪金贷-最快3天放款"));
+        assertNotNull(labelled(manage, "安车贷-最快1天放款"));
         assertTrue(labelled(manage, "随借随还").getWidth() > 0);
-        assertTrue(labelled(manage, "征信良好专享").getWidth() > 0);
+        assertTrue(labelled(manage, "额度高").getWidth() > 0);
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theScoreHeaderDrawsNoPaleBlockBesideTheScoreLine() {
         Activity manage = Robolectric.buildActivity(CICreditManageActivity.class).setup().get();
-        waitUntil(() -> labelled(manage, "信用速贷-最快1小时放款") != null);
+        waitUntil(() -> labelled(manage, "闪电借-最快10分钟放款") != null);
         View header = manage.findViewById(R.id.ci_creditmanager_view);
         Bitmap drawn = Bitmap.createBitmap(header.getWidth(), header.getHeight(), Bitmap.Config.ARGB_8888);
         header.draw(new Canvas(drawn));
@@ -144,9 +144,9 @@ public class CreditManageTest {
         qualifications.put("getGjj", "0");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CILoanRecommendActivity.class).putExtra("message", qualifications);
         Activity list = Robolectric.buildActivity(CILoanRecommendActivity.class, intent).setup().get();
-        waitUntil(() -> labelled(list, "征信优享贷-最快1天放款") != null);
-        assertNotNull(labelled(list, "信用速贷-最快1小时放款"));
-        assertNotNull(labelled(list, "征信优享贷-最快1天放款"));
+        waitUntil(() -> labelled(list, "安车贷-最快1天放款") != null);
+        assertNotNull(labelled(list, "闪电借-最快10分钟放款"));
+        assertNotNull(labelled(list, "安车贷-最快1天放款"));
     }
 
     @Test

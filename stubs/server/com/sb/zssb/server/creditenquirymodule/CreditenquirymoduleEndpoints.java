@@ -5,6 +5,7 @@ import com.sb.zssb.server.Endpoint;
 import com.sb.zssb.server.Reply;
 import com.sb.zssb.server.Routes;
 import com.sb.zssb.server.Store;
+import com.sb.zssb.server.loanmodule.LoanApplyEndpoints;
 import com.sb.zssb.server.ssqmodule.SsqmoduleEndpoints;
 
 import java.awt.Color;
@@ -32,8 +33,9 @@ import javax.imageio.ImageIO;
  * way (ci.registrations, by phone: the name and id number of the first step) and SMS codes
  * (ci.smscodes, by mobile number), the bank-card pages opened (ci.bankpages, by the form's key: the
  * app user's phone), and the articles of the credit home page (ci.news, newest
- * first), the loans and card privileges on offer (ci.loans {loanName, ..., minScore},
- * ci.privileges.loan and ci.privileges.card {imageUrl, targetUrl, minScore}), the help-loan product
+ * first), the loans on offer (the loan module's products, with their credit terms in ci.loans by
+ * product id {advanceTime, successRate, minScore, needs}) and the loan and card privileges
+ * (ci.privileges.loan and ci.privileges.card {imageUrl, targetUrl, minScore}), the help-loan product
  * (ci.helploan), and the newest app release (ci.version: versionCode, versionName, content, url, type). The credit score is computed from what the user has let the app read: a credit report
  * (its defaults lower the score) and an education record. The app user is the one
  * whose login token comes in the "token" header (anbcm.tokens); requests without one are refused
@@ -401,7 +403,7 @@ public final class CreditenquirymoduleEndpoints {
             entrance.add(entrance("公积金", gjj, "+50", (gjj ? "/ssqmodule/SsqGJJResult" : "/ssqmodule/ssqGjjLogin") + "?businessType=0"));
             bean.put("entrance", entrance);
             Map<String, Object> loan = new LinkedHashMap<>();
-            List<Map<String, Object>> loans = reachable(store.list("ci.loans"), score);
+            List<Map<String, Object>> loans = reachable(loans(store), score);
             loan.put("reason", loans.isEmpty() ? "" : "根据您的信用分为您推荐");
             loan.put("loans", loans);
             bean.put("recommendLoan", loan);
@@ -425,7 +427,7 @@ public final class CreditenquirymoduleEndpoints {
             String phone = appUser(store, call);
             if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
             int score = score(store, phone);
-            List<Map<String, Object>> loans = reachable(store.list("ci.loans"), score);
+            List<Map<String, Object>> loans = reachable(loans(store), score);
             Map<String, Object> bean = page(loans, call.param("pageNum"), 10, "productList");
             // The estimate grows with the score: 1 to 30 (ten thousand yuan) across the bands, in
             // whole numbers (the header's arc reads both as integers).
@@ -465,7 +467,7 @@ public final class CreditenquirymoduleEndpoints {
             return Reply.ok(bean);
         });
         routes.on(CQ + "moreLoanProductRecommendList.go", call -> {
-            List<Map<String, Object>> loans = matching(store.list("ci.loans"), call);
+            List<Map<String, Object>> loans = matching(loans(store), call);
             Map<String, Object> page = page(loans, call.param("pageNum"), 10, "loans");
             Map<String, Object> recommend = new LinkedHashMap<>();
             recommend.put("reason", loans.isEmpty() ? "" : "根据您的资质为您推荐");
@@ -489,7 +491,7 @@ public final class CreditenquirymoduleEndpoints {
                 qualifications.add(q);
             }
             Map<String, Object> bean = new LinkedHashMap<>();
-            bean.put("recommendNum", String.valueOf(matching(store.list("ci.loans"), call).size()));
+            bean.put("recommendNum", String.valueOf(matching(loans(store), call).size()));
             bean.put("qualificationList", qualifications);
             return Reply.ok(bean);
         });
@@ -632,45 +634,24 @@ public final class CreditenquirymoduleEndpoints {
     }
 
     /**
-     * Sample data the server starts with: three loans (the fields of both loan beans the pages read,
-     * CILoanRecommendItemBean and CIExclusiveLoanItemBean, with minScore and needs), a loan and a
-     * card privilege, the help-loan product and three articles of the credit home (ci.news).
+     * Sample data the server starts with: the credit terms of the loan module's four sample products
+     * (loans), a loan and a card privilege, the help-loan product and three articles of the credit
+     * home (ci.news).
      */
     private static void seed(Store store) {
         String[][] loans = {
-                // loanName, id, quota low-high, quota type, loan type, privileges, advanceTime, success, minScore, needs,
-                // and the loan module's type (its sample 小额贷 11, 信用贷 12) whose product list 申请 opens
-                {"信用速贷", "9001", "1000", "50000", "1", "1", "免抵押,随借随还", "最快1小时放款", "85%", "0", "", "11"},
-                {"公积金信用贷", "9002", "1", "30", "2", "2", "利率低,额度高", "最快3天放款", "78%", "600", "isGjj", "12"},
-                {"征信优享贷", "9003", "5000", "200000", "1", "2", "征信良好专享", "最快1天放款", "70%", "600", "isZx", "12"}};
-        List<Map<String, Object>> list = store.list("ci.loans");
+                // the loan module's product id, advanceTime, successRate, minScore, needs
+                {"s1", "最快10分钟放款", "85%", "0", ""},
+                {"s2", "最快3天放款", "78%", "600", "isGjj"},
+                {"s3", "最快1天放款", "70%", "600", "isZx"},
+                {"s4", "最快1小时放款", "80%", "0", ""}};
         for (String[] l : loans) {
-            Map<String, Object> loan = new LinkedHashMap<>();
-            loan.put("loanName", l[0]);
-            loan.put("loanProductId", l[1]);
-            loan.put("loanIconUrl", "");
-            loan.put("loanQuotaLow", l[2]);
-            loan.put("loanQuotaHigh", l[3]);
-            loan.put("loanQuotaType", l[4]);
-            loan.put("loanType", l[5]);
-            loan.put("loanPrivilege", l[6]);
-            loan.put("advanceTime", l[7]);
-            loan.put("successRate", l[8]);
-            loan.put("lDesc", l[6].replace(",", "，"));
-            loan.put("lLabels", l[6]);
-            loan.put("lRate", "0.8");
-            loan.put("lRateOrMoney", "1");
-            loan.put("lRateOrMoneyDesc", "月利率0.8%");
-            loan.put("applyNum", "0");
-            loan.put("targetUrl", "/loanmodule/loanProductList?loanType=" + l[11]);
-            loan.put("labels", l[6]);
-            loan.put("rateInfo", "0.8%|月利率");
-            loan.put("loanDesc", l[7]);
-            loan.put("applyType", "1");
-            loan.put("actionTarget", "/loanmodule/loanProductList?loanType=" + l[11]);
-            loan.put("minScore", l[9]);
-            loan.put("needs", l[10]);
-            list.add(loan);
+            Map<String, Object> terms = new LinkedHashMap<>();
+            terms.put("advanceTime", l[1]);
+            terms.put("successRate", l[2]);
+            terms.put("minScore", l[3]);
+            terms.put("needs", l[4]);
+            store.<Map<String, Object>>table("ci.loans").put(l[0], terms);
         }
         String[][] privileges = {{"ci.privileges.loan", "/loanmodule/loanSpecialRecommendList"}, {"ci.privileges.card", "/applycardmodule/applycardList"}};
         for (String[] p : privileges) {
@@ -710,6 +691,34 @@ public final class CreditenquirymoduleEndpoints {
 
     public static Map<String, Account> accounts(Store store) {
         return store.table("ci.accounts");
+    }
+
+    /**
+     * The loans on offer: the loan module's held products (LoanApplyEndpoints.products) that have
+     * credit terms (ci.loans, by product id), in the fields of both loan beans the pages read
+     * (CILoanRecommendItemBean, CIExclusiveLoanItemBean); 申请 opens the product's page.
+     */
+    static List<Map<String, Object>> loans(Store store) {
+        List<Map<String, Object>> loans = new ArrayList<>();
+        for (Map<String, String> product : LoanApplyEndpoints.products(store)) {
+            Map<String, Object> terms = store.<Map<String, Object>>table("ci.loans").get(product.get("loanProductId"));
+            if (terms == null) continue;
+            Map<String, Object> loan = new LinkedHashMap<>(product);
+            String labels = product.get("lDesc").replace("|", ",");
+            // the lowest amount as the loan's 借款信息 offers it: a tenth of the quota
+            loan.put("loanQuotaLow", String.valueOf(Math.max(1, parseInt(product.get("lQuota"), 0) / 10)));
+            loan.put("loanQuotaHigh", product.get("lQuota"));
+            loan.put("loanQuotaType", "1");
+            loan.put("loanPrivilege", labels);
+            loan.put("labels", labels);
+            loan.put("applyNum", product.get("lNum"));
+            loan.put("rateInfo", product.get("lRate") + "%|月利率");
+            loan.put("loanDesc", terms.get("advanceTime"));
+            loan.put("targetUrl", "/loanmodule/loanproductdetail?productId=" + product.get("loanProductId"));
+            loan.putAll(terms);
+            loans.add(loan);
+        }
+        return loans;
     }
 
     /**
