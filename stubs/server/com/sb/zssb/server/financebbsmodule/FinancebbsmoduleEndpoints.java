@@ -959,6 +959,16 @@ public final class FinancebbsmoduleEndpoints {
     /** A user centre: the profile, counts and latest posts; selfFlag "1" when it is the viewer's. */
     static Map<String, Object> user(Store store, String phone, String viewer) {
         Map<String, Object> m = author(store, phone);
+        // the profile the user keeps in the user settings: sex, the age from the birthday (yyyy年MM月dd日), and
+        // whether it is shown to others (pub, sent as open below)
+        AnbcmEndpoints.User account = users(store).get(phone);
+        if (account != null) {
+            m.put("sex", account.sex);
+            if (!account.birthday.isEmpty()) {
+                m.put("age", String.valueOf(java.time.Period.between(java.time.LocalDate.parse(account.birthday,
+                        java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日")), java.time.LocalDate.now()).getYears()));
+            }
+        }
         int posts = 0;
         List<Object> latest = new ArrayList<>();
         for (Post p : visiblePosts(store, null)) {
@@ -980,7 +990,7 @@ public final class FinancebbsmoduleEndpoints {
         m.put("selfFlag", phone.equals(viewer) ? "1" : "0");
         m.put("isAdmin", manager ? "1" : "0");
         m.put("adminFlag", manager ? "1" : "0");
-        m.put("open", "1");
+        m.put("open", account == null ? "1" : account.pub);
         m.put("articleCount", String.valueOf(posts));
         m.put("commentCount", String.valueOf(comments));
         m.put("msgCountV2", phone.equals(viewer) ? String.valueOf(unread) : "0");
