@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.belnorex.yystat.YYStatService;
 import com.jalvira.anbcm.AnbCm;
 import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.anbdata.data.local.SpDataManager;
@@ -70,6 +71,7 @@ public class AppStart {
         MCNetConfig.getInstance().setHttpDomain(backend.httpUrl());
         MCNetConfig.setWSDomain(backend.socketUrl());
         CQNetConfig.setHttpDomain(backend.httpUrl());
+        YYStatService.setUploadUrl(backend.httpUrl() + "/yystat/upload");
         LoginMgr.getInstance().setAgreementUrl(backend.httpUrl() + AnbcmEndpoints.AGREEMENT);
         SpDataManager.getInstance().put(LoanUserCenterViewModel.LOAN_HELP_ASK, backend.httpUrl() + LoanArticleEndpoints.HELP);
         SpDataManager.getInstance().put(com.jalvira.managecard.utils.Utility.MANAGECARD_HELP_ASK, backend.httpUrl() + ManagecardEndpoints.HELP_ASK);
