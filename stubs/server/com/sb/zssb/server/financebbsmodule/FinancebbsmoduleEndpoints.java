@@ -915,6 +915,8 @@ public final class FinancebbsmoduleEndpoints {
         m.put("categoryName", c.name);
         m.put("categoryLogoUrl", c.logoUrl);
         m.put("categoryManager", "");
+        // the managers' pictures, comma separated, that the category page's header shows
+        m.put("categoryManagerPic", "");
         m.put("adminFlag", phone != null && phone.equals(c.managerPhone) ? "Y" : "N");
         m.put("isFavorite", "N");
         // "0" hides a post's category line and "1" its 更多 menu: an ordinary category shows both.
