@@ -18,6 +18,7 @@ import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.anbui.view.widgets.BannerView;
 import com.jalvira.financebbsmodule.utils.FBNetConfig;
 import com.jalvira.financebbsmodule.view.activity.FBCommunityActivity;
+import com.jalvira.financebbsmodule.view.activity.FBCreditCommuncicateActivity;
 import com.jalvira.financebbsmodule.view.activity.FBDailyTopicActivity;
 import com.jalvira.financebbsmodule.view.activity.FBPostDetailActivity;
 import com.jalvira.financebbsmodule.view.activity.FBPublishPostActivity;
@@ -43,8 +44,8 @@ import java.time.Duration;
 
 /**
  * The forum's screens against the stub server, as a user reaches them: a post on its first open
- * with its 更多 menu, the community home's bar and write button, a topic's 参与讨论, adding a topic,
- * the daily topic, the user centre's entries and the search keyboard.
+ * with its 更多 menu, the community home's bar and write button, a category page with its topic and write button,
+ * a topic's 参与讨论, adding a topic, the daily topic, the user centre's entries and the search keyboard.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RealTimeAnimationClock.class)
@@ -110,6 +111,22 @@ public class FBForumScreensTest {
     public void aPostOfAnOrdinaryCategoryOffersItsMoreMenu() {
         FBPostDetailActivity detail = open(FBPostDetailActivity.class, intent(FBPostDetailActivity.class).putExtra("postId", "399"));
         assertTrue(onScreen(detail, detail.findViewById(R.id.fb_post_more)));
+    }
+
+    /** A category page: its head (managers' pictures, topic) loads, so its posts stay shown, with 发帖 on screen. */
+    @Test
+    public void categoryPageShowsItsPostsTopicAndWriteButton() {
+        String categoryId = null;
+        for (FinancebbsmoduleEndpoints.Category c : backend.store().<FinancebbsmoduleEndpoints.Category>table("fb.categories").values()) {
+            if ("理财交流".equals(c.name)) categoryId = c.id;
+        }
+        FBCreditCommuncicateActivity page = open(FBCreditCommuncicateActivity.class,
+                intent(FBCreditCommuncicateActivity.class).putExtra(FBSearchActivity.CATEGORY_ID, categoryId));
+        View screen = page.getWindow().getDecorView();
+        assertTrue(shownText(screen, "暂无数据") == null);
+        assertTrue(onScreen(page, shownText(screen, "信用卡提额经验分享（12）")));
+        assertTrue(onScreen(page, shownText(screen, "#我的第一张信用卡#")));
+        assertTrue(onScreen(page, shownText(screen, "发帖")));
     }
 
     @Test
