@@ -124,6 +124,17 @@ public class PAFQueryTest {
         assertEquals(2, rows.getAdapter().getItemCount());
     }
 
+    /** With no social-security account held, the 社保查询's refresh asks again (answered 账户不存在) instead of crashing. */
+    @Test
+    public void ssRefreshWithNoAccountQueriesAgain() {
+        LoginMgr.getInstance().setLoginInfo("token-gjj", "app-paf");
+        PAFSsQueryActivity activity = Robolectric.buildActivity(PAFSsQueryActivity.class, new Intent()).setup().get();
+        waitFor(() -> ShadowToast.shownToastCount() == 1);
+        activity.findViewById(R.id.iv_force_refresh).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("账户不存在", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Signed out, the home's 社保查询 (no account given) is answered "not logged in": the login opens. */
     @Test
     public void signedOutSsQueryOpensLogin() {

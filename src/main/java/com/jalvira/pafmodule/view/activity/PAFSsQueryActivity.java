@@ -483,8 +483,11 @@ public class PAFSsQueryActivity extends BaseActivity implements SwipeRefreshLayo
 
     //强制刷新
     private void forceRefresh() {
-        // forceRefresh needs accountModel, so it only works after a query has come back.
-        if (accountModel.maintainflag) {
+        // Until a query has come back (no account held, say) there is no accountModel: the
+        // refresh queries again.
+        if (accountModel == null) {
+            mRefreshSrl.autoRefresh(true);
+        } else if (accountModel.maintainflag) {
             //提示信息
             String defaultHint = accountModel.addressName +
                     "网点官网维护中,恢复正常后将推送通知您";
