@@ -25,7 +25,8 @@ import javax.imageio.ImageIO;
 /**
  * Stub server (backend replacement): the provident-fund module's endpoints that the calculators
  * call. Tables: paf.groups (content groups by location key: the calculators' advertisement
- * lines and banners), paf.rates (the fund and commercial loan rates), paf.insurance (the car
+ * lines and banners; a page of this server an item opens, WEBPAGE_URL=/..., is addressed on the
+ * request's host), paf.rates (the fund and commercial loan rates, the latter also a plain page), paf.insurance (the car
  * insurance rate table, with its version), paf.feedback (what users sent), paf.orders (payment
  * orders, by the user's appId), paf.announcements (the service tab's articles by type: 1 policy,
  * 2 guide, 3 news; arcurl is the path the app puts under its content domain). Pictures of the
@@ -90,6 +91,9 @@ public final class PafmoduleEndpoints {
     }
 
     static final String PICTURE = API + "picture?color=";
+    /** The calculators' plain pages: the commercial loan rates held (paf.rates) and the second-hand house taxes. */
+    static final String RATE_PAGE = "/calculator/business_rate.html";
+    static final String HOUSE_TAX_PAGE = "/calculator/house_tax.html";
 
     private PafmoduleEndpoints() {
     }
@@ -100,6 +104,16 @@ public final class PafmoduleEndpoints {
         routes.on(API + "recommend.go", call -> recommend(store, call));
         routes.on(API + "picture", PafmoduleEndpoints::picture);
         routes.on(GJJ + "gjjRate.go", call -> Reply.ok(store.table("paf.rates").get("current")));
+        routes.on(RATE_PAGE, call -> {
+            StringBuilder body = new StringBuilder();
+            for (Map<String, String> rate : (List<Map<String, String>>) store.<Map<String, Object>>table("paf.rates").get("current").get("businessloan")) {
+                body.append("<p>").append(rate.get("date")).append("：").append(rate.get("rate")).append("%</p>");
+            }
+            return Reply.page("商业贷款利率", body.toString());
+        });
+        routes.on(HOUSE_TAX_PAGE, call -> Reply.page("二手房交易税费说明", "<p>契税：首套房90平方米及以下1%，以上1.5%；非首套3%。</p>"
+                + "<p>增值税：房龄不满2年按总价5.3%征收，满2年免征。</p>"
+                + "<p>个人所得税：卖方家庭唯一住房且房龄满5年免征，否则按总价1%征收。</p>"));
         routes.on(CAR_INSURANCE + "start.go", call -> start(store, call));
         routes.on(API + "feedback.go", call -> {
             String content = call.param("content");
@@ -138,6 +152,9 @@ public final class PafmoduleEndpoints {
                 JsonElement path = item.getAsJsonObject().get(field);
                 if (path != null) item.getAsJsonObject().addProperty(field, "http://" + call.header("Host") + path.getAsString());
             }
+            // a page of this server that an item opens is addressed on the host the request came to
+            JsonElement route = item.getAsJsonObject().get("routeUrl");
+            if (route != null) item.getAsJsonObject().addProperty("routeUrl", route.getAsString().replace("WEBPAGE_URL=/", "WEBPAGE_URL=http://" + call.header("Host") + "/"));
         }
         return Reply.ok(answer);
     }
@@ -229,11 +246,11 @@ public final class PafmoduleEndpoints {
         Map<String, Group> groups = store.table("paf.groups");
         Group loan = new Group();
         loan.contents.add(new Content("公积金贷款额度测算", "", "/pafmodule/loanGuide"));
-        loan.contents.add(new Content("", "查看商业贷款利率", "/pafmodule/loanWeb"));
+        loan.contents.add(new Content("", "查看商业贷款利率", "zssb://app/pafmodule/loanWeb?WEBPAGE_TITLE=商业贷款利率&WEBPAGE_URL=" + RATE_PAGE));
         loan.contents.add(new Content("组合贷款指南", "", "/pafmodule/loanGuide"));
         groups.put("calculator_loan", loan);
         Group house = new Group();
-        house.contents.add(new Content("", "二手房交易税费说明", "/pafmodule/loanWeb"));
+        house.contents.add(new Content("", "二手房交易税费说明", "zssb://app/pafmodule/loanWeb?WEBPAGE_TITLE=二手房交易税费说明&WEBPAGE_URL=" + HOUSE_TAX_PAGE));
         groups.put("calculator_house", house);
 
         // the service tab (its keys per product: fund, social security, loan), the service centre
