@@ -88,6 +88,17 @@ public class PAFAddAccountJobsTest {
         assertEquals("验证码：", ((TextView) inputs.getChildAt(2).findViewById(R.id.input_name)).getText().toString());
     }
 
+    /** A city no centre serves (Harbin) shows the empty page with the centre's title still shown: it opens the centres to choose another. */
+    @Test
+    public void unsupportedCityKeepsTheCentreChoice() {
+        PAFAddAccountActivity activity = addAccount("230100");
+        AnbcmTestSupport.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("该城市暂不支持查询", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.findViewById(R.id.gjj_account_loc).isShown());
+        activity.findViewById(R.id.gjj_account_loc).performClick();
+        assertEquals(PAFGjjOrgsChooseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** A wrong image code is told as such and the form stays: no further step opens. */
     @Test
     public void wrongImageCodeStaysOnTheForm() {
