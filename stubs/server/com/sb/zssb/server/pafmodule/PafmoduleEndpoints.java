@@ -305,9 +305,13 @@ public final class PafmoduleEndpoints {
                         .offer("最高30万", "月利率0.6%", "，最快1天放款", "低息"),
                 new Content("白领精英贷", "连续缴存满一年可申请", "zssb://app/loanmodule/loanProductList").picture("ff885b")
                         .offer("最高20万", "月利率0.8%", "，最长36期", "免抵押")));
-        groups.put("index_credit_information", new Group("信用卡资讯", "zssb://app/applycardmodule/applycardMain",
+        Group cardNews = new Group("信用卡资讯", "zssb://app/applycardmodule/applycardMain",
                 new Content("新户办卡首年免年费", "", "zssb://app/applycardmodule/applycardMain"),
-                new Content("加油卡优惠升级", "", "zssb://app/applycardmodule/applycardMain")));
+                new Content("加油卡优惠升级", "", "zssb://app/applycardmodule/applycardMain"));
+        // the card news bar, a notice bar as the home's, opens a news item by its androidLink
+        cardNews.contents.get(0).androidLink = "/cardnews/1.html";
+        cardNews.contents.get(1).androidLink = "/cardnews/2.html";
+        groups.put("index_credit_information", cardNews);
         groups.put("index_credit_v350", new Group("精选信用卡", "zssb://app/applycardmodule/applycardList",
                 new Content("招行YOUNG卡", "年轻人的第一张信用卡", "zssb://app/applycardmodule/applycardList").picture("e73c00")
                         .offer("额度1万起", "首年免年费", "，消费满6次免次年年费", "新户专享"),
