@@ -96,6 +96,8 @@ public class PAFAddAccountJobsTest {
         assertEquals("该城市暂不支持查询", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.findViewById(R.id.gjj_account_loc).isShown());
         activity.findViewById(R.id.gjj_account_loc).performClick();
+        // ButterKnife's click debounce is re-enabled by a post on the main looper
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(PAFGjjOrgsChooseActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
