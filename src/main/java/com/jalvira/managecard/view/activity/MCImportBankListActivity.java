@@ -1,6 +1,8 @@
 package com.jalvira.managecard.view.activity;
 
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import com.jalvira.anbui.view.activity.BaseActivity;
 import com.jalvira.managecard.BR;
@@ -18,6 +20,23 @@ public class MCImportBankListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         MCImportBankListViewModel viewModel = new MCImportBankListViewModel(this, getIntent());
         setContentViewModel(R.layout.mc_import_banklist_activity, BR.bankListVM, viewModel);
+        viewModel.setToolbarTitle("导入账单");
         viewModel.requestData();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.mc_import_bank_menu, menu);
+        return true;
+    }
+
+    /** The view model opens the FAQ for its menu's item; the back arrow only goes back. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }
