@@ -43,6 +43,15 @@ public class McMyCardAddActivityBinding extends ViewDataBinding {
         }
     };
 
+    private final android.databinding.InverseBindingListener mcCardNumandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mMyCardAddVM != null) {
+                mMyCardAddVM.cardNum.set(android.databinding.adapters.TextViewBindingAdapter.getTextString(mcCardNum));
+            }
+        }
+    };
+
     public McMyCardAddActivityBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 5);
         final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
@@ -145,6 +154,11 @@ public class McMyCardAddActivityBinding extends ViewDataBinding {
         String v3 = o3 == null ? null : o3.get();
         android.databinding.adapters.TextViewBindingAdapter.setText(this.cardHolder, v3);
         android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cardHolder, null, null, null, cardHolderandroidTextAttrChanged);
+        android.databinding.ObservableField<String> o4 = myCardAddVM == null ? null : myCardAddVM.cardNum;
+        updateRegistration(4, o4);
+        String v4 = o4 == null ? null : o4.get();
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mcCardNum, v4);
+        android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mcCardNum, null, null, null, mcCardNumandroidTextAttrChanged);
         this.commitBtn.setOnClickListener(myCardAddVM == null ? null : new ClickListener3(myCardAddVM));
         mboundViewInclude0.setActivityVM(myCardAddVM);
         mboundViewInclude1.setLoadStatus(myCardAddVM);

@@ -2,6 +2,8 @@ package com.jalvira.managecard.view.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import com.jalvira.anbui.view.activity.BaseActivity;
 import com.jalvira.managecard.BR;
@@ -25,6 +27,25 @@ public class MCMyCardAddActivity extends BaseActivity {
         if (cardBean != null) {
             viewModel.initData(cardBean);
         }
+    }
+
+    /** A card being edited offers 删除 (the view model's menu action). */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        if (viewModel.mcMyCardBean != null) {
+            getMenuInflater().inflate(R.menu.mc_my_card_add_menu, menu);
+        }
+        return true;
+    }
+
+    /** The back arrow only goes back; the view model deletes the card for its menu's item. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /**
