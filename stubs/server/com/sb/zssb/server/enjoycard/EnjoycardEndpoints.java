@@ -18,8 +18,8 @@ import java.util.Map;
 
 /**
  * Stub server (backend replacement): the card-community (enjoycard) endpoints. Its data: hot cards
- * (applycard's catalogue, applycard.cards, ranked by their applications), products, offers and strategies that search
- * looks through (enjoycard.products/offers/strategies; community posts are the forum's fb.posts), how often each word was
+ * (applycard's catalogue, applycard.cards, ranked by their applications), the cards, loan products, offers and strategies that search
+ * looks through (applycard.cards, enjoycard.products/offers/strategies; community posts are the forum's fb.posts), how often each word was
  * searched (enjoycard.searchCounts, the hot words), the home page's sections (enjoycard.home), the
  * banks (enjoycard.banks, numbered as managecard.banks), the articles its web rows and the banks' progress and activation rows open (enjoycard.articles, served as
  * plain pages by article.html?id=, linked by the server's own address as the request reached it), each user's system messages (enjoycard.messages, by phone number; users
@@ -168,8 +168,9 @@ public final class EnjoycardEndpoints {
                 List<Map<String, Object>> sections = new ArrayList<>();
                 for (String section : new String[]{"贷款产品", "信用卡产品"}) {
                     List<Map<String, Object>> items = new ArrayList<>();
-                    for (Map<String, Object> product : store.<Map<String, Object>>list("enjoycard.products")) {
-                        if (section.equals(product.get("section")) && matches(product, keyWord)) {
+                    // the cards are applycard's catalogue, as the hot cards are
+                    for (Map<String, Object> product : "信用卡产品".equals(section) ? rankedCards(store) : store.<Map<String, Object>>list("enjoycard.products")) {
+                        if ((!product.containsKey("section") || section.equals(product.get("section"))) && matches(product, keyWord)) {
                             items.add(product);
                         }
                     }
@@ -360,11 +361,6 @@ public final class EnjoycardEndpoints {
                 "picUrl", "/img/loan/daichang.png", "actionUrl", "/loanmodule/loanproductdetail?productId=s1"));
         products.add(row("section", "贷款产品", "title", "薪金贷", "subtitle", "凭工资流水申请", "quota", "最高5万",
                 "picUrl", "/img/loan/gongxin.png", "actionUrl", "/loanmodule/loanproductdetail?productId=s2"));
-        // applycard's catalogue cards (applycard.cards), opened by its card detail
-        products.add(row("section", "信用卡产品", "title", "招行YOUNG卡", "picUrl", "http://img.example/card/2a.png",
-                "actionUrl", "/applycardmodule/cardDetail?cardId=2"));
-        products.add(row("section", "信用卡产品", "title", "建行龙卡加油卡", "picUrl", "http://img.example/card/5a.png",
-                "actionUrl", "/applycardmodule/cardDetail?cardId=5"));
 
         List<Map<String, Object>> offers = store.list("enjoycard.offers");
         offers.add(row("title", "周三加油满200返20", "picUrl", "/img/offer/oil.png", "actionUrl", web("offer1", "周三加油满200返20")));
