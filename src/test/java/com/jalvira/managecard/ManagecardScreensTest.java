@@ -23,6 +23,7 @@ import com.jalvira.managecard.view.activity.MCBillListActivity;
 import com.jalvira.managecard.view.activity.MCCardLimitMainActivity;
 import com.jalvira.managecard.view.activity.MCEbankImportActivity;
 import com.jalvira.managecard.view.activity.MCImmedRepaymentActivity;
+import com.jalvira.managecard.view.activity.MCImportBankListActivity;
 import com.jalvira.managecard.view.activity.MCMyCardActivity;
 import com.jalvira.managecard.view.activity.MCMyCardAddActivity;
 import com.sb.zssb.server.Backend;
@@ -244,5 +245,25 @@ public class ManagecardScreensTest {
         Map<String, ManagecardEndpoints.Bill> bills = backend.store().table("managecard.bills");
         assertEquals(1, bills.size());
         assertEquals("张三", bills.values().iterator().next().card.realname);
+    }
+
+    @Test
+    public void importBankListsBackArrowOnlyGoesBack() {
+        Activity banks = Robolectric.buildActivity(MCImportBankListActivity.class).setup().get();
+        shadowOf(banks).clickMenuItem(android.R.id.home);
+        assertTrue(banks.isFinishing());
+        assertEquals("the FAQ opens only from 常见问题", null, shadowOf(banks).getNextStartedActivity());
+    }
+
+    @Test
+    public void aCardBeingEditedShowsItsNumber() {
+        holdBill();
+        Activity cards = Robolectric.buildActivity(MCMyCardActivity.class).setup().get();
+        waitUntil(() -> shows(layOut(cards), "张三"));
+        tap(cards, "张三");
+        Activity edit = Robolectric.buildActivity(MCMyCardAddActivity.class, shadowOf(cards).getNextStartedActivity()).setup().get();
+        assertEquals("6225 8801 1234 5678", ((EditText) edit.findViewById(R.id.mc_card_num)).getText().toString());
+        shadowOf(edit).clickMenuItem(android.R.id.home);
+        assertTrue("back closes the screen, asking nothing", edit.isFinishing());
     }
 }
