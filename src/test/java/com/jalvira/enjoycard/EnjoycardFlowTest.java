@@ -155,8 +155,9 @@ public class EnjoycardFlowTest {
         assertEquals(ECNoticeActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         waitUntil(() -> !vm.showMsgCount.get());
-        assertEquals("1", messages.get(0).get("isRead"));
-        assertEquals("1", messages.get(1).get("isRead"));
+        for (Map<String, Object> message : messages) {
+            assertEquals("1", message.get("isRead"));
+        }
     }
 
     @Test

@@ -149,9 +149,14 @@ public final class EnjoycardEndpoints {
         routes.on(ENJOY + "queryBankServiceHallList.go", call -> Reply.ok(banks(store, "phone")));
     }
 
-    /** A user's messages, newest first; a test or the operator adds them here. */
+    /**
+     * A user's messages, newest first; a test or the operator adds them here. Each user starts with
+     * the (read) welcome notice, which opens the user settings (contentType 1).
+     */
     public static List<Map<String, Object>> messages(Store store, String phone) {
-        return store.<List<Map<String, Object>>>table("enjoycard.messages").computeIfAbsent(phone, p -> new ArrayList<>());
+        return store.<List<Map<String, Object>>>table("enjoycard.messages").computeIfAbsent(phone, p -> new ArrayList<>(List.of(
+                row("messageId", "welcome-" + p, "title", "欢迎加入卡友社区", "subtitle", "完善头像和昵称，让卡友认识你",
+                        "addDate", java.time.LocalDate.now().toString(), "contentType", "1", "isRead", "1"))));
     }
 
     private static Reply search(Store store, Call call) {
