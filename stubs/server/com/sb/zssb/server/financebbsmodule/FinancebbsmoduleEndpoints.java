@@ -588,7 +588,7 @@ public final class FinancebbsmoduleEndpoints {
                 m.put("articleId", p.id);
                 m.put("title", p.title);
                 m.put("nickname", nickname(store, p.authorPhone));
-                m.put("avatar", "");
+                m.put("avatar", avatar(store, p.authorPhone));
                 m.put("createTime", time(p.time));
                 m.put("readFlag", p.readBy.contains(phone) ? "1" : "0");
                 all.add(m);
@@ -642,7 +642,7 @@ public final class FinancebbsmoduleEndpoints {
             m.put("postCommentCount", String.valueOf(commentCount(store, p.id)));
             m.put("postNick", nickname(store, p.authorPhone));
             m.put("postTime", time(p.time));
-            m.put("postIcon", "");
+            m.put("postIcon", avatar(store, p.authorPhone));
             found.add(m);
         }
         return found;
@@ -820,6 +820,12 @@ public final class FinancebbsmoduleEndpoints {
         return nick == null || nick.isEmpty() ? "用户" + phone.substring(Math.max(0, phone.length() - 4)) : nick;
     }
 
+    /** The avatar the user uploaded in the user settings (anbcm keeps its address on this server), or "". */
+    static String avatar(Store store, String phone) {
+        AnbcmEndpoints.User user = users(store).get(phone);
+        return user == null ? "" : user.avatar;
+    }
+
     static boolean isManager(Store store, String categoryId, String phone) {
         Category c = categoryId == null ? null : categories(store).get(categoryId);
         return c != null && phone != null && phone.equals(c.managerPhone);
@@ -954,7 +960,7 @@ public final class FinancebbsmoduleEndpoints {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("cuserId", userId(phone));
         m.put("nickname", nickname(store, phone));
-        m.put("avatar", "");
+        m.put("avatar", avatar(store, phone));
         return m;
     }
 
