@@ -20,6 +20,7 @@ import com.jalvira.managecard.utils.MCNetConfig;
 import com.jalvira.managecard.view.activity.MCAccountBillDetailActivity;
 import com.jalvira.managecard.view.activity.MCBillAnalysisActivity;
 import com.jalvira.managecard.view.activity.MCBillListActivity;
+import com.jalvira.managecard.view.activity.MCCardLimitDetailActivity;
 import com.jalvira.managecard.view.activity.MCCardLimitMainActivity;
 import com.jalvira.managecard.view.activity.MCEbankImportActivity;
 import com.jalvira.managecard.view.activity.MCImmedRepaymentActivity;
@@ -211,6 +212,17 @@ public class ManagecardScreensTest {
         assertTrue(shows(limits, "信用卡提额"));
         assertTrue(shows(limits, "招商银行(5678)"));
         assertTrue(shows(limits, "总额度 "));
+    }
+
+    @Test
+    public void cardLimitDetailShowsItsTitleBarWithBack() {
+        holdBill();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MCCardLimitDetailActivity.class);
+        intent.putExtra("cardId", bill.billId);
+        Activity detail = Robolectric.buildActivity(MCCardLimitDetailActivity.class, intent).setup().get();
+        assertTrue("the bar shows the title", shows(layOut(detail), "额度详情"));
+        shadowOf(detail).clickMenuItem(android.R.id.home);
+        assertTrue("the bar's back arrow closes the screen", detail.isFinishing());
     }
 
     @Test

@@ -21,7 +21,7 @@ public class MCCardLimitDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mc_cardlimit_detail_page);
-        setTitle("额度详情");
+        initToolBar("额度详情");
         final TextView card = (TextView) findViewById(R.id.bank_name);
         final TextView limit = (TextView) findViewById(R.id.balance);
         BaseSubscriber<CardLimitData.CardInfosBean> subscriber = new BaseSubscriber<CardLimitData.CardInfosBean>(this) {
