@@ -132,7 +132,10 @@ public final class FinancebbsmoduleEndpoints {
             if (c == null) return Reply.fail(2, "分类不存在");
             String phone = phoneOf(store, call);
             Map<String, Object> r = new LinkedHashMap<>();
-            r.put("category", category(c, phone));
+            Map<String, Object> category = category(c, phone);
+            // the held manager's uploaded avatar, for the header's managers' pictures
+            if (!c.managerPhone.isEmpty()) category.put("categoryManagerPic", avatar(store, c.managerPhone));
+            r.put("category", category);
             List<Object> top = new ArrayList<>();
             for (Post p : visiblePosts(store, c.id)) if (p.boutique) top.add(post(store, p, phone, false));
             r.put("topPosts", top);
@@ -143,7 +146,7 @@ public final class FinancebbsmoduleEndpoints {
             r.put("topicList", topicList);
             return Reply.ok(r);
         });
-        routes.on(PUBLIC + "queryCommunityCategoryPost.go", call -> postPage(store, call, visiblePosts(store, call.param("categoryId"))));
+        routes.on(PUBLIC + "queryCommunityCategoryPost.go", call -> postPage(store, call, sorted(store, visiblePosts(store, call.param("categoryId")), call.param("sortType"))));
         routes.on(PUBLIC + "queryArticleDetail.go", call -> {
             Post p = posts(store).get(call.param("articleId"));
             if (p == null || p.shield) return Reply.fail(2, "帖子不存在");
@@ -878,6 +881,25 @@ public final class FinancebbsmoduleEndpoints {
         }
         list.sort((a, b) -> Long.compare(b.time, a.time));
         return list;
+    }
+
+    /**
+     * A category's posts in the order the page picked (sortType): "1" boutique posts first, "3" the latest
+     * comment first, "4" the most comments first, "5" the most read first; otherwise newest first as given.
+     */
+    static List<Post> sorted(Store store, List<Post> list, String sortType) {
+        if ("1".equals(sortType)) list.sort((a, b) -> Boolean.compare(b.boutique, a.boutique));
+        if ("3".equals(sortType)) list.sort((a, b) -> Long.compare(lastReply(store, b), lastReply(store, a)));
+        if ("4".equals(sortType)) list.sort((a, b) -> commentCount(store, b.id) - commentCount(store, a.id));
+        if ("5".equals(sortType)) list.sort((a, b) -> b.readNum - a.readNum);
+        return list;
+    }
+
+    /** The time of a post's latest comment, or of the post when it has none. */
+    static long lastReply(Store store, Post p) {
+        long last = p.time;
+        for (Comment c : comments(store).values()) if (p.id.equals(c.articleId)) last = Math.max(last, c.time);
+        return last;
     }
 
     /** pageNum (from 1) and pageSize (10 unless sent) give the slice of size items. */
