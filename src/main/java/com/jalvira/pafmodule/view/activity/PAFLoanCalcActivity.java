@@ -677,6 +677,7 @@ public class PAFLoanCalcActivity extends PAFBaseActivity implements View.OnClick
         }
 
         left.setText(itemData.getItemDesc());
+        switchBtn.setContentDescription(itemData.getItemDesc());
 
         // The switch's starting state comes from the dictionary entry whose key equals the item
         // value. Each entry's value is the text "true" or "false". getItemValue must be non-null
