@@ -24,9 +24,11 @@ import java.util.Map;
  * operators, 170/171, are not served); a city's durations; what can be paid for a household
  * (social security for a town household, or a rural one registered in the same city); the cost
  * of the chosen bases and durations; an order (submitOrder.go) kept in paf.orders for the payment
- * records, with a message to its user.
+ * records, with a message to its user. The order's pay page (qqxb_pay.go) is a payment stand-in on
+ * this server: it names the posted order and answers that it is not paid.
  */
 final class PafPaymentEndpoints {
+    static final String PAY_PAGE = "/user/qqxb_pay.go";
 
     /** A city where payments are taken. */
     static final class PayCity {
@@ -130,6 +132,16 @@ final class PafPaymentEndpoints {
             return Reply.ok(results);
         });
         routes.on(PafmoduleEndpoints.GJJ + "submitOrder.go", call -> submit(store, cities, call));
+        routes.on(PAY_PAGE, call -> {
+            String docNo = String.valueOf(call.param("docNo"));
+            for (Map<String, Object> order : store.<Map<String, Object>>list("paf.orders")) {
+                if (docNo.equals("QQXB" + order.get("RECORDID"))) {
+                    return Reply.page("订单支付", "<p>订单" + docNo + "：" + order.get("AMOUNT") + "元，" + order.get("CURRENTSTATUSNAME")
+                            + "</p><p>支付服务在此为替身，不收款：订单未支付。</p>");
+                }
+            }
+            return Reply.page("订单支付", "<p>订单不存在</p>");
+        });
     }
 
     /** What the chosen bases and durations cost ({amount with fee, fee}), or the refusal. */
@@ -193,7 +205,7 @@ final class PafPaymentEndpoints {
         results.put("amount", amount);
         results.put("fee", ((BigDecimal[]) cost)[1].setScale(2, RoundingMode.HALF_UP).toPlainString());
         results.put("notify", "http://pay.example/user/qqxb_notify.go?recordId=" + recordId);
-        results.put("payPageUrl", "http://pay.example/user/qqxb_pay.go");
+        results.put("payPageUrl", "http://" + call.header("Host") + PAY_PAGE);
         return Reply.ok(results);
     }
 }
