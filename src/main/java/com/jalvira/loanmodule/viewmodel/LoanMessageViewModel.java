@@ -136,6 +136,19 @@ public class LoanMessageViewModel extends BaseActivityViewModel<LoanMessageActiv
         executor = Executors.newSingleThreadExecutor();
         setToolbarTitle("借款信息 ");
         loanCommon3.set("预计到期日 ");
+        // the amount and the term open their lists (the binding sets no click on them)
+        getBinding().getRoot().findViewById(R.id.loan_jk_sum).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                selectLoanMoney(v);
+            }
+        });
+        getBinding().loanHighEd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                selectLoanDate(v);
+            }
+        });
     }
 
     /**

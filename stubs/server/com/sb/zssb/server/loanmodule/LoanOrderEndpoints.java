@@ -67,6 +67,7 @@ final class LoanOrderEndpoints {
             info.put("loanMoney", order.get("loanMoney"));
             info.put("quotaRangeLow", String.valueOf(Math.max(1, Integer.parseInt(quota) / 10)));
             info.put("quotaRangeHigh", quota);
+            info.put("quotaRange", String.valueOf(Math.max(1, Integer.parseInt(quota) / 10)));
             info.put("term", String.valueOf(TERM_HIGH));
             info.put("termLow", String.valueOf(TERM_LOW));
             info.put("termHigh", String.valueOf(TERM_HIGH));
