@@ -83,6 +83,14 @@ final class LoanOrderEndpoints {
             Map<String, String> product = product(store, call.param("productId"));
             if (product == null) return Reply.fail(2, "产品不存在");
             double amount = Double.parseDouble(call.param("loanMoney") == null ? quota(product) : call.param("loanMoney"));
+            // the amount the user chose is the one the user's open order of this product applies for
+            String phone = phone(store, call);
+            for (Map<String, String> order : orders(store).values()) {
+                if (phone != null && call.param("loanMoney") != null && phone.equals(order.get("phone"))
+                        && product.get("loanProductId").equals(order.get("productId")) && "0".equals(order.get("orderStatusCode"))) {
+                    order.put("loanMoney", call.param("loanMoney"));
+                }
+            }
             int months = Integer.parseInt(call.param("term"));
             double fee = amount * Double.parseDouble(rate(product)) / 100 * months;
             Calendar due = Calendar.getInstance();
