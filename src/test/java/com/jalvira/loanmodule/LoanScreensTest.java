@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.databinding.ViewDataBinding;
 import android.databinding.DataBindingUtil;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 import android.support.v4.app.FragmentActivity;
 
 import com.jalvira.anbcm.login.LoginMgr;
@@ -41,9 +43,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The loan screens against the stub server: the loan tab, a product's page and applying for it,
@@ -123,6 +127,27 @@ public class LoanScreensTest {
         assertEquals("5000", viewModel.loanJKSum.get());
         // 5000 yuan over 12 months at 0.5% a month
         assertEquals("300.00元", viewModel.interestInfoList.get().get(1).getValue());
+    }
+
+    @Test
+    public void tappingTheAmountOnLoanInformationListsTheAmountsToChoose() {
+        backend.store().table("anbcm.tokens").put("token-4", "13800000004");
+        LoginMgr.getInstance().setLoginInfo("token-4", "app-4");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoanProductDetailActivity.class);
+        intent.putExtra(LoanUtils.PRODUCT_ID, "p1");
+        LoanProductDetailActivity detail = Robolectric.buildActivity(LoanProductDetailActivity.class, intent).setup().get();
+        LoanScreensTest.<LoanProductDetailActivityBinding>binding(detail).getLoanProductDetailViewModel().apply(null);
+        waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        LoanMessageActivity activity = Robolectric.buildActivity(LoanMessageActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        LoanMessageViewModel viewModel = LoanScreensTest.<LoanMessageActivityBinding>binding(activity).getLoanMessageViewModel();
+        waitUntil(() -> viewModel.interestInfoList.get() != null);
+
+        activity.findViewById(R.id.loan_jk_sum).performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);  // the list shows 200 ms after the tap
+        ListView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list_dialog);
+        // 500 to the product's 5000 in steps of 500
+        assertEquals(10, list.getAdapter().getCount());
+        assertEquals("500", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.item_name)).getText().toString());
     }
 
     @Test
