@@ -100,6 +100,7 @@ public class MCImportBankListViewModel extends BaseActivityViewModel<McImportBan
     @Override
     public void onMemuItemClick(MenuItem item) {
         super.onMemuItemClick(item);
+        if (item.getItemId() != R.id.mc_import_faq) return;
         Intent intent = new Intent(getActivity(), MCImportFAQListActivity.class);
         intent.putExtra("questionType", CreditCardBillUtils.QuestionType.LIST.toString());
         startActivity(intent);

@@ -98,6 +98,7 @@ public class MCMyCardAddViewModel extends BaseActivityViewModel<McMyCardAddActiv
     @Override
     public void onMemuItemClick(MenuItem item) {
         super.onMemuItemClick(item);
+        if (item.getItemId() != R.id.mc_card_delete) return;
         final MaterialDialog dialog = new MaterialDialog(getContext());
         // Cards with sourceType "1" carry bill data, so the prompt warns that deleting also clears
         // the bills.

@@ -2,7 +2,6 @@ package com.jalvira.managecard.view.activity;
 
 import android.os.Bundle;
 import android.view.Menu;
-import android.view.MenuItem;
 
 import com.jalvira.anbui.view.activity.BaseActivity;
 import com.jalvira.managecard.BR;
@@ -28,15 +27,5 @@ public class MCImportBankListActivity extends BaseActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.mc_import_bank_menu, menu);
         return true;
-    }
-
-    /** The view model opens the FAQ for its menu's item; the back arrow only goes back. */
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -3,7 +3,6 @@ package com.jalvira.managecard.view.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
-import android.view.MenuItem;
 
 import com.jalvira.anbui.view.activity.BaseActivity;
 import com.jalvira.managecard.BR;
@@ -36,16 +35,6 @@ public class MCMyCardAddActivity extends BaseActivity {
             getMenuInflater().inflate(R.menu.mc_my_card_add_menu, menu);
         }
         return true;
-    }
-
-    /** The back arrow only goes back; the view model deletes the card for its menu's item. */
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     /**
