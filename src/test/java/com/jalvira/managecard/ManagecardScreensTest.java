@@ -25,6 +25,7 @@ import com.jalvira.managecard.view.activity.MCCardLimitMainActivity;
 import com.jalvira.managecard.view.activity.MCEbankImportActivity;
 import com.jalvira.managecard.view.activity.MCImmedRepaymentActivity;
 import com.jalvira.managecard.view.activity.MCImportBankListActivity;
+import com.jalvira.managecard.view.activity.MCImportFAQListActivity;
 import com.jalvira.managecard.view.activity.MCMyCardActivity;
 import com.jalvira.managecard.view.activity.MCMyCardAddActivity;
 import com.sb.zssb.server.Backend;
@@ -265,6 +266,16 @@ public class ManagecardScreensTest {
         shadowOf(banks).clickMenuItem(android.R.id.home);
         assertTrue(banks.isFinishing());
         assertEquals("the FAQ opens only from 常见问题", null, shadowOf(banks).getNextStartedActivity());
+    }
+
+    @Test
+    public void importFaqShowsItsTitleBarWithBack() {
+        Activity banks = Robolectric.buildActivity(MCImportBankListActivity.class).setup().get();
+        shadowOf(banks).clickMenuItem(R.id.mc_import_faq);
+        Activity faq = Robolectric.buildActivity(MCImportFAQListActivity.class, shadowOf(banks).getNextStartedActivity()).setup().get();
+        assertTrue("the bar shows the title", shows(layOut(faq), "导入帮助"));
+        shadowOf(faq).clickMenuItem(android.R.id.home);
+        assertTrue("the bar's back arrow closes the screen", faq.isFinishing());
     }
 
     @Test

@@ -41,7 +41,7 @@ public class MCImportFAQListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mc_import_faq_list_activity);
-        setTitle("导入帮助");
+        initToolBar("导入帮助");
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<String>());
         ((ListView) findViewById(R.id.list)).setAdapter(adapter);
         String type = getIntent().getStringExtra("questionType");
