@@ -17,12 +17,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.anbdata.data.local.SpDataManager;
 import com.jalvira.creditenquirymodule.utils.CQNetConfig;
 import com.jalvira.creditenquirymodule.view.activity.CICreditManageActivity;
 import com.jalvira.creditenquirymodule.view.activity.CICreditPrivilegeActivity;
 import com.jalvira.creditenquirymodule.view.activity.CIUpLoanLimit;
 import com.jalvira.creditenquirymodule.view.activity.CIExclusiveLoanActivity;
 import com.jalvira.creditenquirymodule.view.activity.CILoanRecommendActivity;
+import com.jalvira.loanmodule.utils.LoanUtils;
 import com.sb.zssb.R;
 import com.sb.zssb.server.Backend;
 import com.sb.zssb.server.creditenquirymodule.CreditenquirymoduleEndpoints;
@@ -88,6 +90,15 @@ public class CreditManageTest {
         waitUntil(() -> labelled(manage, "闪电借-最快10分钟放款") != null);
         assertNotNull(labelled(manage, "闪电借-最快10分钟放款"));
         assertNotNull(labelled(manage, "无需抵押"));
+    }
+
+    @Test
+    public void creditManagementOpensAfterTheLoanHomeStoredItsVersionCode() {
+        // As the loan home stores it (an int), once the 贷款 tab has been shown.
+        SpDataManager.getInstance().put("loan_suppleVersionCode", LoanUtils.SUPPLE_VERSION_CODE);
+        Activity manage = Robolectric.buildActivity(CICreditManageActivity.class).setup().get();
+        waitUntil(() -> labelled(manage, "闪电借-最快10分钟放款") != null);
+        assertNotNull(labelled(manage, "闪电借-最快10分钟放款"));
     }
 
     @Test

@@ -104,9 +104,9 @@ public class CICreditManageViewModel extends BaseActivityViewModel<CiCreditmanag
         };
         HashMap<String,String> params=new HashMap<>();
         params.put("calculate",(calculate?"1":"0"));
-        // The supplement version code falls back to "4" when nothing is stored. The cast assumes
-        // the stored value is a String.
-        params.put("suppleVersionCode",(String)SpDataManager.getInstance().get("loan_suppleVersionCode","4"));
+        // The supplement version code falls back to "4" when nothing is stored. The loan module
+        // stores it as an int, so it is turned into text, not cast.
+        params.put("suppleVersionCode",String.valueOf(SpDataManager.getInstance().get("loan_suppleVersionCode","4")));
         new HttpRequest.Builder()
                 .domain(CQNetConfig.getInstance().getHttpDomain())
                 .path(CQNetConfig.getInstance().getCQWithTokenPath())

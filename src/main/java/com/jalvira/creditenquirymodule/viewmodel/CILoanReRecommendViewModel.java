@@ -137,7 +137,7 @@ public class CILoanReRecommendViewModel extends BaseActivityViewModel<CiLoanrere
             }
         };
         // Defaults to "4" when nothing is stored under this key.
-        String suppleVersionCode = (String) SpDataManager.getInstance().get("loan_suppleVersionCode", "4");
+        String suppleVersionCode = String.valueOf(SpDataManager.getInstance().get("loan_suppleVersionCode", "4"));
         requestParams.put("suppleVersionCode", suppleVersionCode);
         requestParams.put("isGjj", loanParams.get("getGjj"));
         requestParams.put("isZx", loanParams.get("getZx"));

@@ -153,7 +153,7 @@ public class CILoanRecommendViewModel extends BaseActivityViewModel<CiLoanrecomm
         } else {
             requestParams.put("pageNum", "1");
         }
-        String suppleVersionCode = (String) SpDataManager.getInstance().get("loan_suppleVersionCode", "4");
+        String suppleVersionCode = String.valueOf(SpDataManager.getInstance().get("loan_suppleVersionCode", "4"));
         requestParams.put("suppleVersionCode", suppleVersionCode);
         // Without launch params, the saved SP state is not applied either.
         if (loanParams != null && loanParams.size() > 0) {
