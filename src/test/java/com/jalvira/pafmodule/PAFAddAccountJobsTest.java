@@ -1,6 +1,7 @@
 package com.jalvira.pafmodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,9 +10,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jalvira.anbcm.AnbcmTestSupport;
@@ -86,6 +90,24 @@ public class PAFAddAccountJobsTest {
         AnbcmTestSupport.waitUntil(() -> inputs.getChildCount() == 3);
         assertEquals("北京", ((TextView) activity.findViewById(R.id.gjj_account_loc)).getText().toString());
         assertEquals("验证码：", ((TextView) inputs.getChildAt(2).findViewById(R.id.input_name)).getText().toString());
+    }
+
+    /** The image code shows once loaded (the loading view beside it hides, not around it), and a touch on it asks for a new one. */
+    @Test
+    public void loadedImageCodeIsShownAndATouchAsksANewOne() {
+        PAFAddAccountActivity activity = addAccount("110100");
+        AnbcmTestSupport.waitUntil(() -> activity.findViewById(R.id.input_yzm) != null && activity.findViewById(R.id.input_yzm).isShown());
+        ImageView code = (ImageView) activity.findViewById(R.id.input_yzm);
+        assertTrue(code.isShown() && code.getWidth() > 0 && code.getHeight() > 0);
+        backend.store().<String>table("ssq.imgcodes").put("token-paf|0|110100", "seen");
+        int[] at = new int[2];
+        code.getLocationInWindow(at);
+        View decor = activity.getWindow().getDecorView();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + code.getWidth() / 2f, at[1] + code.getHeight() / 2f, 0));
+        }
+        AnbcmTestSupport.waitUntil(() -> !"seen".equals(backend.store().table("ssq.imgcodes").get("token-paf|0|110100")));
+        assertNotEquals("seen", backend.store().table("ssq.imgcodes").get("token-paf|0|110100"));
     }
 
     /** A city no centre serves (Harbin) shows the empty page with the centre's title still shown: it opens the centres to choose another. */
