@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -15,6 +17,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.anbcm.login.view.activity.LoginActivity;
+import com.jalvira.anbcm.login.viewmodel.LoginViewModel;
 import com.jalvira.anbui.view.widgets.BannerView;
 import com.jalvira.financebbsmodule.utils.FBNetConfig;
 import com.jalvira.financebbsmodule.view.activity.FBCommunityActivity;
@@ -29,6 +33,7 @@ import com.jalvira.financebbsmodule.view.activity.FBUserCenterActivity;
 import com.sb.zssb.AppStart;
 import com.sb.zssb.RealTimeAnimationClock;
 import com.sb.zssb.server.Backend;
+import com.sb.zssb.server.anbcm.AnbcmEndpoints;
 import com.sb.zssb.server.financebbsmodule.FinancebbsmoduleEndpoints;
 
 import org.junit.After;
@@ -115,6 +120,7 @@ public class FBForumScreensTest {
 
     /** A category page: its head (managers' pictures, topic) loads, so its posts stay shown, with 发帖 on screen. */
     @Test
+    @Config(qualifiers = "h640dp")
     public void categoryPageShowsItsPostsTopicAndWriteButton() {
         String categoryId = null;
         for (FinancebbsmoduleEndpoints.Category c : backend.store().<FinancebbsmoduleEndpoints.Category>table("fb.categories").values()) {
@@ -127,6 +133,52 @@ public class FBForumScreensTest {
         assertTrue(onScreen(page, shownText(screen, "信用卡提额经验分享（12）")));
         assertTrue(onScreen(page, shownText(screen, "#我的第一张信用卡#")));
         assertTrue(onScreen(page, shownText(screen, "发帖")));
+    }
+
+    /** A category opened from the community home shows 热门话题 / 更多话题 >, and a touch on 更多话题 opens the daily topic. */
+    @Test
+    public void categoryPageOpensMoreTopics() {
+        FBCreditCommuncicateActivity page = openCategory("理财交流");
+        assertTrue(onScreen(page, shownText(page.getWindow().getDecorView(), "热门话题")));
+        touch(page, shownText(page.getWindow().getDecorView(), "更多话题 >"));
+        assertEquals(FBDailyTopicActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** 发帖 while signed out opens the login; once the user has logged in there, the publish screen opens. */
+    @Test
+    public void writingSignedOutOpensThePublishScreenOnceLoggedIn() {
+        LoginMgr.getInstance().clearLogin();
+        AnbcmEndpoints.User user = new AnbcmEndpoints.User();
+        user.password = "pwd-1234";
+        backend.store().table("anbcm.users").put("13800000001", user);
+        FBCreditCommuncicateActivity page = openCategory("理财交流");
+        touch(page, shownText(page.getWindow().getDecorView(), "发帖"));
+        Intent toLogin = shadowOf(page).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        LoginViewModel login = new LoginViewModel(Robolectric.buildActivity(Activity.class).setup().get(), toLogin.getStringExtra(LoginMgr.ACTION_KEY));
+        login.switch2QuickLogin(false);
+        login.phoneNum.set("13800000001");
+        login.pwd.set("pwd-1234");
+        login.clickLogin(null);
+        waitUntil(() -> LoginMgr.getInstance().isLogin());
+        assertEquals(FBPublishPostActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A category as the app opens it: a touch on its name in the community home. */
+    private static FBCreditCommuncicateActivity openCategory(String name) {
+        FBCommunityActivity home = open(FBCommunityActivity.class, intent(FBCommunityActivity.class));
+        touch(home, shownText(home.getWindow().getDecorView(), name));
+        return open(FBCreditCommuncicateActivity.class, shadowOf(home).getNextStartedActivity());
+    }
+
+    private static void touch(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y, 0));
+        AppStart.run(Duration.ofMillis(500));
     }
 
     @Test

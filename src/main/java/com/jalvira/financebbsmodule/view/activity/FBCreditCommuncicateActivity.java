@@ -6,6 +6,7 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalvira.anbcm.login.event.LoginsuccessEvent;
 import com.jalvira.anbui.view.activity.BaseActivity;
 import com.jalvira.anbui.view.widgets.LoadMoreFooterUtils;
 import com.jalvira.anbui.view.widgets.pull2refresh.PtrDefaultHandler;
@@ -17,6 +18,10 @@ import com.jalvira.financebbsmodule.R;
 import com.jalvira.financebbsmodule.databinding.FbCreditcommunicateActivityBinding;
 import com.jalvira.financebbsmodule.utils.FBLoadMoreFooterUtils;
 import com.jalvira.financebbsmodule.viewmodel.FBCreditCommunicateModel;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * One forum category: its header (topics, managers, pinned posts) and its posts. Started with
@@ -58,6 +63,21 @@ public class FBCreditCommuncicateActivity extends BaseActivity {
         });
         viewModel.loadData(categoryId);
         viewModel.updateData();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /** 发帖 while signed out asked to log in with "go_writepost": once logged in, the publish screen opens. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(LoginsuccessEvent loginsuccessEvent) {
+        if ("go_writepost".equals(loginsuccessEvent.getAction())) {
+            viewModel.clickToComment(null);
+        }
     }
 
     @Override
