@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -14,9 +16,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.anbdata.data.local.SpDataManager;
 import com.jalvira.creditenquirymodule.utils.CQNetConfig;
 import com.jalvira.creditenquirymodule.view.activity.CICreditPrivilegeActivity;
 import com.jalvira.creditenquirymodule.view.fragment.CIXybMainFragment;
+import com.jalvira.creditenquirymodule.view.widget.CICreditScoresDashboard;
 import com.jalvira.ssqmodule.utils.SSQNetConfig;
 import com.jalvira.ssqmodule.view.activity.SsqGjjResultActivity;
 import com.sb.zssb.R;
@@ -31,7 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 /**
  * The credit home (CIXybMainFragment, hosted as a main tab is, with its argument) of the stub user
@@ -110,5 +117,29 @@ public class CreditHomeTest {
         SsqGjjResultActivity page = Robolectric.buildActivity(SsqGjjResultActivity.class, result).setup().get();
         waitUntil(() -> labelled(page.getWindow().getDecorView(), "账号 320500123456") != null);
         assertEquals("3000.00元", ((TextView) labelled(page.getWindow().getDecorView(), "3000.00元")).getText().toString());
+    }
+
+    @Test
+    public void aFirstScoreOfTheLowestBoundIsShownNotNoData() {
+        // A user with nothing read yet scores 350, which leaves the dial's pointer where it starts.
+        backend.store().table("ci.bindings").remove(PHONE);
+        SpDataManager.getInstance().put("credit_xybdata", "");
+        AppCompatActivity other = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CIXybMainFragment home = new CIXybMainFragment();
+        Bundle args = new Bundle();
+        args.putString("main_fragment_args_key", "1");
+        home.setArguments(args);
+        other.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        waitUntil(() -> other.findViewById(R.id.credit_scores) != null && ((CICreditScoresDashboard) other.findViewById(R.id.credit_scores)).getScore() == 350);
+        CICreditScoresDashboard dial = (CICreditScoresDashboard) other.findViewById(R.id.credit_scores);
+        List<String> drawn = new ArrayList<>();
+        dial.draw(new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.add(text);
+            }
+        });
+        // the score and its comment come last, before the date (the ticks' labels come first)
+        assertEquals(Arrays.asList("350", "信用较差"), drawn.subList(drawn.size() - 3, drawn.size() - 1));
     }
 }

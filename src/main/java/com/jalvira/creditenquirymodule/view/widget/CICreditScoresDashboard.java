@@ -175,11 +175,14 @@ public class CICreditScoresDashboard extends View {
             // wherever the pointer stopped, not from zero.
             animStartScore = displayedAngleScore;
             targetAngle = angleForScore(scr);
-            // If the angle is unchanged, no animation starts and animating stays false. score is
-            // still updated, but shownScore keeps its old value.
+            // If the angle is unchanged (a first score of 350 leaves the pointer at the start), no
+            // animation starts and animating stays false; the number shown is the score at once.
             if (targetAngle != displayedAngleScore) {// 有效的动画
                 startScoreAnimation();
                 animating = true;
+            } else {
+                shownScore = scr;
+                postInvalidate();
             }
         }
     }
