@@ -11,10 +11,12 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -30,8 +32,10 @@ import com.jalvira.pafmodule.databinding.PafFragmentUserCenterBinding;
 import com.jalvira.pafmodule.view.activity.PAFAddAccountActivity;
 import com.jalvira.pafmodule.view.activity.PAFForumDetailActivity;
 import com.jalvira.pafmodule.view.activity.PAFFundQueryActivity;
+import com.jalvira.pafmodule.view.activity.PAFPayMentGuideActivity;
 import com.jalvira.pafmodule.view.activity.PAFServiceCenterActivity;
 import com.jalvira.pafmodule.view.fragment.PAFFundMainFragment;
+import com.jalvira.pafmodule.view.fragment.PAFMainTempOneFrament;
 import com.jalvira.pafmodule.view.fragment.PAFUserCenterFragment;
 import com.sb.zssb.server.Backend;
 import com.sb.zssb.server.anbcm.AnbcmEndpoints;
@@ -208,6 +212,25 @@ public class PAFScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         TextView amount = (TextView) pager.getChildAt(0).findViewById(R.id.tv_balance_amount);
         assertEquals("3000.00", amount.getText().toString());
+    }
+
+    /** On the review-mode home (putaway "1"), a touch on 代缴指南 opens the payment guide by its route. */
+    @Test
+    public void tempOneHomeOpensThePaymentGuide() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PAFMainTempOneFrament()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        View guide = activity.findViewById(R.id.payment_guide);
+        int[] at = new int[2];
+        guide.getLocationInWindow(at);
+        float x = at[0] + guide.getWidth() / 2f, y = at[1] + guide.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View decor = activity.getWindow().getDecorView();
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PAFPayMentGuideActivity.class.getName(), started.getComponent().getClassName());
     }
 
     private static ListView list(ViewPager pager) {

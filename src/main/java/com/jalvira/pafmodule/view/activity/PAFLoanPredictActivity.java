@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvira.anbcm.netproxy.HttpRequest;
 import com.jalvira.anbdata.data.net.subscriber.BaseSubscriber;
 import com.jalvira.pafmodule.R;
@@ -20,6 +21,7 @@ import java.util.HashMap;
  * raise it (done or not) and the benefits; from the module's loanPredict answer. "Estimate" opens
  * the loan guide.
  */
+@Route(path = "/pafmodule/loanPredict")
 public class PAFLoanPredictActivity extends PAFBaseActivity {
     private TextView amountTv;
     private LinearLayout authLayout;
