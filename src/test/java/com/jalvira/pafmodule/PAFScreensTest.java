@@ -32,10 +32,14 @@ import com.jalvira.pafmodule.databinding.PafFragmentUserCenterBinding;
 import com.jalvira.pafmodule.view.activity.PAFAddAccountActivity;
 import com.jalvira.pafmodule.view.activity.PAFForumDetailActivity;
 import com.jalvira.pafmodule.view.activity.PAFFundQueryActivity;
+import com.jalvira.pafmodule.view.activity.PAFGjjCityBranchActivity;
+import com.jalvira.pafmodule.view.activity.PAFOldHouseCalculatorActivity;
 import com.jalvira.pafmodule.view.activity.PAFPayMentGuideActivity;
+import com.jalvira.pafmodule.view.activity.PAFPersonTaxCalculatorActivity;
 import com.jalvira.pafmodule.view.activity.PAFServiceCenterActivity;
 import com.jalvira.pafmodule.view.fragment.PAFFundMainFragment;
 import com.jalvira.pafmodule.view.fragment.PAFMainTempOneFrament;
+import com.jalvira.pafmodule.view.fragment.PAFMainTempSencondFrament;
 import com.jalvira.pafmodule.view.fragment.PAFUserCenterFragment;
 import com.sb.zssb.server.Backend;
 import com.sb.zssb.server.anbcm.AnbcmEndpoints;
@@ -231,6 +235,29 @@ public class PAFScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PAFPayMentGuideActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** On the review-mode home (putaway "2"), the entry labelled 个税计算器, 二手房计算器 or 公积金网点 opens that screen. */
+    @Test
+    public void tempTwoHomeEntriesOpenTheScreensTheyName() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PAFMainTempSencondFrament()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        View decor = activity.getWindow().getDecorView();
+        String[][] entries = {{"个税计算器", PAFPersonTaxCalculatorActivity.class.getName()},
+                {"二手房计算器", PAFOldHouseCalculatorActivity.class.getName()}, {"公积金网点", PAFGjjCityBranchActivity.class.getName()}};
+        for (String[] entry : entries) {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            decor.findViewsWithText(found, entry[0], View.FIND_VIEWS_WITH_TEXT);
+            int[] at = new int[2];
+            found.get(0).getLocationInWindow(at);
+            float x = at[0] + found.get(0).getWidth() / 2f, y = at[1] + found.get(0).getHeight() / 2f;
+            long now = SystemClock.uptimeMillis();
+            decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(entry[0], entry[1], shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     private static ListView list(ViewPager pager) {
