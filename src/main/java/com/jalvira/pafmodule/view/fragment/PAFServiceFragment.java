@@ -170,6 +170,7 @@ public class PAFServiceFragment extends PAFAppBaseFragment {
             Glide.with(context)
                     .load(model.getImage())
                     .into((ImageView) view);
+            view.setContentDescription(model.getTitle());
         }
     }
 
@@ -395,6 +396,7 @@ public class PAFServiceFragment extends PAFAppBaseFragment {
             Glide.with(this)
                     .load(item.image)
                     .into(peripheralView);
+            peripheralView.setContentDescription(item.getTitle());
             peripheralView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
