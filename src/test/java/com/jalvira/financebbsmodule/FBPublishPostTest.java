@@ -4,8 +4,12 @@ import static com.jalvira.anbcm.AnbcmTestSupport.startBackend;
 import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -80,5 +84,19 @@ public class FBPublishPostTest {
         activity.findViewById(R.id.publish_submit).performClick();
         assertEquals("标题不能少于10个字", ShadowToast.getTextOfLatestToast());
         assertEquals(seeded, backend.store().table("fb.posts").size());
+    }
+
+    /** A picked picture shows in the editor (with a text block after it), and its delete takes it out again. */
+    @Test
+    public void aPickedPictureShowsAndItsDeleteRemovesIt() {
+        activity.findViewById(R.id.publish_pic_btn).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/card.png")));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rv = (RecyclerView) activity.findViewById(R.id.publish_rv);
+        assertEquals(3, rv.getChildCount());
+        rv.getChildAt(1).findViewById(R.id.delete_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, rv.getChildCount());
     }
 }

@@ -91,6 +91,7 @@ public class FBPublishPostActivity extends BaseActivity {
             public void onDeleteClick(FBItemContent content, int position) {
                 contents.remove(content);
                 adapter.setContents(contents);
+                adapter.notifyDataSetChanged();
             }
         });
         rv.setAdapter(adapter);
@@ -152,6 +153,7 @@ public class FBPublishPostActivity extends BaseActivity {
             contents.add(new FBItemContent(FBCommunityFragment.PostContentType.IMG.toString(), data.getData().toString()));
             contents.add(new FBItemContent(FBCommunityFragment.PostContentType.CHARACTOR.toString(), ""));
             adapter.setContents(contents);
+            adapter.notifyDataSetChanged();
         }
     }
 
