@@ -99,4 +99,17 @@ public class FBPublishPostTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, rv.getChildCount());
     }
+
+    /** A topic chosen on the add-topic screen goes into the text once, at the cursor. */
+    @Test
+    public void aChosenTopicGoesInOnceAtTheCursor() {
+        write("我的第一张信用卡是招行YOUNG卡", "免年费，");
+        EditText body = (EditText) ((RecyclerView) activity.findViewById(R.id.publish_rv)).getChildAt(0).findViewById(R.id.publish_edit);
+        body.requestFocus();
+        body.setSelection(body.length());
+        activity.findViewById(R.id.publish_topic_btn).performClick();
+        Intent add = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(add, Activity.RESULT_OK, new Intent().putExtra("topicId", "1005").putExtra("topicName", "我的第一张信用卡"));
+        assertEquals("免年费，#我的第一张信用卡#", body.getText().toString());
+    }
 }

@@ -147,8 +147,7 @@ public class FBPublishPostActivity extends BaseActivity {
         }
         if (requestCode == FBTopicAddActivity.REQUEST_TOPIC && focusedEdit != null) {
             FBTopicBean topic = new FBTopicBean(data.getStringExtra("topicId"), data.getStringExtra("topicName"));
-            int at = Math.max(0, focusedEdit.getSelectionStart());
-            focusedEdit.getText().insert(at, FBSpanStringUtils.getTopicSpannableContent(focusedEdit, topic));
+            FBSpanStringUtils.getTopicSpannableContent(focusedEdit, topic);
         } else if (requestCode == REQUEST_PICTURE && data.getData() != null) {
             contents.add(new FBItemContent(FBCommunityFragment.PostContentType.IMG.toString(), data.getData().toString()));
             contents.add(new FBItemContent(FBCommunityFragment.PostContentType.CHARACTOR.toString(), ""));
