@@ -59,6 +59,7 @@ public class FBMainTopicRvAdapter extends RecyclerView.Adapter<RecyclerView.View
                 .transform(new GlideRoundTransform(context,2))
                 .into(((TopicViewHolder)holder).topicImg);
         ((TopicViewHolder)holder).nameView.setText(topic.getTopicName());
+        ((TopicViewHolder)holder).topicImg.setContentDescription(topic.getTopicName());
         // The read count is a string; empty or "0" hides the tag instead of showing zero
         // participants.
         if(TextUtils.isEmpty(topic.getReadNum()) || "0".equals(topic.getReadNum())){

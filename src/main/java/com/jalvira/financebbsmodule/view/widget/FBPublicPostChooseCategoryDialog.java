@@ -89,6 +89,7 @@ public class FBPublicPostChooseCategoryDialog {
                     super.convert(holder, item, position);
                     ((TextView)holder.getView(R.id.category_name)).setText(item.getCategoryName());
                     final ImageView imageView=(ImageView)holder.getView(R.id.img);
+                    imageView.setContentDescription(position==mDataList.size()-1 ? "关闭" : item.getCategoryName());
                     // The last row is the placeholder, so it shows a fixed close icon instead of
                     // loading a logo.
                     if (position==mDataList.size()-1){
