@@ -20,6 +20,7 @@ public class PAFAroundServiceAdapter extends BaseRecyclerViewAdapter<PAFUniversa
     public void bindItem(RecyclerHolder holder, PAFUniversalModel item, int position) {
         // The image is loaded with no empty check or transform.
         Glide.with(context).load(item.getImage()).into((ImageView) holder.findView(R.id.aroundservice_img));
+        holder.findView(R.id.aroundservice_img).setContentDescription(item.getTitle());
     }
 
     @Override

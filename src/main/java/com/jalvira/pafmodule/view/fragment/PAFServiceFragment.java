@@ -386,6 +386,7 @@ public class PAFServiceFragment extends PAFAppBaseFragment {
             item.androidLink = loanTabEnabled ? item.androidLink : PAFUtils.fillUrl(item.androidLink);
             ImageView peripheralView = new ImageView(context);
             peripheralView.setScaleType(ImageView.ScaleType.FIT_XY);
+            peripheralView.setContentDescription(item.getTitle());
             // Zero width plus weight 1 makes every tile share the row equally, with 5dp of margin
             // on each side.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
