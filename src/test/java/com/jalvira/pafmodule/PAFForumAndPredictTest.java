@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -84,6 +85,24 @@ public class PAFForumAndPredictTest {
         assertEquals("提取要带什么材料？", articles.get(0).get("content"));
         assertEquals(GpsManager.getInstance().getCurrentCityName() + "市", articles.get(0).get("cityTag"));
         assertEquals("公积金", articles.get(0).get("tags"));
+    }
+
+    /** Back from writing a post, the forum loads its list again: the new post is shown. */
+    @Test
+    public void writtenPostShowsOnReturn() {
+        backend.store().list("paf.articles").clear();
+        ActivityController<PAFForumActivity> forum = Robolectric.buildActivity(PAFForumActivity.class).setup();
+        PafActivityForumBinding binding = DataBindingUtil.getBinding(((ViewGroup) forum.get().findViewById(android.R.id.content)).getChildAt(0));
+        AnbcmTestSupport.waitUntil(() -> !binding.forumPrt.isRefreshing());
+        forum.pause().stop();
+        PAFForumEditPostActivity edit = Robolectric.buildActivity(PAFForumEditPostActivity.class).setup().get();
+        ((EditText) edit.findViewById(R.id.et_post_content)).setText("提取要带什么材料？");
+        edit.findViewById(R.id.tv_post_send).performClick();
+        AnbcmTestSupport.waitUntil(edit::isFinishing);
+        forum.restart().start().resume();
+        PAFForumViewModel viewModel = binding.getForumVM();
+        AnbcmTestSupport.waitUntil(() -> viewModel.forumAdapter.get().getItemCount() == 1);
+        assertEquals("提取要带什么材料？", viewModel.forumAdapter.get().getData().get(0).content.get());
     }
 
     /** The city's fund branches (not its social-security one), nearest to the position first. */

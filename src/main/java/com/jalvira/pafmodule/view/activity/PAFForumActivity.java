@@ -20,7 +20,8 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * The forum (PAFForumViewModel): the city's posts under the chosen tag, pulled to refresh and
  * loaded on by page when the list is scrolled to its end; a button to write a post. A city picked
- * in the city picker (GpsCityChangedEvent) becomes the title and its posts are loaded.
+ * in the city picker (GpsCityChangedEvent) becomes the title and its posts are loaded; coming back
+ * (from writing a post or reading one) loads the list again.
  */
 public class PAFForumActivity extends BaseActivity {
     private PAFForumViewModel viewModel;
@@ -48,6 +49,13 @@ public class PAFForumActivity extends BaseActivity {
         });
         viewModel.prfListData(false);
         EventBus.getDefault().register(this);
+    }
+
+    /** Back from writing a post or from a post's comments: the list is loaded again, so they show. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        viewModel.prfListData(false);
     }
 
     @Override
