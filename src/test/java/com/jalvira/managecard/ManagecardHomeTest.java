@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.anbcm.utils.AnbCommonEvent;
 import com.jalvira.managecard.utils.MCNetConfig;
 import com.jalvira.managecard.view.activity.MCAccountBillDetailActivity;
 import com.jalvira.managecard.view.activity.MCImportBankListActivity;
@@ -16,6 +17,7 @@ import com.jalvira.managecard.view.fragment.MCManagecardFragment;
 import com.sb.zssb.server.Backend;
 import com.sb.zssb.server.managecard.ManagecardEndpoints;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -84,5 +86,28 @@ public class ManagecardHomeTest {
         Intent bill = shadowOf(host).getNextStartedActivity();
         assertEquals(MCAccountBillDetailActivity.class.getName(), bill.getComponent().getClassName());
         assertEquals("b-home", bill.getStringExtra("billId"));
+    }
+
+    @Test
+    public void aDeletedCardLeavesTheHome() {
+        ManagecardEndpoints.Bill second = new ManagecardEndpoints.Bill();
+        second.billId = "b-two";
+        second.token = "token-home";
+        second.bankId = "2";
+        second.bankName = "中信银行";
+        second.card = backend.store().<ManagecardEndpoints.EbankAccount>table("managecard.ebank").get("2/lisi");
+        second.updated = LocalDate.now().toString();
+        backend.store().<ManagecardEndpoints.Bill>table("managecard.bills").put(second.billId, second);
+        MCManagecardFragment home = new MCManagecardFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        waitUntil(() -> withText(home.getView(), "中信银行") != null);
+
+        // the bill detail's 删除卡片: the server drops the bill, the detail posts that the card count changed
+        backend.store().table("managecard.bills").remove("b-two");
+        EventBus.getDefault().post(new AnbCommonEvent("com.jalvira.managecardmodule.event.cardnumchanged"));
+        waitUntil(() -> withText(home.getView(), "中信银行") == null);
+        assertEquals(null, withText(home.getView(), "中信银行"));
+        assertEquals("共1张卡", home.getViewModel().cardCount.get());
     }
 }

@@ -90,6 +90,7 @@ public class MCManagecardViewModel extends BaseFragmentViewModel<McManagecardFra
                 noCardFlag.set(items.isEmpty());
                 cardAdapter.resetData(items);
                 refreshDisplay();
+                listAdapter.get().notifyDataSetChanged();
                 stopLoadingAnim();
             }
 

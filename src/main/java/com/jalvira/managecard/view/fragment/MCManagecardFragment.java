@@ -143,7 +143,9 @@ public class MCManagecardFragment extends BindingBaseFragment<MCManagecardViewMo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventRefreshData(AnbCommonEvent event) {
         // The empty check comes first, so a null action is skipped before equals is called.
-        if (!TextUtils.isEmpty(event.getAction()) && event.getAction().equals("com.jalvira.managecardmodule.event.refreshcard")) {
+        if (!TextUtils.isEmpty(event.getAction()) && (event.getAction().equals("com.jalvira.managecardmodule.event.refreshcard")
+                || event.getAction().equals("com.jalvira.managecardmodule.event.cardnumchanged")
+                || event.getAction().equals("com.jalvira.managecardmodule.event.updatecardinfofinish"))) {
             //滚动到顶部
             getBinding().mcManagecardContent.mcManagecardList.scrollToPosition(0);
             getViewModel().loadManagecardList();
