@@ -106,6 +106,7 @@ public class AcApplycardBannerItemBinding extends ViewDataBinding implements and
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
+            this.mboundView0.setContentDescription(acMainBanner != null ? acMainBanner.title : null);
         }
     }
 
