@@ -24,6 +24,8 @@ public final class ApplycardEndpoints {
     static final String OPEN = "/notcontrol/apply/";
     static final String OPEN_V2 = "/notcontrol/apply/v2/";
     static final String TOKEN_V2 = "/control/apply/v2/";
+    /** A card's application page (cardAddr), a plain page on the server's own address. */
+    static final String APPLY_PAGE = OPEN + "applyPage.html";
     /** Recommended cards per page of the no-match result. */
     static final int PAGE_SIZE = 3;
 
@@ -51,7 +53,8 @@ public final class ApplycardEndpoints {
 
     public static void register(Routes routes, Store store) {
         seed(store);
-        routes.on(OPEN_V2 + "queryCardApplyIndex.go", call -> Reply.ok(home(store)));
+        routes.on(OPEN_V2 + "queryCardApplyIndex.go", call -> Reply.ok(home(store, base(call))));
+        routes.on(APPLY_PAGE, call -> applyPage(store, call.param("cardId")));
         routes.on(OPEN + "getPopupPush.go", call -> popup(store, call));
         routes.on(OPEN_V2 + "queryBankFilterAndTabs.go", call -> {
             List<Map<String, Object>> banks = new ArrayList<>();
@@ -64,9 +67,9 @@ public final class ApplycardEndpoints {
             result.put("bankList", banks);
             return Reply.ok(result);
         });
-        routes.on(OPEN_V2 + "queryCardApplyDetail.go", call -> cardDetail(store, call.param("cardId")));
-        routes.on(OPEN_V2 + "queryCategoryDetail.go", call -> topic(store, call.param("topicId")));
-        routes.on(OPEN_V2 + "queryCardApplyList.go", call -> bankCards(store, call.param("bankId"), call.param("pageNum")));
+        routes.on(OPEN_V2 + "queryCardApplyDetail.go", call -> cardDetail(store, call.param("cardId"), base(call)));
+        routes.on(OPEN_V2 + "queryCategoryDetail.go", call -> topic(store, call.param("topicId"), base(call)));
+        routes.on(OPEN_V2 + "queryCardApplyList.go", call -> bankCards(store, call.param("bankId"), call.param("pageNum"), base(call)));
         routes.on(OPEN_V2 + "chooseCardList.go", call -> {
             Map<String, Object> page = store.<Map<String, Object>>table("applycard.pages").get(String.valueOf(call.param("pageNum")));
             return page == null ? Reply.fail(2, "页码错误") : Reply.ok(page);
@@ -87,10 +90,15 @@ public final class ApplycardEndpoints {
             if (phone == null) return Reply.fail(Reply.NOT_LOGIN, "请重新登录");
             Answers answers = store.<Answers>table("applycard.answers").get(phone);
             if (answers == null) return Reply.fail(4, "请先完成选卡");
-            if ("1".equals(call.param("chooseResult"))) return passResult(store, answers, call.param("cardId"));
-            if ("0".equals(call.param("chooseResult"))) return failResult(store, call.param("pageNum"));
+            if ("1".equals(call.param("chooseResult"))) return passResult(store, answers, call.param("cardId"), base(call));
+            if ("0".equals(call.param("chooseResult"))) return failResult(store, call.param("pageNum"), base(call));
             return Reply.fail(2, "参数错误");
         });
+    }
+
+    /** The server's address as the request reached it (its Host). */
+    private static String base(Call call) {
+        return "http://" + call.header("Host");
     }
 
     private static String phoneOf(Store store, Call call) {
@@ -100,9 +108,13 @@ public final class ApplycardEndpoints {
 
     // ---- home
 
-    private static Map<String, Object> home(Store store) {
+    private static Map<String, Object> home(Store store, String base) {
         Map<String, Object> home = new LinkedHashMap<>(store.<Object>table("applycard.home"));
         home.remove("advert");
+        // 大家都在看's cards open their application page at the server's address
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        String json = gson.toJson(home.get("collectionList")).replace(enc(APPLY_PAGE), enc(base + APPLY_PAGE));
+        home.put("collectionList", gson.fromJson(json, List.class));
         List<Map<String, Object>> banks = new ArrayList<>();
         for (Map<String, Object> bank : store.<Map<String, Object>>table("applycard.banks").values()) {
             banks.add(bank);
@@ -132,11 +144,11 @@ public final class ApplycardEndpoints {
 
     /** A card with its bank, its privileges and tags as descriptions, its pictures, and the notices and terms. */
     @SuppressWarnings("unchecked")
-    private static Reply cardDetail(Store store, String cardId) {
+    private static Reply cardDetail(Store store, String cardId, String base) {
         Card card = cardId == null ? null : store.<Card>table("applycard.cards").get(cardId);
         if (card == null) return Reply.fail(2, "卡片不存在");
         Map<String, Object> bank = store.<Map<String, Object>>table("applycard.banks").get(String.valueOf(card.bankId));
-        Map<String, Object> bean = cardBean(store, card);
+        Map<String, Object> bean = cardBean(store, card, base);
         List<Map<String, Object>> descriptions = new ArrayList<>();
         descriptions.add(item("title", "卡片权益", "content", card.privilege.replace("；", "\n")));
         descriptions.add(item("title", "卡片特色", "content", card.levelName + "；" + card.detailTag));
@@ -153,12 +165,12 @@ public final class ApplycardEndpoints {
 
     /** A topic of the home: its title and picture, and its cards (applycard.topicCards). */
     @SuppressWarnings("unchecked")
-    private static Reply topic(Store store, String topicId) {
+    private static Reply topic(Store store, String topicId, String base) {
         for (Map<String, Object> category : (List<Map<String, Object>>) store.<Object>table("applycard.home").get("categoryList")) {
             if (!category.get("topicId").equals(topicId)) continue;
             List<Map<String, Object>> items = new ArrayList<>();
             for (String cardId : store.<List<String>>table("applycard.topicCards").get(topicId)) {
-                Map<String, Object> card = cardBean(store, store.<Card>table("applycard.cards").get(cardId));
+                Map<String, Object> card = cardBean(store, store.<Card>table("applycard.cards").get(cardId), base);
                 items.add(item("title", (String) card.get("title"), "picUrl", ((String) card.get("cardPics")).split(",")[0],
                         "redirectUrl", (String) card.get("actionUrl")));
             }
@@ -217,7 +229,7 @@ public final class ApplycardEndpoints {
     }
 
     /** The matched card after cardId (the first when none or unknown), the limit by income. */
-    private static Reply passResult(Store store, Answers answers, String cardId) {
+    private static Reply passResult(Store store, Answers answers, String cardId, String base) {
         if (answers.matched.isEmpty()) return Reply.fail(5, "没有匹配的卡片");
         int next = 0;
         for (int i = 0; i < answers.matched.size(); i++) {
@@ -227,28 +239,28 @@ public final class ApplycardEndpoints {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("limit", limits[Integer.parseInt(answers.groups.get(1).get(0)) - 1]);
         result.put("oneCardFlag", answers.matched.size() == 1 ? "1" : "0");
-        result.put("cardDetail", cardBean(store, answers.matched.get(next)));
+        result.put("cardDetail", cardBean(store, answers.matched.get(next), base));
         return Reply.ok(result);
     }
 
     /** One bank's cards ("" all banks) by applications, most first, one page of PAGE_SIZE. */
-    private static Reply bankCards(Store store, String bankId, String pageNum) {
+    private static Reply bankCards(Store store, String bankId, String pageNum, String base) {
         boolean all = bankId == null || bankId.isEmpty();
         if (!all && !store.table("applycard.banks").containsKey(bankId)) return Reply.fail(2, "银行不存在");
         List<Card> cards = new ArrayList<>();
         for (Card card : store.<Card>table("applycard.cards").values()) {
             if (all || String.valueOf(card.bankId).equals(bankId)) cards.add(card);
         }
-        return page(store, cards, pageNum, null);
+        return page(store, cards, pageNum, null, base);
     }
 
     /** The whole catalogue by applications, most first, one page of PAGE_SIZE. */
-    private static Reply failResult(Store store, String pageNum) {
+    private static Reply failResult(Store store, String pageNum, String base) {
         return page(store, new ArrayList<>(store.<Card>table("applycard.cards").values()), pageNum,
-                "根据您的情况暂未找到合适的卡片，为您推荐以下热门卡片");
+                "根据您的情况暂未找到合适的卡片，为您推荐以下热门卡片", base);
     }
 
-    private static Reply page(Store store, List<Card> all, String pageNum, String failDesc) {
+    private static Reply page(Store store, List<Card> all, String pageNum, String failDesc, String base) {
         int page;
         try {
             page = Integer.parseInt(pageNum);
@@ -260,7 +272,7 @@ public final class ApplycardEndpoints {
         if (page < 1 || page > Math.max(pages, 1)) return Reply.fail(2, "页码错误");
         List<Map<String, Object>> cards = new ArrayList<>();
         for (Card card : all.subList((page - 1) * PAGE_SIZE, Math.min(page * PAGE_SIZE, all.size()))) {
-            cards.add(cardBean(store, card));
+            cards.add(cardBean(store, card, base));
         }
         Map<String, Object> result = new LinkedHashMap<>();
         if (failDesc != null) result.put("chooseCardFailDesc", failDesc);
@@ -270,12 +282,12 @@ public final class ApplycardEndpoints {
         return Reply.ok(result);
     }
 
-    private static Map<String, Object> cardBean(Store store, Card card) {
+    private static Map<String, Object> cardBean(Store store, Card card, String base) {
         Map<String, Object> bean = new LinkedHashMap<>();
         bean.put("cardId", card.cardId);
         bean.put("title", card.title);
         bean.put("cardPics", "http://img.example/card/" + card.cardId + "a.png,http://img.example/card/" + card.cardId + "b.png");
-        bean.put("cardAddr", "http://apply.example/card/" + card.cardId);
+        bean.put("cardAddr", base + APPLY_PAGE + "?cardId=" + card.cardId);
         bean.put("actionUrl", "/applycardmodule/cardDetail?cardId=" + card.cardId);
         bean.put("privilege", card.privilege);
         bean.put("hotType", card.hotType);
@@ -283,6 +295,25 @@ public final class ApplycardEndpoints {
         bean.put("levelName", card.levelName);
         bean.put("detailTag", card.detailTag);
         return bean;
+    }
+
+    /** The bank's application page for a card (a plain page): the card, its bank and the notices. */
+    @SuppressWarnings("unchecked")
+    private static Reply applyPage(Store store, String cardId) {
+        Card card = cardId == null ? null : store.<Card>table("applycard.cards").get(cardId);
+        if (card == null) return Reply.page("卡片不存在", "<p>请返回重新选择卡片。</p>");
+        StringBuilder html = new StringBuilder("<p>发卡银行：").append(store.<Map<String, Object>>table("applycard.banks")
+                .get(String.valueOf(card.bankId)).get("bankName")).append("</p><p>卡片权益：").append(card.privilege).append("</p>");
+        for (String notice : (List<String>) store.<Object>table("applycard.home").get("notices")) html.append("<p>").append(notice).append("</p>");
+        return Reply.page(card.title + "在线申请", html.toString());
+    }
+
+    private static String enc(String s) {
+        try {
+            return java.net.URLEncoder.encode(s, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- data
@@ -332,8 +363,8 @@ public final class ApplycardEndpoints {
         topicCards.put("5", Arrays.asList("1", "4"));
         Map<String, Object> collection = item("title", "大家都在看", "subtitle", "近期申请最多的卡片");
         collection.put("items", Arrays.asList(
-                item("title", "招行YOUNG卡", "picUrl", "http://img.example/card/2a.png", "redirectUrl", "/applycardmodule/webkit?urlKey=http%3A%2F%2Fapply.example%2Fcard%2F2&tagKey=招行YOUNG卡"),
-                item("title", "招行经典白金卡", "picUrl", "http://img.example/card/1a.png", "redirectUrl", "/applycardmodule/webkit?urlKey=http%3A%2F%2Fapply.example%2Fcard%2F1&tagKey=招行经典白金卡")));
+                item("title", "招行YOUNG卡", "picUrl", "http://img.example/card/2a.png", "redirectUrl", "/applycardmodule/webkit?urlKey=" + enc(APPLY_PAGE + "?cardId=2") + "&tagKey=招行YOUNG卡"),
+                item("title", "招行经典白金卡", "picUrl", "http://img.example/card/1a.png", "redirectUrl", "/applycardmodule/webkit?urlKey=" + enc(APPLY_PAGE + "?cardId=1") + "&tagKey=招行经典白金卡")));
         home.put("collectionList", Arrays.asList(collection));
         home.put("advert", item("picUrl", "http://img.example/ad/card.png", "redirectUrl", "/applycardmodule/applycardList?bankId=1",
                 "title", "招行新户礼", "frequency", "1", "startDate", "2000-01-01 00:00:00", "endDate", "2099-12-31 23:59:59"));
