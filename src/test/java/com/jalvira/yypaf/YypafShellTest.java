@@ -20,6 +20,7 @@ import com.jalvira.pafmodule.view.activity.PAFNotificationActivity;
 import com.jalvira.pafmodule.view.fragment.PAFFundMainFragment;
 import com.jalvira.pafmodule.view.fragment.PAFMainTempOneFrament;
 import com.jalvira.pafmodule.view.widget.PAFWheelView;
+import com.jalvira.ssqmodule.view.activity.SsqGjjActivity;
 import com.jalvira.yypaf.utils.SwitchUtils;
 import com.jalvira.yypaf.view.activity.IntroActivity;
 import com.jalvira.yypaf.view.activity.MainActivity;
@@ -27,6 +28,7 @@ import com.jalvira.yypaf.view.receiver.PAFDateChangeReceiver;
 import com.sb.zssb.AppStart;
 import com.sb.zssb.RealTabHost;
 import com.sb.zssb.server.Backend;
+import com.tencent.android.tpush.XGPushManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -143,6 +145,19 @@ public class YypafShellTest {
         new PAFDateChangeReceiver().onReceive(app, new Intent("GJJ_REMIND"));
         Notification notification = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         assertEquals(appName, notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    /** A notification opened while the main screen runs (singleTask: a new intent) opens its page; the first intent's is not opened again. */
+    @Test
+    public void pushOpenedWhileRunningOpensItsPage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        Intent opened = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        opened.putExtra(XGPushManager.EXTRA_CUSTOM_CONTENT, "{\"PUSH_KEY\":\"zssb://app/ssqmodule/ssqGjjLogin?businessType=1\"}");
+        main.newIntent(opened);
+        Intent started = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(SsqGjjActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("1", started.getStringExtra("businessType"));
     }
 
     private MainActivity openMain(IntroActivity intro) {

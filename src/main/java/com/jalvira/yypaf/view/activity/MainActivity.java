@@ -116,6 +116,8 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // The push manager reads the opened notification from getIntent(), so the new intent replaces the old one.
+        setIntent(intent);
         refreshType = intent.getIntExtra("REFRESH", -1);
         if (111 == refreshType) {
             tabHost.setCurrentTab(0);
