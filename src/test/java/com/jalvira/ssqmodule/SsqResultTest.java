@@ -106,6 +106,28 @@ public class SsqResultTest {
         assertTrue(pager.getAdapter().getCount() > 0);
     }
 
+    /** A centre in maintenance (Shenzhen) shows its notice in place of the form. */
+    @Test
+    public void loginPageOfACentreInMaintenanceShowsItsNotice() {
+        com.jalvira.ssqmodule.view.activity.SsqGjjActivity login = Robolectric.buildActivity(com.jalvira.ssqmodule.view.activity.SsqGjjActivity.class,
+                new Intent(activity, com.jalvira.ssqmodule.view.activity.SsqGjjActivity.class).putExtra("businessType", "0").putExtra("city", "0755")).setup().get();
+        android.view.View pager = login.findViewById(R.id.ssq_pager);
+        com.jalvira.ssqmodule.databinding.SsqGjjActivityBinding binding = android.databinding.DataBindingUtil.findBinding(pager);
+        waitUntil(() -> binding.getSsqGjjViewModel().status.get() == com.jalvira.anbui.viewmodel.BaseViewModel.LoadStatus.NODATA);
+        binding.executePendingBindings();
+        java.util.List<String> texts = new ArrayList<>();
+        collectTexts(login.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("深圳公积金中心系统维护中，请稍后再试"));
+    }
+
+    private static void collectTexts(android.view.View view, java.util.List<String> texts) {
+        if (view.getVisibility() != android.view.View.VISIBLE) return;
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collectTexts(((android.view.ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
     @Subscribe
     public void onPicked(CityExpandableAdapter.CityPicked event) {
         picked = event.cityItem;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.jalvira.ssqmodule.R;
 
 /**
- * Binding of the login page (ssq_gjj_activity): title, the city (a tap picks another), the login-type tabs when there is more than one, and the login forms.
+ * Binding of the login page (ssq_gjj_activity): title, the city (a tap picks another), the login-type tabs when there is more than one, the load status (a centre in maintenance, a network error) and the login forms.
  */
 public class SsqGjjActivityBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
@@ -19,7 +19,8 @@ public class SsqGjjActivityBinding extends ViewDataBinding implements android.da
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"anbui_loadstatus"}, new int[]{6}, new int[]{R.layout.anbui_loadstatus});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ssq_srl, 4);
         sViewsWithIds.put(R.id.ssq_pager, 5);
@@ -30,6 +31,7 @@ public class SsqGjjActivityBinding extends ViewDataBinding implements android.da
     public final android.support.design.widget.TabLayout ssqTabs;
     public final com.jalvira.ssqmodule.view.widget.SsqSwipeRefreshLayout ssqSrl;
     public final android.support.v4.view.ViewPager ssqPager;
+    private final com.jalvira.anbui.databinding.AnbuiLoadstatusBinding mboundViewInclude0;
     private com.jalvira.ssqmodule.viewmodel.SsqGjjViewModel mSsqGjjViewModel;
     private final View.OnClickListener mCallback1;
 
@@ -37,7 +39,7 @@ public class SsqGjjActivityBinding extends ViewDataBinding implements android.da
 
     public SsqGjjActivityBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 3);
-        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.ssqTitle = (android.widget.TextView) bindings[1];
         this.ssqTitle.setTag(null);
         this.ssqCity = (android.widget.TextView) bindings[2];
@@ -46,6 +48,8 @@ public class SsqGjjActivityBinding extends ViewDataBinding implements android.da
         this.ssqTabs.setTag(null);
         this.ssqSrl = (com.jalvira.ssqmodule.view.widget.SsqSwipeRefreshLayout) bindings[4];
         this.ssqPager = (android.support.v4.view.ViewPager) bindings[5];
+        this.mboundViewInclude0 = (com.jalvira.anbui.databinding.AnbuiLoadstatusBinding) bindings[6];
+        setContainedBinding(this.mboundViewInclude0);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
@@ -57,6 +61,7 @@ public class SsqGjjActivityBinding extends ViewDataBinding implements android.da
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
+        mboundViewInclude0.invalidateAll();
         requestRebind();
     }
 
@@ -66,6 +71,9 @@ public class SsqGjjActivityBinding extends ViewDataBinding implements android.da
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundViewInclude0.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -138,7 +146,9 @@ public class SsqGjjActivityBinding extends ViewDataBinding implements android.da
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.ssqCity.setOnClickListener(mCallback1);
+            mboundViewInclude0.setLoadStatus(ssqGjjViewModel);
         }
+        executeBindingsOn(mboundViewInclude0);
     }
 
     @Override

@@ -131,6 +131,7 @@ public class SsqGjjViewModel extends BaseActivityViewModel<SsqGjjActivityBinding
     /** One tab per login type; the tab strip shows only when there is a choice. */
     private void showConfig(final SsqGjjLoginConfig config) {
         loginConfig = config;
+        setStatusInit();
         if (config.getLocname() != null) {
             cityName.set(config.getLocname());
         }
