@@ -3,6 +3,9 @@ package com.jalvira.loanmodule;
 import static com.jalvira.anbcm.AnbcmTestSupport.startBackend;
 import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,11 +15,14 @@ import android.view.ViewGroup;
 
 import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.loanmodule.databinding.LoanBindcardActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanMessageActivityBinding;
 import com.jalvira.loanmodule.databinding.LoanOrderBillListActivityBinding;
 import com.jalvira.loanmodule.utils.LoanNetConfig;
 import com.jalvira.loanmodule.view.activity.LoanBindCardActivity;
+import com.jalvira.loanmodule.view.activity.LoanMessageActivity;
 import com.jalvira.loanmodule.view.activity.LoanOrderBillListActivity;
 import com.jalvira.loanmodule.viewmodel.LoanBindCardViewModel;
+import com.jalvira.loanmodule.viewmodel.LoanMessageViewModel;
 import com.jalvira.loanmodule.viewmodel.LoanOrderBillListViewModel;
 import com.sb.zssb.server.Backend;
 import com.sb.zssb.server.loanmodule.LoanApplyEndpoints;
@@ -29,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -94,6 +102,24 @@ public class LoanCardBillScreensTest {
         waitUntil(activity::isFinishing);
 
         assertEquals("6222000011112222", LoanmoduleEndpoints.accounts(backend.store()).get("13800000009").cards.get(0).cardNum);
+    }
+
+    @Test
+    public void backFromBindingACardLoanInformationAsksToSubmitNotToBindAgain() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoanMessageActivity.class)
+                .putExtra("orderId", "o9").putExtra("productId", "p1");
+        ActivityController<LoanMessageActivity> controller = Robolectric.buildActivity(LoanMessageActivity.class, intent).setup();
+        LoanMessageViewModel viewModel = LoanCardBillScreensTest.<LoanMessageActivityBinding>binding(controller.get()).getLoanMessageViewModel();
+        waitUntil(viewModel.isShowData::get);
+        // the card is bound on the bind-card screen opened over this one
+        LoanmoduleEndpoints.accounts(backend.store()).computeIfAbsent("13800000009", p -> new LoanmoduleEndpoints.Account())
+                .cards.add(new LoanmoduleEndpoints.Card("银行卡", "6222000011112222", "#3D8AF7"));
+        controller.pause().stop().restart().resume();
+        waitUntil(viewModel.isShowData::get);
+        viewModel.loanSoon(null);
+
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.jalvira.loanmodule.viewmodel.LoanMessageViewModel;
  * 借款信息 of a loan order ("orderId", "productId"): amount, term and agreements, then 即刻借款.
  */
 public class LoanMessageActivity extends BaseActivity {
+    private LoanMessageViewModel viewModel;
 
     public static void newInstance(Context context, String orderId, String productId) {
         Intent intent = new Intent(context, LoanMessageActivity.class);
@@ -24,10 +25,17 @@ public class LoanMessageActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LoanMessageViewModel viewModel = new LoanMessageViewModel(this);
+        viewModel = new LoanMessageViewModel(this);
         viewModel.loanOrderId.set(getIntent().getStringExtra("orderId"));
         viewModel.loanProductId.set(getIntent().getStringExtra("productId"));
         setContentViewModel(R.layout.loan_message_activity, BR.loanMessageViewModel, viewModel);
+        viewModel.loadData();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // a card bound on the bind-card screen is known once loaded again (notBindCard)
         viewModel.loadData();
     }
 }
