@@ -164,6 +164,8 @@ public class CIDegreeInfoViewModel extends BaseActivityViewModel<CiDegreeInfoAct
                 super.onNext(cIDegreeDetailBean);
                 String bcode = cIDegreeDetailBean.getBcode();
                 String tip = cIDegreeDetailBean.getTip();
+                // the layout has no load-status view: the server's tip (暂无学历信息) shows in the tip line
+                updateTip(tip);
                 if ("1".equals(bcode))
                     if (cIDegreeDetailBean.getDegreeList().size() < 1) {
                         setStatusNoData();
