@@ -140,7 +140,7 @@ public class CiRerecommendItemBinding extends ViewDataBinding  implements androi
             updateRegistration(5, showNotClickField);
             Object showNotClickValue = showNotClickField != null ? showNotClickField.get() : null;
             com.jalvira.anbui.uitils.DBViewUtils.loadNetImg(mboundView1, (String) mIconValue);
-            mboundView1.setOnClickListener(mCallback1);
+            mboundView0.setOnClickListener(mCallback1);
             mboundView2.setText((CharSequence) mTitleValue);
             mboundView3.setVisibility(Boolean.TRUE.equals(showGetValue) ? View.VISIBLE : View.GONE);
             mboundView4.setVisibility(Boolean.TRUE.equals(showClickValue) ? View.VISIBLE : View.GONE);
