@@ -583,6 +583,7 @@ public class LoanMessageViewModel extends BaseActivityViewModel<LoanMessageActiv
         builder.setPositiveButton("提交", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
                 // Submission sends only the common parameters plus the order id; amount and term
                 // are not included.
                 HashMap<String, String> loanCommonParams = LoanUtils.getLoanCommonParams();
