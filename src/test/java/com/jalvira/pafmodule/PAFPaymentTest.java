@@ -2,7 +2,6 @@ package com.jalvira.pafmodule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -80,8 +79,12 @@ public class PAFPaymentTest {
         assertEquals("很抱歉，您的手机号码不支持代缴业务，请更换手机号", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(step1).getNextStartedActivity());
 
+        // Each typed field refreshes 下一步 ("prfTextChanged"), so a touch on it goes on to step 2.
         binding.paymentMobileNumber.setText("13912345678");
-        binding.paymentNextBtn.performClick();
+        View next = binding.paymentNextBtn;
+        long now = SystemClock.uptimeMillis();
+        next.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, next.getWidth() / 2f, next.getHeight() / 2f, 0));
+        next.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, next.getWidth() / 2f, next.getHeight() / 2f, 0));
         Intent[] started = new Intent[1];
         AnbcmTestSupport.waitUntil(() -> (started[0] = shadowOf(step1).getNextStartedActivity()) != null);
         assertEquals(PAFPaymentStep2Activity.class.getName(), started[0].getComponent().getClassName());
@@ -94,30 +97,6 @@ public class PAFPaymentTest {
         TextView amount = (TextView) step2.findViewById(R.id.payment_amount);
         AnbcmTestSupport.waitUntil(() -> amount.getText().toString().contains("1430.00"));
         assertEquals(step2.getString(R.string.paf_qqxb_payment_limit, "1430.00"), amount.getText().toString());
-    }
-
-    /** Typing the last fields in after the cities enables 下一步, and a touch on it goes on to step 2. */
-    @Test
-    public void fillingTheFormEnablesNextStep() {
-        SpDataManager.getInstance().put("LOCAL_PAYMENT_CENSUS_TYPE_KEY", PAFJsonUtil.encode(new PAFPaymentCensusTypeItem("2", "农村户口")));
-        PAFPaymentStep1Activity step1 = Robolectric.buildActivity(PAFPaymentStep1Activity.class).setup().get();
-        PafActivityPaymentStep1Binding binding = DataBindingUtil.getBinding(((ViewGroup) step1.findViewById(android.R.id.content)).getChildAt(0));
-        chooseCity(step1, binding.paymentCityLayout, "上海");
-        chooseCity(step1, binding.paymentCensusAreaLayout, "北京");
-        binding.paymentName.setText("王五");
-        binding.paymentIdcard.setText("11010519491231002X");
-        binding.paymentCompanyName.setText("示例公司");
-        binding.paymentMobileNumber.setText("13912345678");
-        binding.executePendingBindings();
-        assertTrue(binding.paymentNextBtn.isClickable());
-
-        View next = binding.paymentNextBtn;
-        long now = SystemClock.uptimeMillis();
-        next.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, next.getWidth() / 2f, next.getHeight() / 2f, 0));
-        next.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, next.getWidth() / 2f, next.getHeight() / 2f, 0));
-        Intent[] started = new Intent[1];
-        AnbcmTestSupport.waitUntil(() -> (started[0] = shadowOf(step1).getNextStartedActivity()) != null);
-        assertEquals(PAFPaymentStep2Activity.class.getName(), started[0].getComponent().getClassName());
     }
 
     /** A priced order is sent and kept: the payment page opens with its number and the payment records list it. */
