@@ -110,4 +110,19 @@ public class ManagecardHomeTest {
         assertEquals(null, withText(home.getView(), "中信银行"));
         assertEquals("共1张卡", home.getViewModel().cardCount.get());
     }
+
+    @Test
+    public void aCardDeletedFromItsEditPageLeavesTheHome() {
+        MCManagecardFragment home = new MCManagecardFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        waitUntil(() -> withText(home.getView(), "招商银行") != null);
+
+        // 我的银行卡's edit page 删除: the server drops the card, the page posts that the card info changed
+        backend.store().table("managecard.bills").remove("b-home");
+        EventBus.getDefault().post(new AnbCommonEvent("com.jalvira.managecardmodule.event.updatecardinfo"));
+        waitUntil(() -> withText(home.getView(), "招商银行") == null);
+        assertEquals(null, withText(home.getView(), "招商银行"));
+        assertEquals("暂无卡片", home.getViewModel().cardCount.get());
+    }
 }

@@ -145,6 +145,7 @@ public class MCManagecardFragment extends BindingBaseFragment<MCManagecardViewMo
         // The empty check comes first, so a null action is skipped before equals is called.
         if (!TextUtils.isEmpty(event.getAction()) && (event.getAction().equals("com.jalvira.managecardmodule.event.refreshcard")
                 || event.getAction().equals("com.jalvira.managecardmodule.event.cardnumchanged")
+                || event.getAction().equals("com.jalvira.managecardmodule.event.updatecardinfo")
                 || event.getAction().equals("com.jalvira.managecardmodule.event.updatecardinfofinish"))) {
             //滚动到顶部
             getBinding().mcManagecardContent.mcManagecardList.scrollToPosition(0);
