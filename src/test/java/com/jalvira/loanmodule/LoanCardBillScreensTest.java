@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.loanmodule.databinding.LoanBindcardActivityBinding;
@@ -37,9 +38,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /** Binding a bank card to a loan order and a settled order's bills against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,12 +108,21 @@ public class LoanCardBillScreensTest {
     }
 
     @Test
-    public void backFromBindingACardLoanInformationAsksToSubmitNotToBindAgain() {
+    public void backFromBindingACardLoanInformationKeepsTheTermAndAsksToSubmitNotToBindAgain() {
+        order.put("orderStatusCode", "0");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoanMessageActivity.class)
                 .putExtra("orderId", "o9").putExtra("productId", "p1");
         ActivityController<LoanMessageActivity> controller = Robolectric.buildActivity(LoanMessageActivity.class, intent).setup();
-        LoanMessageViewModel viewModel = LoanCardBillScreensTest.<LoanMessageActivityBinding>binding(controller.get()).getLoanMessageViewModel();
+        LoanMessageActivityBinding binding = binding(controller.get());
+        LoanMessageViewModel viewModel = binding.getLoanMessageViewModel();
         waitUntil(viewModel.isShowData::get);
+        // 6 months chosen from the term's list (3 to 12)
+        String due = viewModel.loanJKDate.get();
+        binding.loanHighEd.performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);  // the list shows 200 ms after the tap
+        ListView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list_dialog);
+        list.getAdapter().getView(3, null, list).performClick();
+        waitUntil(() -> !due.equals(viewModel.loanJKDate.get()));
         // the card is bound on the bind-card screen opened over this one
         LoanmoduleEndpoints.accounts(backend.store()).computeIfAbsent("13800000009", p -> new LoanmoduleEndpoints.Account())
                 .cards.add(new LoanmoduleEndpoints.Card("银行卡", "6222000011112222", "#3D8AF7"));
@@ -118,6 +130,7 @@ public class LoanCardBillScreensTest {
         waitUntil(viewModel.isShowData::get);
         viewModel.loanSoon(null);
 
+        assertEquals("6", viewModel.loanJKDay.get());
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }

@@ -68,7 +68,7 @@ final class LoanOrderEndpoints {
             info.put("quotaRangeLow", String.valueOf(Math.max(1, Integer.parseInt(quota) / 10)));
             info.put("quotaRangeHigh", quota);
             info.put("quotaRange", String.valueOf(Math.max(1, Integer.parseInt(quota) / 10)));
-            info.put("term", String.valueOf(TERM_HIGH));
+            info.put("term", order.getOrDefault("term", String.valueOf(TERM_HIGH)));
             info.put("termLow", String.valueOf(TERM_LOW));
             info.put("termHigh", String.valueOf(TERM_HIGH));
             info.put("termUnit", "2");
@@ -83,12 +83,13 @@ final class LoanOrderEndpoints {
             Map<String, String> product = product(store, call.param("productId"));
             if (product == null) return Reply.fail(2, "产品不存在");
             double amount = Double.parseDouble(call.param("loanMoney") == null ? quota(product) : call.param("loanMoney"));
-            // the amount the user chose is the one the user's open order of this product applies for
+            // the amount and the term the user chose are the ones the user's open order of this product applies for
             String phone = phone(store, call);
             for (Map<String, String> order : orders(store).values()) {
                 if (phone != null && call.param("loanMoney") != null && phone.equals(order.get("phone"))
                         && product.get("loanProductId").equals(order.get("productId")) && "0".equals(order.get("orderStatusCode"))) {
                     order.put("loanMoney", call.param("loanMoney"));
+                    order.put("term", call.param("term"));
                 }
             }
             int months = Integer.parseInt(call.param("term"));
