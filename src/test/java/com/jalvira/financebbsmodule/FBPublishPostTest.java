@@ -112,4 +112,22 @@ public class FBPublishPostTest {
         shadowOf(activity).receiveResult(add, Activity.RESULT_OK, new Intent().putExtra("topicId", "1005").putExtra("topicName", "我的第一张信用卡"));
         assertEquals("免年费，#我的第一张信用卡#", body.getText().toString());
     }
+
+    /** A topic added as the last thing is sent with the post, so the topic's page lists it. */
+    @Test
+    public void aTopicAddedLastIsSentWithThePost() {
+        String topicId = backend.store().table("fb.topics").keySet().iterator().next();
+        write("我的第一张信用卡是招行YOUNG卡", "免年费，");
+        EditText body = (EditText) ((RecyclerView) activity.findViewById(R.id.publish_rv)).getChildAt(0).findViewById(R.id.publish_edit);
+        body.requestFocus();
+        body.setSelection(body.length());
+        activity.findViewById(R.id.publish_topic_btn).performClick();
+        Intent add = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(add, Activity.RESULT_OK, new Intent().putExtra("topicId", topicId).putExtra("topicName", "我的第一张信用卡"));
+        Map<String, Post> posts = backend.store().table("fb.posts");
+        int seeded = posts.size();
+        activity.findViewById(R.id.publish_submit).performClick();
+        waitUntil(() -> posts.size() > seeded);
+        assertEquals(java.util.Collections.singletonList(topicId), new java.util.ArrayList<>(posts.values()).get(seeded).topicIds);
+    }
 }

@@ -48,6 +48,7 @@ public class FBPublishPostActivity extends BaseActivity {
     private FBPublishRvAdapter adapter;
     private EditText titleEdit;
     private EditText focusedEdit;
+    private int focusedPosition;
     private String categoryId;
 
     /**
@@ -72,6 +73,7 @@ public class FBPublishPostActivity extends BaseActivity {
             @Override
             public void onFocusChange2(EditText editText, int position) {
                 focusedEdit = editText;
+                focusedPosition = position;
                 FBEmojiOnItemClickManagerUtils.getInstance(FBPublishPostActivity.this).attachToEditText(editText);
             }
 
@@ -104,6 +106,7 @@ public class FBPublishPostActivity extends BaseActivity {
                 public void run() {
                     EditText first = (EditText) list.getChildAt(0).findViewById(R.id.publish_edit);
                     FBSpanStringUtils.getTopicSpannableContent(first, new FBTopicBean(topicId, getIntent().getStringExtra("topicName")));
+                    contents.get(0).setContent(FBSpanStringUtils.parseContent(first.getText()));
                 }
             });
         }
@@ -148,6 +151,10 @@ public class FBPublishPostActivity extends BaseActivity {
         if (requestCode == FBTopicAddActivity.REQUEST_TOPIC && focusedEdit != null) {
             FBTopicBean topic = new FBTopicBean(data.getStringExtra("topicId"), data.getStringExtra("topicName"));
             FBSpanStringUtils.getTopicSpannableContent(focusedEdit, topic);
+            // the block was saved when the name went in, before the topic was marked: save it again
+            if (focusedPosition < contents.size()) {
+                contents.get(focusedPosition).setContent(FBSpanStringUtils.parseContent(focusedEdit.getText()));
+            }
         } else if (requestCode == REQUEST_PICTURE && data.getData() != null) {
             contents.add(new FBItemContent(FBCommunityFragment.PostContentType.IMG.toString(), data.getData().toString()));
             contents.add(new FBItemContent(FBCommunityFragment.PostContentType.CHARACTOR.toString(), ""));
