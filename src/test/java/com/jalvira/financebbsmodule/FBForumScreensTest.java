@@ -255,6 +255,18 @@ public class FBForumScreensTest {
         assertTrue(shownText(daily.getWindow().getDecorView(), "#我的第一张信用卡#") != null);
     }
 
+    /** A touch at the centre of a daily topic's row (picture, name, title, counts) opens that topic. */
+    @Test
+    @Config(qualifiers = "h640dp")
+    public void dailyTopicRowOpensItsTopic() {
+        String topicId = backend.store().table("fb.topics").keySet().iterator().next();
+        FBDailyTopicActivity daily = open(FBDailyTopicActivity.class, intent(FBDailyTopicActivity.class));
+        touch(daily, (View) shownText(daily.getWindow().getDecorView(), "#我的第一张信用卡#").getParent());
+        Intent started = shadowOf(daily).getNextStartedActivity();
+        assertEquals(FBTopicDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(topicId, started.getStringExtra("topicId"));
+    }
+
     @Test
     public void userCentreShowsItsFourEntries() {
         backend.store().table("anbcm.users").put("13800000001", new com.sb.zssb.server.anbcm.AnbcmEndpoints.User());
