@@ -9,6 +9,7 @@ import com.sb.zssb.server.Store;
 import com.sb.zssb.server.anbcm.AnbcmEndpoints;
 import com.sb.zssb.server.applycard.ApplycardEndpoints;
 import com.sb.zssb.server.financebbsmodule.FinancebbsmoduleEndpoints;
+import com.sb.zssb.server.managecard.ManagecardEndpoints;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -84,7 +85,7 @@ public final class EnjoycardEndpoints {
             info.put("mobileNo", phone);
             info.put("avatarChecking", "0");
             info.put("nickNameChecking", "0");
-            info.put("cards", String.valueOf(store.<Integer>table("enjoycard.userCards").getOrDefault(phone, 0)));
+            info.put("cards", String.valueOf(ManagecardEndpoints.cardCount(store, call)));
             return Reply.ok(info);
         });
         routes.on(USER_TOKEN + "querySystemMessage.go", call -> {

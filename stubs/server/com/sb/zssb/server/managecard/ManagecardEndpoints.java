@@ -464,6 +464,15 @@ public final class ManagecardEndpoints {
         return list;
     }
 
+    /** How many cards 我的银行卡 lists for the caller: the imported bills' cards and the added ones. */
+    public static int cardCount(Store store, Call call) {
+        int n = bills(store, call).size();
+        for (Map<String, String> c : store.<Map<String, String>>table("managecard.mycards").values()) {
+            if (user(call).equals(c.get("token"))) n++;
+        }
+        return n;
+    }
+
     static Bill bill(Store store, Call call, String billId) {
         Bill b = billId == null ? null : store.<Bill>table("managecard.bills").get(billId);
         return b != null && b.token.equals(user(call)) ? b : null;
