@@ -528,15 +528,12 @@ public final class ManagecardEndpoints {
         EbankAccount card = bill.card;
         f.lastStatement = statementOnOrBefore(card.billDay, today);
         f.nextStatement = statementAfter(card.billDay, f.lastStatement);
-        LocalDate cycleStart = statementOnOrBefore(card.billDay, f.lastStatement.minusDays(1));
         f.dueDate = f.lastStatement.plusDays(card.graceDays);
-        double issued = 0;
+        double issued = balance(bill, f.lastStatement);
         double repaidAfter = 0;
         for (Txn t : card.txns) {
             LocalDate d = LocalDate.parse(t.date, DAY);
-            if (d.isAfter(cycleStart) && !d.isAfter(f.lastStatement)) {
-                issued += t.amount;
-            } else if (d.isAfter(f.lastStatement)) {
+            if (d.isAfter(f.lastStatement)) {
                 if (t.amount < 0) repaidAfter -= t.amount;
                 else f.unsettled += t.amount;
             }
@@ -558,6 +555,14 @@ public final class ManagecardEndpoints {
             f.days = (int) ChronoUnit.DAYS.between(f.dueDate, today);
         }
         return f;
+    }
+
+    /** A statement's amount: all spent less all repaid (by the bank or marked) up to its day, so unpaid balances carry forward. */
+    static double balance(Bill bill, LocalDate day) {
+        double sum = 0;
+        for (Txn t : bill.card.txns) if (!LocalDate.parse(t.date, DAY).isAfter(day)) sum += t.amount;
+        for (Mark m : bill.marks) if (!LocalDate.parse(m.date, DAY).isAfter(day)) sum -= m.amount;
+        return sum;
     }
 
     /** Days without interest for a purchase made today: to the due date of the statement it lands on. */
@@ -819,7 +824,7 @@ public final class ManagecardEndpoints {
             g.put("month", end.getMonthValue() + "月");
             g.put("startDate", statementOnOrBefore(bill.card.billDay, end.minusDays(1)).plusDays(1).format(md));
             g.put("endDate", end.format(md));
-            g.put("money", money(sum));
+            g.put("money", money(end.isAfter(today) ? sum : balance(bill, end)));
             g.put("status", end.isAfter(today) ? "3" : "1");
             g.put("bills", rows);
             groups.add(g);
