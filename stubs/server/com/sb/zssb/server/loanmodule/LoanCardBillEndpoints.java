@@ -19,7 +19,7 @@ import java.util.Map;
  * A code for the card and the phone the bank knows is kept in loan.cardCodes (the SMS itself is
  * not sent); binding adds the card to the user's electronic account (LoanmoduleEndpoints) and to
  * the order ("cardNo"). A lent order that is settled (codes "7", "8") has one bill a month over
- * LoanOrderEndpoints.TERM_HIGH months from its apply date: the amount and the interest at the
+ * its term (LoanOrderEndpoints.months) from its apply date: the amount and the interest at the
  * product's monthly rate in equal parts, all repaid.
  */
 final class LoanCardBillEndpoints {
@@ -80,7 +80,7 @@ final class LoanCardBillEndpoints {
             for (Map<String, String> p : LoanApplyEndpoints.products(store)) {
                 if (p.get("loanProductId").equals(order.get("productId"))) product = p;
             }
-            int months = LoanOrderEndpoints.TERM_HIGH;
+            int months = LoanOrderEndpoints.months(order);
             double amount = Double.parseDouble(order.get("loanMoney") == null ? "0" : order.get("loanMoney"));
             String rate = product == null || product.get("lRate") == null ? "0" : product.get("lRate").replace("%", "");
             double interest = amount * Double.parseDouble(rate) / 100;

@@ -19,7 +19,7 @@ import java.util.Map;
  * last bound card) for one of the caller's orders, every value encrypted as the app decrypts it;
  * an order that is not the caller's, or a page needing a card while none is bound, is refused.
  * Transfer-in for a repayment (cType "1") shows the order's monthly instalment (the amount over
- * LoanOrderEndpoints.TERM_HIGH months plus the product's monthly rate on it), its next due day
+ * the order's months plus the product's monthly rate on it), its next due day
  * after today counted from the apply date, and what the balance lacks; a plain top-up owes nothing.
  * Submitting moves the balance (each move a capital record): transfer-in adds the amount from the
  * bound card, transfer-out (after a verified SMS code) takes it off up to the balance, and prepay
@@ -105,7 +105,7 @@ final class LoanCebEndpoints {
         return "6214" + phone.substring(Math.max(0, phone.length() - 8));
     }
 
-    /** The monthly instalment: the amount over LoanOrderEndpoints.TERM_HIGH months plus the product's monthly rate on it. */
+    /** The monthly instalment: the amount over the order's months (LoanOrderEndpoints.months) plus the product's monthly rate on it. */
     static BigDecimal instalment(Store store, Map<String, String> order) {
         Map<String, String> product = null;
         for (Map<String, String> p : LoanApplyEndpoints.products(store)) {
@@ -113,7 +113,7 @@ final class LoanCebEndpoints {
         }
         BigDecimal amount = new BigDecimal(order.get("loanMoney") == null ? "0" : order.get("loanMoney"));
         String rate = product == null || product.get("lRate") == null ? "0" : product.get("lRate").replace("%", "");
-        return amount.divide(BigDecimal.valueOf(LoanOrderEndpoints.TERM_HIGH), 2, RoundingMode.HALF_UP)
+        return amount.divide(BigDecimal.valueOf(LoanOrderEndpoints.months(order)), 2, RoundingMode.HALF_UP)
                 .add(amount.multiply(new BigDecimal(rate)).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP));
     }
 

@@ -22,7 +22,7 @@ import java.util.Map;
  * the account, the product's daily rate, the choices and what can be drawn (1000 up to the order's
  * amount) and takes the choices with the premium (PREMIUM_RATE a year on the amount for the
  * months); step two lends the amount into the account (a capital record) and marks the order
- * signed ("signed" "1"), its amount now the one drawn.
+ * signed ("signed" "1"), its amount and term now the ones drawn.
  */
 final class LoanCebSignEndpoints {
     static final String VERIFIED = "loan.cebVerified";
@@ -143,6 +143,7 @@ final class LoanCebSignEndpoints {
                     new java.text.SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new java.util.Date()), amount, "1"));
             order.put("signed", "1");
             order.put("loanMoney", order.get("signMoney"));
+            order.put("term", order.get("signTerm"));
             return Reply.ok(result("1", "签约成功，" + amount.toPlainString() + "元已放款至电子账户"));
         });
     }

@@ -216,6 +216,12 @@ final class LoanOrderEndpoints {
         return m;
     }
 
+    /** The months the order's loan runs: the term the user chose (or signed for), else TERM_HIGH. */
+    static int months(Map<String, String> order) {
+        String term = order.get("term");
+        return term == null ? TERM_HIGH : Integer.parseInt(term);
+    }
+
     private static String quota(Map<String, String> product) {
         String quota = product.get("lQuota");
         return quota == null || quota.isEmpty() ? "0" : quota;
