@@ -165,6 +165,8 @@ final class LoanOrderEndpoints {
             detail.put("orderTime", order.get("applyDate"));
             detail.put("loanMoneyDesc", "借款金额");
             detail.put("loanMoneyRangeValue", order.get("loanMoney") + "元");
+            detail.put("loanTermDesc", "借款期限");
+            detail.put("loanTermRangeValue", months(order) + "个月");
             detail.put("loanRateDesc", "月利率");
             detail.put("loanRateRangeValue", rate(product) + "%");
             detail.put("showCheckAllBill", LoanCardBillEndpoints.settled(order.get("orderStatusCode")) ? "1" : "0");
