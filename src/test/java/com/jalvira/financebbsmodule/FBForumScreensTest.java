@@ -218,6 +218,27 @@ public class FBForumScreensTest {
         assertTrue(onScreen(detail, shownText(detail.getWindow().getDecorView(), "顶部")));
     }
 
+    /** A touch on a comment's text offers 回复 (the row's click target wraps the comment). */
+    @Test
+    @Config(qualifiers = "h640dp")
+    public void touchingACommentOffersReply() {
+        FinancebbsmoduleEndpoints.Comment c = new FinancebbsmoduleEndpoints.Comment();
+        c.id = "c1";
+        c.articleId = "399";
+        c.authorPhone = "13800000001";
+        c.time = System.currentTimeMillis();
+        FinancebbsmoduleEndpoints.Content text = new FinancebbsmoduleEndpoints.Content();
+        text.contentType = "0";
+        text.content = "加油返现很实用";
+        c.contents.add(text);
+        backend.store().<FinancebbsmoduleEndpoints.Comment>table("fb.comments").put(c.id, c);
+        backend.store().table("anbcm.users").put("13800000001", new AnbcmEndpoints.User());
+        FBPostDetailActivity detail = open(FBPostDetailActivity.class, intent(FBPostDetailActivity.class).putExtra("postId", "399"));
+        touch(detail, shownText(detail.getWindow().getDecorView(), "加油返现很实用"));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing() && shownText(dialog.getWindow().getDecorView(), "回复") != null);
+    }
+
     @Test
     public void joiningATopicOpensThePublishScreenInItsCategory() {
         String topicId = backend.store().table("fb.topics").keySet().iterator().next();
