@@ -308,6 +308,17 @@ public class FBForumScreensTest {
         assertTrue(shownText(search.getWindow().getDecorView(), "车主卡加油返现怎么算") != null);
     }
 
+    @Test
+    public void searchHistoryIsClearedByItsIcon() {
+        com.jalvira.anbdata.data.local.SpDataManager.getInstance().put("fbSearchHistoryKey", "[\"年费\"]");
+        FBSearchActivity search = open(FBSearchActivity.class, intent(FBSearchActivity.class));
+        assertTrue(shownText(search.getWindow().getDecorView(), "年费") != null);
+        java.util.ArrayList<View> clear = new java.util.ArrayList<>();
+        search.getWindow().getDecorView().findViewsWithText(clear, "清空搜索历史", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        touch(search, clear.get(0));
+        assertTrue(shownText(search.getWindow().getDecorView(), "年费") == null);
+    }
+
     private static View first(View view, Class<?> type) {
         if (type.isInstance(view)) return view;
         if (view instanceof ViewGroup) {
