@@ -11,7 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jalvira.anbcm.R;
 import com.jalvira.anbcm.login.event.LoginSwitch2PwdTypeEvent;
@@ -225,5 +228,32 @@ public class LoginFlowTest {
 
         Response served = new OkHttpClient().newCall(new Request.Builder().url(LoginMgr.getInstance().getUserAvatar()).build()).execute();
         assertArrayEquals(picture, served.body().bytes());
+    }
+
+    /** A password set from the settings' 设置密码 turns that row into 修改密码, whose screen asks for the old one. */
+    @Test
+    public void settingAPasswordTurnsTheSettingsRowIntoChange() {
+        addUser("");
+        loginAs(PHONE);
+        UserSettingActivity screen = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        waitUntil(() -> shows(screen.getWindow().getDecorView(), "设置密码"));
+        ChangePwdViewModel vm = new ChangePwdViewModel(activity);
+        vm.setIsChange(false);
+        vm.newPwdFirst.set("new-pwd");
+        vm.newPwdSec.set("new-pwd");
+        vm.clickSubmit(null);
+        waitUntil(() -> shows(screen.getWindow().getDecorView(), "修改密码"));
+        assertEquals("new-pwd", users.get(PHONE).password);
+        assertTrue(shows(screen.getWindow().getDecorView(), "修改密码"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }
