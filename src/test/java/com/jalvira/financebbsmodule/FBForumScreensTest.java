@@ -22,6 +22,7 @@ import com.jalvira.anbcm.login.viewmodel.LoginViewModel;
 import com.jalvira.anbui.view.widgets.BannerView;
 import com.jalvira.financebbsmodule.utils.FBNetConfig;
 import com.jalvira.financebbsmodule.view.activity.FBCommunityActivity;
+import com.jalvira.financebbsmodule.view.activity.FBCommunityManageActivity;
 import com.jalvira.financebbsmodule.view.activity.FBCreditCommuncicateActivity;
 import com.jalvira.financebbsmodule.view.activity.FBDailyTopicActivity;
 import com.jalvira.financebbsmodule.view.activity.FBPostDetailActivity;
@@ -237,6 +238,24 @@ public class FBForumScreensTest {
         touch(detail, shownText(detail.getWindow().getDecorView(), "加油返现很实用"));
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing() && shownText(dialog.getWindow().getDecorView(), "回复") != null);
+    }
+
+    /** A category's manager sees the posts waiting for review, and a touch on 全选 selects the ones already read. */
+    @Test
+    public void managerSelectsAllPostsWaitingForReview() {
+        FinancebbsmoduleEndpoints.Category category = backend.store().<FinancebbsmoduleEndpoints.Category>table("fb.categories").values().iterator().next();
+        category.managerPhone = "13800000001";
+        FinancebbsmoduleEndpoints.Post post = new FinancebbsmoduleEndpoints.Post();
+        post.id = "500";
+        post.categoryId = category.id;
+        post.title = "待审核的帖子";
+        post.authorPhone = "13900000001";
+        post.readBy.add("13800000001");
+        backend.store().<FinancebbsmoduleEndpoints.Post>table("fb.posts").put(post.id, post);
+        FBCommunityManageActivity manage = open(FBCommunityManageActivity.class, intent(FBCommunityManageActivity.class));
+        assertTrue(onScreen(manage, shownText(manage.getWindow().getDecorView(), "待审核的帖子")));
+        touch(manage, shownText(manage.getWindow().getDecorView(), "全选"));
+        assertTrue(shownText(manage.getWindow().getDecorView(), "已选(1)") != null);
     }
 
     @Test
