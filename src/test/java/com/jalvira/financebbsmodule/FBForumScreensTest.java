@@ -259,6 +259,17 @@ public class FBForumScreensTest {
     }
 
     @Test
+    public void aCollectionTickedInEditIsCountedForDeleting() {
+        FinancebbsmoduleEndpoints.Post post = backend.store().<FinancebbsmoduleEndpoints.Post>table("fb.posts").get("302");
+        post.collectors.add("13800000001");
+        com.jalvira.financebbsmodule.view.activity.FBUserCollectionActivity collect = open(
+                com.jalvira.financebbsmodule.view.activity.FBUserCollectionActivity.class, intent(com.jalvira.financebbsmodule.view.activity.FBUserCollectionActivity.class));
+        touch(collect, shownText(collect.getWindow().getDecorView(), "编辑"));
+        touch(collect, shownText(collect.getWindow().getDecorView(), post.title));
+        assertTrue(shownText(collect.getWindow().getDecorView(), "（1）") != null);
+    }
+
+    @Test
     public void joiningATopicOpensThePublishScreenInItsCategory() {
         String topicId = backend.store().table("fb.topics").keySet().iterator().next();
         FBTopicDetailActivity topic = open(FBTopicDetailActivity.class, intent(FBTopicDetailActivity.class).putExtra("topicId", topicId));

@@ -13,6 +13,11 @@ import com.jalvira.financebbsmodule.BR;
 import com.jalvira.financebbsmodule.R;
 import com.jalvira.financebbsmodule.databinding.FbUserCollectActivityBinding;
 import com.jalvira.financebbsmodule.viewmodel.FBUserCollectionVM;
+import com.jalvira.financebbsmodule.viewmodel.item.FBCollectPostItemViewModel;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The user's collected posts; the menu switches to deleting them.
@@ -44,6 +49,25 @@ public class FBUserCollectionActivity extends BaseActivity {
             }
         });
         viewModel.requestData(false, viewModel.getSubscriber(false));
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /**
+     * A row ticked or unticked for removal (each row posts itself): the ids to delete and the count follow it.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onDeleteSelected(FBCollectPostItemViewModel item) {
+        viewModel.deletePostIds.remove(item.postId.get());
+        if (item.isDeleteSelected.get()) {
+            viewModel.deletePostIds.add(item.postId.get());
+        }
+        viewModel.deleteText.set("（" + viewModel.deletePostIds.size() + "）");
     }
 
     @Override
