@@ -269,6 +269,19 @@ public class FBForumScreensTest {
         assertTrue(shownText(collect.getWindow().getDecorView(), "（1）") != null);
     }
 
+    /** 消息详情 (a reply's thread, opened from 消息): the comment bar is on screen. */
+    @Test
+    public void aCommentThreadKeepsItsCommentBarOnScreen() {
+        FinancebbsmoduleEndpoints.Comment comment = new FinancebbsmoduleEndpoints.Comment();
+        comment.id = "c77";
+        comment.articleId = "302";
+        comment.authorPhone = "13800000001";
+        backend.store().<FinancebbsmoduleEndpoints.Comment>table("fb.comments").put(comment.id, comment);
+        com.jalvira.financebbsmodule.view.activity.FBCommentFamilyActivity thread = open(com.jalvira.financebbsmodule.view.activity.FBCommentFamilyActivity.class,
+                intent(com.jalvira.financebbsmodule.view.activity.FBCommentFamilyActivity.class).putExtra("pageType", "3").putExtra("commentId", "c77"));
+        assertTrue(onScreen(thread, firstEdit(thread.getWindow().getDecorView())));
+    }
+
     @Test
     public void joiningATopicOpensThePublishScreenInItsCategory() {
         String topicId = backend.store().table("fb.topics").keySet().iterator().next();
