@@ -85,7 +85,7 @@ public final class EnjoycardEndpoints {
             info.put("mobileNo", phone);
             info.put("avatarChecking", "0");
             info.put("nickNameChecking", "0");
-            info.put("cards", String.valueOf(ManagecardEndpoints.cardCount(store, call)));
+            info.put("cards", String.valueOf(ManagecardEndpoints.myCards(store, call).size()));
             return Reply.ok(info);
         });
         routes.on(USER_TOKEN + "querySystemMessage.go", call -> {

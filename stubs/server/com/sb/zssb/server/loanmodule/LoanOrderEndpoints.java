@@ -68,7 +68,7 @@ final class LoanOrderEndpoints {
             info.put("quotaRangeLow", String.valueOf(Math.max(1, Integer.parseInt(quota) / 10)));
             info.put("quotaRangeHigh", quota);
             info.put("quotaRange", String.valueOf(Math.max(1, Integer.parseInt(quota) / 10)));
-            info.put("term", order.getOrDefault("term", String.valueOf(TERM_HIGH)));
+            info.put("term", String.valueOf(months(order)));
             info.put("termLow", String.valueOf(TERM_LOW));
             info.put("termHigh", String.valueOf(TERM_HIGH));
             info.put("termUnit", "2");

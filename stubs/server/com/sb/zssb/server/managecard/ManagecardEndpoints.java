@@ -277,19 +277,7 @@ public final class ManagecardEndpoints {
             Bill bill = bill(store, call, call.param("billId"));
             return bill == null ? Reply.fail(-1, "账单不存在") : Reply.ok(statement(bill, LocalDate.now()));
         });
-        routes.on(TOKEN + "queryAllBankCards.go", call -> {
-            List<Map<String, String>> cards = new ArrayList<>();
-            for (Bill bill : bills(store, call)) {
-                cards.add(myCard(bill.billId, "1", bill.bankId, bill.bankName, bill.card.cardFullNum, bill.card.realname, "信用卡", "1"));
-            }
-            for (Map<String, String> c : store.<Map<String, String>>table("managecard.mycards").values()) {
-                if (user(call).equals(c.get("token"))) {
-                    cards.add(myCard(c.get("bankCardId"), "2", c.get("bid"), c.get("bankName"), c.get("cardNum"), c.get("cardHolder"),
-                            "1".equals(c.get("cardType")) ? "信用卡" : "储蓄卡", c.get("cardType")));
-                }
-            }
-            return Reply.ok(cards);
-        });
+        routes.on(TOKEN + "queryAllBankCards.go", call -> Reply.ok(myCards(store, call)));
         routes.on(FREE + "queryEnableBanks.go", call -> {
             String keyword = call.param("keyword") == null ? "" : call.param("keyword");
             List<Map<String, String>> list = new ArrayList<>();
@@ -464,13 +452,19 @@ public final class ManagecardEndpoints {
         return list;
     }
 
-    /** How many cards 我的银行卡 lists for the caller: the imported bills' cards and the added ones. */
-    public static int cardCount(Store store, Call call) {
-        int n = bills(store, call).size();
-        for (Map<String, String> c : store.<Map<String, String>>table("managecard.mycards").values()) {
-            if (user(call).equals(c.get("token"))) n++;
+    /** The cards 我的银行卡 lists for the caller: the imported bills' cards and the added ones. */
+    public static List<Map<String, String>> myCards(Store store, Call call) {
+        List<Map<String, String>> cards = new ArrayList<>();
+        for (Bill bill : bills(store, call)) {
+            cards.add(myCard(bill.billId, "1", bill.bankId, bill.bankName, bill.card.cardFullNum, bill.card.realname, "信用卡", "1"));
         }
-        return n;
+        for (Map<String, String> c : store.<Map<String, String>>table("managecard.mycards").values()) {
+            if (user(call).equals(c.get("token"))) {
+                cards.add(myCard(c.get("bankCardId"), "2", c.get("bid"), c.get("bankName"), c.get("cardNum"), c.get("cardHolder"),
+                        "1".equals(c.get("cardType")) ? "信用卡" : "储蓄卡", c.get("cardType")));
+            }
+        }
+        return cards;
     }
 
     static Bill bill(Store store, Call call, String billId) {

@@ -79,9 +79,7 @@ public class FBPublishPostActivity extends BaseActivity {
 
             @Override
             public void onTextChange(Spanned spanned, int position) {
-                if (position < contents.size()) {
-                    contents.get(position).setContent(FBSpanStringUtils.parseContent(spanned));
-                }
+                saveContent(spanned, position);
             }
         });
         adapter.setOnClickImgListener(new FBPublishRvAdapter.OnPublishImgListener() {
@@ -106,7 +104,7 @@ public class FBPublishPostActivity extends BaseActivity {
                 public void run() {
                     EditText first = (EditText) list.getChildAt(0).findViewById(R.id.publish_edit);
                     FBSpanStringUtils.getTopicSpannableContent(first, new FBTopicBean(topicId, getIntent().getStringExtra("topicName")));
-                    contents.get(0).setContent(FBSpanStringUtils.parseContent(first.getText()));
+                    saveContent(first.getText(), 0);
                 }
             });
         }
@@ -142,6 +140,13 @@ public class FBPublishPostActivity extends BaseActivity {
         });
     }
 
+    /** Keeps a text block's content (its topics marked) as it will be sent. */
+    private void saveContent(Spanned spanned, int position) {
+        if (position < contents.size()) {
+            contents.get(position).setContent(FBSpanStringUtils.parseContent(spanned));
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -152,9 +157,7 @@ public class FBPublishPostActivity extends BaseActivity {
             FBTopicBean topic = new FBTopicBean(data.getStringExtra("topicId"), data.getStringExtra("topicName"));
             FBSpanStringUtils.getTopicSpannableContent(focusedEdit, topic);
             // the block was saved when the name went in, before the topic was marked: save it again
-            if (focusedPosition < contents.size()) {
-                contents.get(focusedPosition).setContent(FBSpanStringUtils.parseContent(focusedEdit.getText()));
-            }
+            saveContent(focusedEdit.getText(), focusedPosition);
         } else if (requestCode == REQUEST_PICTURE && data.getData() != null) {
             contents.add(new FBItemContent(FBCommunityFragment.PostContentType.IMG.toString(), data.getData().toString()));
             contents.add(new FBItemContent(FBCommunityFragment.PostContentType.CHARACTOR.toString(), ""));
