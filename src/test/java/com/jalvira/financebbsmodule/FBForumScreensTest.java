@@ -192,6 +192,21 @@ public class FBForumScreensTest {
         assertTrue(shownText(home.getWindow().getDecorView(), "更多话题 >") != null);
     }
 
+    /** A post with one picture (beside its text) is drawn in the community's list with the one-picture row. */
+    @Test
+    @Config(qualifiers = "h640dp")
+    public void aPostWithOnePictureTakesThePictureRowInTheCommunityList() {
+        FinancebbsmoduleEndpoints.Content pic = new FinancebbsmoduleEndpoints.Content();
+        pic.contentType = "1";
+        pic.content = backend.httpUrl() + "/notcontrol/community/topicPicture.go?topicId=" + backend.store().table("fb.topics").keySet().iterator().next();
+        backend.store().<FinancebbsmoduleEndpoints.Post>table("fb.posts").get("399").contents.add(pic);
+        FBCommunityActivity home = open(FBCommunityActivity.class, intent(FBCommunityActivity.class));
+        android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) first(home.getWindow().getDecorView(), android.support.v7.widget.RecyclerView.class);
+        View row = shownText(home.getWindow().getDecorView(), "车主卡加油返现怎么算");
+        while (row.getParent() != list) row = (View) row.getParent();
+        assertEquals(com.jalvira.financebbsmodule.view.fragment.FBCommunityFragment.PostItemType.Pic1.getType(), list.getChildViewHolder(row).getItemViewType());
+    }
+
     @Test
     public void backToTopShowsItsLabelOnceScrolled() {
         FBCommunityActivity home = open(FBCommunityActivity.class, intent(FBCommunityActivity.class));

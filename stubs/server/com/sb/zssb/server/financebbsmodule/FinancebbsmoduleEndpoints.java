@@ -1041,7 +1041,11 @@ public final class FinancebbsmoduleEndpoints {
         m.put("likeNum", String.valueOf(p.likes.size()));
         m.put("likeFlag", viewer != null && p.likes.contains(viewer) ? "1" : "0");
         m.put("boutiqueFlag", p.boutique ? "1" : "0");
-        m.put("contents", p.contents);
+        // a list entry is a post (itemFlag "1") with its pictures, which pick its row; the detail has the whole body
+        List<Content> pictures = new ArrayList<>();
+        for (Content x : p.contents) if (IMG.equals(x.contentType)) pictures.add(x);
+        m.put("contents", detail ? p.contents : pictures);
+        if (!detail) m.put("itemFlag", "1");
         List<Object> topicList = new ArrayList<>();
         for (String id : p.topicIds) {
             Topic t = topics(store).get(id);
