@@ -212,6 +212,17 @@ public class LoanLayoutsTest {
     }
 
     @Test
+    public void aSignedOrdersDetailOpensTheElectronicAccount() {
+        order("4").put("signed", "1");
+        LoanOrderDetailActivity activity = open(LoanOrderDetailActivity.class, intent(LoanOrderDetailActivity.class).putExtra(LoanUtils.ORDER_ID, "o7"));
+        waitUntil(() -> find(activity.getWindow().getDecorView(), "电子账户").isShown());
+        assertTrue(find(activity.getWindow().getDecorView(), "电子账户").isShown());
+        find(activity.getWindow().getDecorView(), "电子账户").performClick();
+
+        assertEquals(LoanElectronicAccountActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void aProductTheServerRefusesShowsItsMessage() {
         LoanProductDetailActivity activity = open(LoanProductDetailActivity.class, intent(LoanProductDetailActivity.class).putExtra(LoanUtils.PRODUCT_ID, "gone"));
         LoanProductDetailViewModel viewModel = LoanLayoutsTest.<LoanProductDetailActivityBinding>binding(activity).getLoanProductDetailViewModel();

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -131,7 +132,8 @@ public class LoanUserJobsTest {
     }
 
     private static ListView shownList(View view) {
-        if (view instanceof ListView && view.isShown()) return (ListView) view;
+        // the tab on screen (the pager's other tabs lie beside it)
+        if (view instanceof ListView && view.isShown() && view.getGlobalVisibleRect(new Rect())) return (ListView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 ListView found = shownList(((ViewGroup) view).getChildAt(i));
@@ -182,6 +184,22 @@ public class LoanUserJobsTest {
         assertEquals("5000", viewModel.estimatedQuota.get());
         assertEquals("1", viewModel.loanApply.get());
         assertEquals("2", viewModel.loanApprove.get());
+    }
+
+    @Test
+    public void theUserCentresRepaymentsAreListedUnderItsTab() {
+        order("o1", "4");
+        backend.store().<Map<String, String>>table("loan.orders").get("o1").put("signed", "1");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LoanUserCenterFragment()).commitNow();
+        LoanUserCenterViewModel viewModel = LoanScreenSupport.<LoanUserCenterFragmentBinding>binding(host).getLoanUserCenterViewModel();
+        waitUntil(() -> "1".equals(viewModel.loanRepay.get()));
+        viewModel.loanWaitHK(null);
+        LoanOrderListActivity list = next(host, LoanOrderListActivity.class);
+        View page = list.getWindow().getDecorView();
+        waitUntil(() -> shownList(page) != null && shownList(page).getChildCount() == 1);
+
+        assertEquals(1, shownList(page) == null ? 0 : shownList(page).getChildCount());
     }
 
     @Test

@@ -119,7 +119,7 @@ final class LoanOrderEndpoints {
             for (Map<String, String> order : orders(store).values()) {
                 if (!phone.equals(order.get("phone"))) continue;
                 String type = call.param("type");
-                if (type == null || "0".equals(type) || type.equals(type(order.get("orderStatusCode")))) {
+                if (type == null || "0".equals(type) || type.equals(type(order))) {
                     list.add(listItem(order, product(store, order.get("productId"))));
                 }
             }
@@ -170,12 +170,16 @@ final class LoanOrderEndpoints {
             detail.put("loanRateDesc", "月利率");
             detail.put("loanRateRangeValue", rate(product) + "%");
             detail.put("showCheckAllBill", LoanCardBillEndpoints.settled(order.get("orderStatusCode")) ? "1" : "0");
+            detail.put("showCheckCEB", "1".equals(order.get("signed")) ? "1" : "0");
             return Reply.ok(detail);
         });
     }
 
-    /** The list tab an order code belongs to: 1 to fill in, 2 in approval, 3 to repay, 4 settled. */
-    private static String type(String code) {
+    /** The list tab an order belongs to: 1 to fill in, 2 in approval, 3 to repay (signed), 4 settled. */
+    private static String type(Map<String, String> order) {
+        String code = order.get("orderStatusCode");
+        // a signed order repays until settled, as the user centre's 待还款 counts it
+        if ("1".equals(order.get("signed")) && !LoanCardBillEndpoints.settled(code)) return "3";
         switch (code) {
             case "0":
                 return "1";
