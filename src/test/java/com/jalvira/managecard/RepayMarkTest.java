@@ -4,13 +4,18 @@ import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.TextView;
 
 import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.anbcm.utils.AnbCommonEvent;
 import com.jalvira.managecard.utils.MCNetConfig;
+import com.jalvira.managecard.view.activity.MCAccountBillDetailActivity;
 import com.jalvira.managecard.viewmodel.MCRepaymentNowViewModel;
 import com.sb.zssb.server.Backend;
 import com.sb.zssb.server.managecard.ManagecardEndpoints;
@@ -23,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -31,7 +38,8 @@ import java.util.List;
 
 /**
  * Marking a bill as repaid: the amount is checked, the mark is saved for the bill, the card info
- * is refreshed and the repayment screen closes.
+ * is refreshed and the repayment screen closes; the bill's detail then shows the new figures and
+ * lists the mark as done.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RepayMarkTest {
@@ -95,5 +103,52 @@ public class RepayMarkTest {
         assertEquals(1, bill.marks.size());
         assertEquals(500.5, bill.marks.get(0).amount, 0.001);
         assertEquals("工资卡转账", bill.marks.get(0).remark);
+    }
+
+    private void mark(double amount) {
+        ManagecardEndpoints.Mark mark = new ManagecardEndpoints.Mark();
+        mark.recordId = "m1";
+        mark.date = LocalDate.now().toString();
+        mark.amount = amount;
+        backend.store().<ManagecardEndpoints.Bill>table("managecard.bills").get("88").marks.add(mark);
+    }
+
+    private static Activity openDetail() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MCAccountBillDetailActivity.class);
+        intent.putExtra("billId", "88");
+        return Robolectric.buildActivity(MCAccountBillDetailActivity.class, intent).setup().visible().get();
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) if (text.equals(((TextView) view).getText().toString())) return true;
+        return false;
+    }
+
+    @Test
+    public void theBillDetailHeaderReloadsAfterAMark() {
+        ManagecardEndpoints.Bill bill = backend.store().<ManagecardEndpoints.Bill>table("managecard.bills").get("88");
+        bill.card.txns.add(new ManagecardEndpoints.Txn(LocalDate.now().withDayOfMonth(1).minusDays(5).toString(), 1000, "超市", "1", "日常消费"));
+        Activity detail = openDetail();
+        waitUntil(() -> shows(detail, "1000.00"));
+        mark(300);
+        // what MCRepaymentNowViewModel posts once a mark is saved
+        EventBus.getDefault().post(new AnbCommonEvent("com.jalvira.managecardmodule.event.updatecardinfofinish"));
+        waitUntil(() -> shows(detail, "700.00"));
+        assertTrue("本期应还 less the mark", shows(detail, "700.00"));
+        assertTrue("可用额度 back by the mark", shows(detail, "7300.00"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aMarkedRepaymentIsListedAsDone() {
+        mark(300);
+        Activity detail = openDetail();
+        ArrayList<View> tab = new ArrayList<>();
+        detail.getWindow().getDecorView().findViewsWithText(tab, "还款记录", View.FIND_VIEWS_WITH_TEXT);
+        tab.get(0).performClick();
+        waitUntil(() -> shows(detail, "+300.00") && (shows(detail, "交易成功") || shows(detail, "处理中")));
+        assertTrue(shows(detail, "交易成功"));
     }
 }

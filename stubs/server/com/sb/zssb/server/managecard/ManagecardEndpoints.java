@@ -838,7 +838,7 @@ public final class ManagecardEndpoints {
             row.put("cdesc", m.remark == null ? "" : m.remark);
             row.put("ctradedate", m.date);
             row.put("imoney", money(m.amount));
-            row.put("tradestate", "1");
+            row.put("tradestate", "2");
             byMonth.computeIfAbsent(ym, k -> new ArrayList<>()).add(row);
             sums.merge(ym, m.amount, Double::sum);
         }

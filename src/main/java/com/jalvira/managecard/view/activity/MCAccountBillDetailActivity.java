@@ -3,11 +3,16 @@ package com.jalvira.managecard.view.activity;
 import android.os.Bundle;
 import android.view.Menu;
 
+import com.jalvira.anbcm.utils.AnbCommonEvent;
 import com.jalvira.anbui.view.activity.BaseActivity;
 import com.jalvira.managecard.BR;
 import com.jalvira.managecard.R;
 import com.jalvira.managecard.bean.CardData;
 import com.jalvira.managecard.viewmodel.MCAccountBillDetailVM;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 账单详情: one card's bill header with its bill stream, repayment records and bank service tabs
@@ -58,8 +63,16 @@ public class MCAccountBillDetailActivity extends BaseActivity {
         }
         viewModel = new MCAccountBillDetailVM(this, card, billId, bankName);
         setContentViewModel(R.layout.mc_accountbill_detail_activity, BR.mcAccountBillDetailVM, viewModel);
+        EventBus.getDefault().register(this);
         viewModel.loadAccountInfo();
         viewModel.shouldSyncUpdate();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRefresh(AnbCommonEvent event) {
+        if ("com.jalvira.managecardmodule.event.updatecardinfofinish".equals(event.getAction())) {
+            viewModel.loadAccountInfo();
+        }
     }
 
     @Override
@@ -70,6 +83,7 @@ public class MCAccountBillDetailActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         viewModel.removeCallBack();
         super.onDestroy();
     }
