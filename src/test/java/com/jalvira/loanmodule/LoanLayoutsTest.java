@@ -215,9 +215,9 @@ public class LoanLayoutsTest {
     public void aSignedOrdersDetailOpensTheElectronicAccount() {
         order("4").put("signed", "1");
         LoanOrderDetailActivity activity = open(LoanOrderDetailActivity.class, intent(LoanOrderDetailActivity.class).putExtra(LoanUtils.ORDER_ID, "o7"));
-        waitUntil(() -> find(activity.getWindow().getDecorView(), "电子账户").isShown());
-        assertTrue(find(activity.getWindow().getDecorView(), "电子账户").isShown());
-        find(activity.getWindow().getDecorView(), "电子账户").performClick();
+        waitUntil(() -> find(activity.getWindow().getDecorView(), "查看光大电子账户").isShown());
+        assertTrue(find(activity.getWindow().getDecorView(), "查看光大电子账户").isShown());
+        find(activity.getWindow().getDecorView(), "查看光大电子账户").performClick();
 
         assertEquals(LoanElectronicAccountActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
