@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -73,6 +74,8 @@ public class PAFCalculatorsTest {
         assertEquals("-", cell(form, 5, 2));        // no personal work-injury share
         assertEquals("1750", cell(form, 7, 2));     // personal total
         assertEquals("4200", cell(form, 7, 1));     // company: 2100+1100+150+50+100+700
+        // the table is laid out under the pie, on the screen
+        assertTrue(form.getHeight() > 0 && form.getBottom() <= ((View) form.getParent()).getHeight());
     }
 
     /** The tax calculator's cities come from the server; the one tapped goes back with its rates. */
