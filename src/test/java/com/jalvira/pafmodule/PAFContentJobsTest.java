@@ -28,10 +28,12 @@ import com.jalvira.pafmodule.utils.PAFNetConfig;
 import com.jalvira.pafmodule.view.activity.PAFFundQueryActivity;
 import com.jalvira.pafmodule.view.activity.PAFMessageActivity;
 import com.jalvira.pafmodule.view.activity.PAFPaymentChartActivity;
+import com.jalvira.pafmodule.view.activity.PAFUserInfoActivity;
 import com.jalvira.pafmodule.view.activity.PAFUserNicknameActivity;
 import com.jalvira.pafmodule.view.fragment.PAFFundMainFragment;
 import com.jalvira.pafmodule.view.fragment.PAFMyPostsFragment;
 import com.jalvira.pafmodule.view.fragment.PAFServiceFragment;
+import com.jalvira.pafmodule.view.fragment.PAFUserCenterFragment;
 import com.jalvira.pafmodule.viewmodel.PAFForumPostSearchViewModel;
 import com.jalvira.pafmodule.viewmodel.PAFPaymentChartViewModel;
 import com.jalvira.pafmodule.view.widget.NoticeView;
@@ -146,20 +148,31 @@ public class PAFContentJobsTest {
         assertTrue(texts(root).contains("公积金贷款最高额度调整，点击查看详情"));
     }
 
-    /** A new nickname is saved for the user and the page closes. */
+    /** A new nickname is saved for the user and the page closes; 个人信息 and the one 我的 opens show it. */
     @Test
     public void nicknameIsSaved() {
         AnbcmEndpoints.User user = new AnbcmEndpoints.User();
         user.nickName = "小张";
         backend.store().<AnbcmEndpoints.User>table("anbcm.users").put("13800000001", user);
+        FragmentActivity centre = host(new PAFUserCenterFragment());
+        AnbcmTestSupport.waitUntil(() -> texts(centre.getWindow().getDecorView()).contains("小张"));
         GjjUserInfo info = new GjjUserInfo();
         info.setNickName("小张");
+        PAFUserInfoActivity profile = Robolectric.buildActivity(PAFUserInfoActivity.class, new Intent().putExtra("KEY_USER_INFO", info)).setup().get();
         Intent intent = new Intent().putExtra("INTENT_KEY_USER_INFO", info);
         PAFUserNicknameActivity activity = Robolectric.buildActivity(PAFUserNicknameActivity.class, intent).setup().get();
         ((TextView) activity.findViewById(R.id.nickname)).setText("公积金达人");
         activity.findViewById(R.id.confirm).performClick();
         AnbcmTestSupport.waitUntil(activity::isFinishing);
         assertEquals("公积金达人", user.nickName);
+        assertEquals("公积金达人", ((TextView) profile.findViewById(R.id.tv_user_nickname)).getText().toString());
+        Intent[] opened = new Intent[1];
+        AnbcmTestSupport.waitUntil(() -> {
+            centre.findViewById(R.id.tv_user_nickname).performClick();
+            opened[0] = shadowOf(centre).getNextStartedActivity();
+            return opened[0] != null && "公积金达人".equals(((GjjUserInfo) opened[0].getSerializableExtra("KEY_USER_INFO")).getNickName());
+        });
+        assertEquals("公积金达人", ((GjjUserInfo) opened[0].getSerializableExtra("KEY_USER_INFO")).getNickName());
     }
 
     /** The forum search finds the posts holding the keyword. */

@@ -10,7 +10,12 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.jalvira.pafmodule.R;
 import com.jalvira.pafmodule.bean.GjjUserInfo;
+import com.jalvira.pafmodule.event.UserSlot;
 import com.jalvira.pafmodule.utils.PAFUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The user's profile: avatar, nickname (a tap opens the nickname screen) and phone number.
@@ -41,6 +46,20 @@ public class PAFUserInfoActivity extends PAFBaseActivity {
             }
         }
         setOnClickListeners(R.id.tv_user_nickname);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** The nickname screen posts the saved nickname (index 3). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUserInfoChanged(UserSlot event) {
+        userInfo = event.getUserInfo();
+        ((TextView) findViewById(R.id.tv_user_nickname)).setText(userInfo.getNickName());
     }
 
     @Override

@@ -143,12 +143,14 @@ public class PAFUserCenterFragment extends BindingBaseFragment<PAFUserCenterView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserInfoChanged(UserSlot event){
-        // The user info is saved on every event; only index 3 also updates the displayed nickname.
+        // The user info is saved on every event; only index 3 also updates the displayed nickname
+        // and reloads the user info the name's tap opens.
         PAFSPUtil.putObject(getContext(),"USER_INFO",event.getUserInfo());
         final GjjUserInfo userInfo = event.getUserInfo();
         if(event.getIndex() == 3){
             //昵称
             viewModel.userName.set(userInfo.getNickName());
+            viewModel.requestUserInfo();
         }
     }
 
