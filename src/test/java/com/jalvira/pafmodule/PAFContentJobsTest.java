@@ -93,7 +93,7 @@ public class PAFContentJobsTest {
         return activity;
     }
 
-    /** The home tab shows its entries, loans and cards; an entry opens the app's page by its route. */
+    /** The home tab shows its entries, loans and cards, and labels its banner's pages; an entry opens the app's page by its route. */
     @Test
     public void homeTabShowsItsGroups() {
         PAFFundMainFragment fragment = new PAFFundMainFragment();
@@ -104,6 +104,10 @@ public class PAFContentJobsTest {
         View root = fragment.getView();
         AnbcmTestSupport.waitUntil(() -> texts(root).containsAll(java.util.Arrays.asList("账户管理", "公积金信用贷", "招行YOUNG卡")));
         assertTrue(texts(root).containsAll(java.util.Arrays.asList("账户管理", "公积金信用贷", "招行YOUNG卡")));
+        // a banner page, a picture a touch opens, is labelled with its item's title
+        ArrayList<View> banner = new ArrayList<>();
+        AnbcmTestSupport.waitUntil(() -> { root.findViewsWithText(banner, "公积金贷款计算", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION); return !banner.isEmpty(); });
+        assertTrue(banner.get(0).hasOnClickListeners());
     }
 
     /** The home's notice bar opens the shown notice's page (its androidLink) under the content domain. */

@@ -120,6 +120,7 @@ public class PafItemSimpleBannerBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.bannerLayout.setOnClickListener(clickListener);
+            this.bannerLayout.setContentDescription(vm == null ? null : vm.title);
         }
     }
 

@@ -211,6 +211,7 @@ public class PAFFundBaseViewModel extends BaseFragmentViewModel {
                                 PAFSimpleBannerViewModel vm = new PAFSimpleBannerViewModel(getContext());
                                 vm.imgUrl.set(banner.getImage());
                                 vm.routeUrl = banner.getRouteUrl();
+                                vm.title = banner.getTitle();
                                 banners.add(vm);
                             }
                             // bannerAdapter must already be set by the subclass in onBindingCreate

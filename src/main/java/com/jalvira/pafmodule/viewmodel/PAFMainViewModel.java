@@ -549,6 +549,7 @@ public class PAFMainViewModel extends BaseFragmentViewModel {
                         PAFSimpleBannerViewModel itemViewModel = new PAFSimpleBannerViewModel(getContext());
                         itemViewModel.imgUrl.set(data.getImage());
                         itemViewModel.routeUrl = data.getRouteUrl();
+                        itemViewModel.title = data.getTitle();
                         bannerItems.add(itemViewModel);
                     }
                     bannerAdapter.get().resetData(bannerItems);

@@ -201,6 +201,7 @@ public class PAFPayMentGuideViewModel extends BaseActivityViewModel {
             PAFSimpleBannerViewModel vm = new PAFSimpleBannerViewModel(getContext());
             vm.imgUrl.set(info.getImage());
             vm.routeUrl = info.getRouteUrl();
+            vm.title = info.getTitle();
             models.add(vm);
         }
         bannerAdapter.get().resetData(models);

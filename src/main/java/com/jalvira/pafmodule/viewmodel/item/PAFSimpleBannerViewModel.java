@@ -13,6 +13,8 @@ import com.jalvira.anbui.viewmodel.BaseViewModel;
 public class PAFSimpleBannerViewModel extends BaseViewModel {
     public ObservableField<String> imgUrl = new ObservableField<>();
     public String routeUrl = "";
+    /** The item's title, the banner page's label. */
+    public String title = "";
 
     public PAFSimpleBannerViewModel(Context context) {
         super(context);
