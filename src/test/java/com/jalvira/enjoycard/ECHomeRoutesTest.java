@@ -99,6 +99,15 @@ public class ECHomeRoutesTest {
         assertTrue(page.body().string().contains("逾期会产生利息和违约金"));
     }
 
+    @Test
+    public void bannerAndPickPicturesReadTheirTitles() {
+        openHomeAndTap("进度查询");
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        host.getWindow().getDecorView().findViewsWithText(found, "新户礼", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        host.getWindow().getDecorView().findViewsWithText(found, "精选：白金卡权益", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(2, found.size());
+    }
+
     private ECSearchResultItemFgViewModel communityHits(String keyword) {
         Bundle args = new Bundle();
         args.putInt("tab_position", 1);

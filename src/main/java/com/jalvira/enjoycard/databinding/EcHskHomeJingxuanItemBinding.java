@@ -113,6 +113,7 @@ public class EcHskHomeJingxuanItemBinding extends ViewDataBinding implements OnC
         updateRegistration(1, vmNotNull ? vm.xjimgUrl : null);
         if (vmNotNull) {
             DBViewUtils.loadNetImg(this.hskJingxuanItemImage, (String) vm.xjimgUrl.get());
+            this.hskJingxuanItemImage.setContentDescription(vm.boutiqueBean != null ? vm.boutiqueBean.getTitle() : null);
         }
         // the click listeners are installed once, on the first pass
         if ((dirtyFlags & 0x4L) != 0) {

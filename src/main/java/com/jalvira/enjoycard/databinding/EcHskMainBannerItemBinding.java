@@ -110,6 +110,7 @@ public class EcHskMainBannerItemBinding extends ViewDataBinding implements OnCli
         updateRegistration(1, vmNotNull ? vm.imgUrl : null);
         if (vmNotNull) {
             DBViewUtils.loadNetImg(this.mboundView0, (String) vm.imgUrl.get());
+            this.mboundView0.setContentDescription(vm.bannersBean != null ? vm.bannersBean.getTitle() : null);
         }
         // the click listeners are installed once, on the first pass
         if ((dirtyFlags & 0x4L) != 0) {
