@@ -142,4 +142,13 @@ public class CreditHomeTest {
         // the score and its comment come last, before the date (the ticks' labels come first)
         assertEquals(Arrays.asList("350", "信用较差"), drawn.subList(drawn.size() - 3, drawn.size() - 1));
     }
+
+    @Test
+    public void theShareCardsBackgroundsReadTheirNames() {
+        Intent intent = new Intent().putExtra("scores", 650).putExtra("comment", "信用优秀").putExtra("levelstr", "a|b");
+        android.app.Activity share = Robolectric.buildActivity(com.jalvira.creditenquirymodule.view.activity.CICreditShareScoresActivity.class, intent).setup().get();
+        android.widget.GridView grid = share.findViewById(R.id.ci_xybsharescore_gridview);
+        assertEquals("默认背景", grid.getChildAt(0).getContentDescription());
+        assertEquals("荷塘月色", grid.getChildAt(1).getContentDescription());
+    }
 }

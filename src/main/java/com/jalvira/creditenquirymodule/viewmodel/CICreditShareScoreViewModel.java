@@ -2,6 +2,7 @@ package com.jalvira.creditenquirymodule.viewmodel;
 
 import android.app.Activity;
 import android.databinding.ObservableField;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.jalvira.anbcm.share.ShareMgr;
@@ -70,6 +71,7 @@ public class CICreditShareScoreViewModel extends BaseActivityViewModel<CiShareSc
                     holder.findView(R.id.selected_img).setVisibility(View.GONE);
                 }
                 holder.setImageRes(R.id.skin_img, item.getClipedResourceId());
+                holder.getItemView().setContentDescription(TextUtils.isEmpty(item.getSkinName()) ? "默认背景" : item.getSkinName());
                 holder.getItemView().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
