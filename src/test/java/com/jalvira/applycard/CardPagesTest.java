@@ -73,4 +73,17 @@ public class CardPagesTest {
         waitUntil(() -> unknown.status.get() == BaseViewModel.LoadStatus.NETERR);
         assertEquals(BaseViewModel.LoadStatus.NETERR, unknown.status.get());
     }
+
+    @Test
+    public void theApplyPagesHelpTellsWhatToDo() {
+        android.content.Intent intent = new android.content.Intent().putExtra("urlKey", backend.httpUrl() + "/x").putExtra("tagKey", "卡");
+        Activity web = Robolectric.buildActivity(com.jalvira.applycard.view.activity.ACCardWebViewActivity.class, intent).setup().get();
+        web.onBackPressed();
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "收不到邮件", android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        found.clear();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "垃圾邮件箱", android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+    }
 }
