@@ -130,4 +130,13 @@ public class FBPublishPostTest {
         waitUntil(() -> posts.size() > seeded);
         assertEquals(java.util.Collections.singletonList(topicId), new java.util.ArrayList<>(posts.values()).get(seeded).topicIds);
     }
+
+    /** A topic picked while only the title was written goes into the text. */
+    @Test
+    public void aTopicPickedBeforeTouchingTheTextGoesIntoIt() {
+        write("我的第一张信用卡是招行YOUNG卡", "");
+        activity.findViewById(R.id.publish_topic_btn).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("topicId", "1005").putExtra("topicName", "我的第一张信用卡"));
+        assertEquals("#我的第一张信用卡#", ((EditText) ((RecyclerView) activity.findViewById(R.id.publish_rv)).getChildAt(0).findViewById(R.id.publish_edit)).getText().toString());
+    }
 }

@@ -153,7 +153,9 @@ public class FBPublishPostActivity extends BaseActivity {
         if (resultCode != RESULT_OK || data == null) {
             return;
         }
-        if (requestCode == FBTopicAddActivity.REQUEST_TOPIC && focusedEdit != null) {
+        if (requestCode == FBTopicAddActivity.REQUEST_TOPIC) {
+            // no text block touched yet (the title had the focus): the topic goes into the first one
+            if (focusedEdit == null) focusedEdit = (EditText) ((RecyclerView) findViewById(R.id.publish_rv)).getChildAt(0).findViewById(R.id.publish_edit);
             FBTopicBean topic = new FBTopicBean(data.getStringExtra("topicId"), data.getStringExtra("topicName"));
             FBSpanStringUtils.getTopicSpannableContent(focusedEdit, topic);
             // the block was saved when the name went in, before the topic was marked: save it again
