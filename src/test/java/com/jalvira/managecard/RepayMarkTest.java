@@ -151,4 +151,22 @@ public class RepayMarkTest {
         waitUntil(() -> shows(detail, "+300.00") && (shows(detail, "交易成功") || shows(detail, "处理中")));
         assertTrue(shows(detail, "交易成功"));
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theBillDetailHeaderReloadsAfterAMarkIsDeleted() {
+        backend.store().<ManagecardEndpoints.Bill>table("managecard.bills").get("88").card.txns.add(
+                new ManagecardEndpoints.Txn(LocalDate.now().withDayOfMonth(1).minusDays(5).toString(), 1000, "超市", "1", "日常消费"));
+        mark(300);
+        Activity detail = openDetail();
+        waitUntil(() -> shows(detail, "7300.00"));
+        ArrayList<View> found = new ArrayList<>();
+        detail.getWindow().getDecorView().findViewsWithText(found, "还款记录", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        waitUntil(() -> shows(detail, "+300.00"));
+        detail.getWindow().getDecorView().findViewsWithText(found, "删除", View.FIND_VIEWS_WITH_TEXT);
+        found.get(found.size() - 1).performClick();
+        waitUntil(() -> shows(detail, "7000.00"));
+        assertTrue("可用额度 without the deleted mark", shows(detail, "7000.00"));
+    }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.jalvira.anbcm.netproxy.HttpRequest;
+import com.jalvira.anbcm.utils.AnbCommonEvent;
 import com.jalvira.anbcm.utils.AnbcmUtils;
 import com.jalvira.anbdata.data.net.subscriber.BaseSubscriber;
 import com.jalvira.managecard.R;
@@ -272,6 +273,8 @@ public class RepayRecordsAdapter extends BaseExpandableListAdapter implements Pi
                 Toast.makeText(context, "删除成功", Toast.LENGTH_SHORT).show();
                 MCAccountBillDetailActivity.RecordDeleteMsg msg = new MCAccountBillDetailActivity.RecordDeleteMsg();
                 EventBus.getDefault().post(msg);
+                // the bill's figures change as when a mark is saved: the bill detail's header and the card home reload
+                EventBus.getDefault().post(new AnbCommonEvent("com.jalvira.managecardmodule.event.updatecardinfofinish"));
             }
         };
         HashMap<String, String> map = new HashMap<>();
