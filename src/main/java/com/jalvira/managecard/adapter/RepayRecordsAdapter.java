@@ -20,6 +20,7 @@ import com.jalvira.anbcm.utils.AnbcmUtils;
 import com.jalvira.anbdata.data.net.subscriber.BaseSubscriber;
 import com.jalvira.managecard.R;
 import com.jalvira.managecard.bean.BillDataBean;
+import com.jalvira.managecard.utils.Constants;
 import com.jalvira.managecard.utils.MCNetConfig;
 import com.jalvira.managecard.view.activity.MCAccountBillDetailActivity;
 import com.jalvira.managecard.view.activity.MCPaymentResultActivity;
@@ -274,7 +275,7 @@ public class RepayRecordsAdapter extends BaseExpandableListAdapter implements Pi
                 MCAccountBillDetailActivity.RecordDeleteMsg msg = new MCAccountBillDetailActivity.RecordDeleteMsg();
                 EventBus.getDefault().post(msg);
                 // the bill's figures change as when a mark is saved: the bill detail's header and the card home reload
-                EventBus.getDefault().post(new AnbCommonEvent("com.jalvira.managecardmodule.event.updatecardinfofinish"));
+                EventBus.getDefault().post(new AnbCommonEvent(Constants.UPDATE_CARDINFO_FINISH));
             }
         };
         HashMap<String, String> map = new HashMap<>();

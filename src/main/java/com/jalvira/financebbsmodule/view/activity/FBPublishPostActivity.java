@@ -98,13 +98,10 @@ public class FBPublishPostActivity extends BaseActivity {
         final String topicId = getIntent().getStringExtra("topicId");
         if (!TextUtils.isEmpty(topicId)) {
             // opened from a topic's 参与讨论: the text starts with that topic
-            final RecyclerView list = rv;
             rv.post(new Runnable() {
                 @Override
                 public void run() {
-                    EditText first = (EditText) list.getChildAt(0).findViewById(R.id.publish_edit);
-                    FBSpanStringUtils.getTopicSpannableContent(first, new FBTopicBean(topicId, getIntent().getStringExtra("topicName")));
-                    saveContent(first.getText(), 0);
+                    addTopic(firstEdit(), 0, new FBTopicBean(topicId, getIntent().getStringExtra("topicName")));
                 }
             });
         }
@@ -140,6 +137,20 @@ public class FBPublishPostActivity extends BaseActivity {
         });
     }
 
+    /** The first text block's box. */
+    private EditText firstEdit() {
+        return (EditText) ((RecyclerView) findViewById(R.id.publish_rv)).getChildAt(0).findViewById(R.id.publish_edit);
+    }
+
+    /**
+     * Marks a topic in a text block, then saves the block again: it was saved when the name went in,
+     * before the topic was marked.
+     */
+    private void addTopic(EditText edit, int position, FBTopicBean topic) {
+        FBSpanStringUtils.getTopicSpannableContent(edit, topic);
+        saveContent(edit.getText(), position);
+    }
+
     /** Keeps a text block's content (its topics marked) as it will be sent. */
     private void saveContent(Spanned spanned, int position) {
         if (position < contents.size()) {
@@ -155,11 +166,8 @@ public class FBPublishPostActivity extends BaseActivity {
         }
         if (requestCode == FBTopicAddActivity.REQUEST_TOPIC) {
             // no text block touched yet (the title had the focus): the topic goes into the first one
-            if (focusedEdit == null) focusedEdit = (EditText) ((RecyclerView) findViewById(R.id.publish_rv)).getChildAt(0).findViewById(R.id.publish_edit);
-            FBTopicBean topic = new FBTopicBean(data.getStringExtra("topicId"), data.getStringExtra("topicName"));
-            FBSpanStringUtils.getTopicSpannableContent(focusedEdit, topic);
-            // the block was saved when the name went in, before the topic was marked: save it again
-            saveContent(focusedEdit.getText(), focusedPosition);
+            if (focusedEdit == null) focusedEdit = firstEdit();
+            addTopic(focusedEdit, focusedPosition, new FBTopicBean(data.getStringExtra("topicId"), data.getStringExtra("topicName")));
         } else if (requestCode == REQUEST_PICTURE && data.getData() != null) {
             contents.add(new FBItemContent(FBCommunityFragment.PostContentType.IMG.toString(), data.getData().toString()));
             contents.add(new FBItemContent(FBCommunityFragment.PostContentType.CHARACTOR.toString(), ""));

@@ -8,6 +8,7 @@ import com.jalvira.anbui.view.activity.BaseActivity;
 import com.jalvira.managecard.BR;
 import com.jalvira.managecard.R;
 import com.jalvira.managecard.bean.CardData;
+import com.jalvira.managecard.utils.Constants;
 import com.jalvira.managecard.viewmodel.MCAccountBillDetailVM;
 
 import org.greenrobot.eventbus.EventBus;
@@ -70,7 +71,7 @@ public class MCAccountBillDetailActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefresh(AnbCommonEvent event) {
-        if ("com.jalvira.managecardmodule.event.updatecardinfofinish".equals(event.getAction())) {
+        if (Constants.UPDATE_CARDINFO_FINISH.equals(event.getAction())) {
             viewModel.loadAccountInfo();
         }
     }
