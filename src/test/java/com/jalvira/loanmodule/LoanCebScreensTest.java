@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,11 +20,13 @@ import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.loanmodule.databinding.LoanCapitalInflowActivityBinding;
 import com.jalvira.loanmodule.databinding.LoanCapitalInflowSecondActivityBinding;
 import com.jalvira.loanmodule.databinding.LoanCapitalOutflowActivityBinding;
+import com.jalvira.loanmodule.databinding.LoanCapitalRecordActivityBinding;
 import com.jalvira.loanmodule.utils.LoanNetConfig;
 import com.jalvira.loanmodule.view.activity.LoanCapitalFlowResultActivity;
 import com.jalvira.loanmodule.view.activity.LoanCapitalInflowOneActivity;
 import com.jalvira.loanmodule.view.activity.LoanCapitalInflowSecondActivity;
 import com.jalvira.loanmodule.view.activity.LoanCapitalOutflowActivity;
+import com.jalvira.loanmodule.view.activity.LoanCapitalRecordActivity;
 import com.jalvira.loanmodule.viewmodel.LoanCapitalInFlowViewModel;
 import com.jalvira.loanmodule.viewmodel.LoanCapitalOutFlowViewModel;
 import com.sb.zssb.server.Backend;
@@ -201,5 +204,19 @@ public class LoanCebScreensTest {
         // the instalment of 1200 yuan over 12 months at 0.5% a month
         assertEquals(new BigDecimal("194.00"), account.balance);
         assertTrue(shows(result.getWindow().getDecorView(), "还款成功"));
+    }
+
+    @Test
+    public void theCapitalRecordsShowSeveralRecordsOnOneScreen() {
+        LoanmoduleEndpoints.Account account = account("100");
+        account.records.add(new LoanmoduleEndpoints.Record("资金转入", "2026-01-16", new BigDecimal("80.00"), "1"));
+        account.records.add(new LoanmoduleEndpoints.Record("资金转出", "2026-01-15", new BigDecimal("20.00"), "0"));
+        LoanCapitalRecordActivity activity = Robolectric.buildActivity(LoanCapitalRecordActivity.class).setup().get();
+        RecyclerView list = LoanScreenSupport.<LoanCapitalRecordActivityBinding>binding(activity).loanCapitalRecordList;
+        waitUntil(() -> find(list, "+80.00") != null);
+
+        // a row is as high as its texts, so the second record is laid out on the same screen
+        View second = find(list, "-20.00");
+        assertTrue(second != null && ((View) second.getParent()).getBottom() <= list.getHeight());
     }
 }
