@@ -8,6 +8,7 @@ import static com.jalvira.loanmodule.LoanScreenSupport.find;
 import static com.jalvira.loanmodule.LoanScreenSupport.input;
 import static com.jalvira.loanmodule.LoanScreenSupport.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -28,6 +29,7 @@ import com.jalvira.loanmodule.utils.LoanNetConfig;
 import com.jalvira.loanmodule.view.activity.LoanALiPayActivity;
 import com.jalvira.loanmodule.view.activity.LoanAutoRecommendInfoActivity;
 import com.jalvira.loanmodule.view.activity.LoanAutoRecommendVerifyActivity;
+import com.jalvira.loanmodule.view.activity.LoanOrderDetailActivity;
 import com.jalvira.loanmodule.view.activity.LoanOrderListActivity;
 import com.jalvira.loanmodule.view.activity.LoanRecommendListActivity;
 import com.jalvira.loanmodule.view.activity.LoanSuppleInfoActivtiy;
@@ -200,6 +202,23 @@ public class LoanUserJobsTest {
         waitUntil(() -> shownList(page) != null && shownList(page).getChildCount() == 1);
 
         assertEquals(1, shownList(page) == null ? 0 : shownList(page).getChildCount());
+    }
+
+    @Test
+    public void aSignedOrderIsNamedAsItsTabInItsRowAndDetail() {
+        order("o1", "4");
+        backend.store().<Map<String, String>>table("loan.orders").get("o1").put("signed", "1");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LoanUserCenterFragment()).commitNow();
+        LoanScreenSupport.<LoanUserCenterFragmentBinding>binding(host).getLoanUserCenterViewModel().loanAllOrder(null);
+        LoanOrderListActivity list = next(host, LoanOrderListActivity.class);
+        waitUntil(() -> shownList(list.getWindow().getDecorView()) != null && shownList(list.getWindow().getDecorView()).getChildCount() == 1);
+        View row = shownList(list.getWindow().getDecorView()).getChildAt(0);
+        row.performClick();
+        View detail = next(list, LoanOrderDetailActivity.class).getWindow().getDecorView();
+        waitUntil(() -> find(detail, "查看光大电子账户") != null && find(detail, "查看光大电子账户").isShown());
+
+        assertTrue(find(row, "待还款") != null && find(detail, "待还款") != null);
     }
 
     @Test

@@ -159,7 +159,7 @@ final class LoanOrderEndpoints {
             detail.put("orderId", order.get("orderId"));
             detail.put("productId", order.get("productId"));
             detail.put("orderStatusCode", order.get("orderStatusCode"));
-            detail.put("orderMark", status(order.get("orderStatusCode")));
+            detail.put("orderMark", name(order));
             detail.put("loanName", product.get("loanName"));
             detail.put("loanIconUrl", product.get("loanIconUrl"));
             detail.put("orderTime", order.get("applyDate"));
@@ -202,6 +202,11 @@ final class LoanOrderEndpoints {
         return i >= 0 && i < STATUS.length ? STATUS[i] : "";
     }
 
+    /** An order's shown name: a signed order is named as the tab it is filed under (待还款), else by its code. */
+    private static String name(Map<String, String> order) {
+        return "3".equals(type(order)) ? "待还款" : status(order.get("orderStatusCode"));
+    }
+
     private static Map<String, String> listItem(Map<String, String> order, Map<String, String> product) {
         Map<String, String> item = new LinkedHashMap<>();
         item.put("orderId", order.get("orderId"));
@@ -211,7 +216,7 @@ final class LoanOrderEndpoints {
         item.put("loanAmount", order.get("loanMoney"));
         item.put("applyDate", order.get("applyDate"));
         item.put("orderStatusCode", order.get("orderStatusCode"));
-        item.put("orderStatus", status(order.get("orderStatusCode")));
+        item.put("orderStatus", name(order));
         return item;
     }
 
