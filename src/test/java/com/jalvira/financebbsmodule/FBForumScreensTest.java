@@ -207,6 +207,22 @@ public class FBForumScreensTest {
         assertEquals(com.jalvira.financebbsmodule.view.fragment.FBCommunityFragment.PostItemType.Pic1.getType(), list.getChildViewHolder(row).getItemViewType());
     }
 
+    /** A post given one picture while the community is open (as a publish does) shows it full width once the list reloads on the publish event. */
+    @Test
+    public void aOnePictureRowShowsItsPictureFullWidthAfterAReload() {
+        FBCommunityActivity home = open(FBCommunityActivity.class, intent(FBCommunityActivity.class));
+        FinancebbsmoduleEndpoints.Content pic = new FinancebbsmoduleEndpoints.Content();
+        pic.contentType = "1";
+        pic.content = backend.httpUrl() + "/notcontrol/community/topicPicture.go?topicId=" + backend.store().table("fb.topics").keySet().iterator().next();
+        backend.store().<FinancebbsmoduleEndpoints.Post>table("fb.posts").get("399").contents.add(pic);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new FBCommunityActivity.RefreshPostListEvent());
+        AppStart.run(Duration.ofSeconds(3));
+        View row = shownText(home.getWindow().getDecorView(), "车主卡加油返现怎么算");
+        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) row = (View) row.getParent();
+        android.widget.ImageView picture = (android.widget.ImageView) ((ViewGroup) row).getChildAt(1);
+        assertEquals(picture.getWidth(), picture.getDrawable().getIntrinsicWidth());
+    }
+
     @Test
     public void backToTopShowsItsLabelOnceScrolled() {
         FBCommunityActivity home = open(FBCommunityActivity.class, intent(FBCommunityActivity.class));
