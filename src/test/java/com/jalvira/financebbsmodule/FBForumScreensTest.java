@@ -196,10 +196,7 @@ public class FBForumScreensTest {
     @Test
     @Config(qualifiers = "h640dp")
     public void aPostWithOnePictureTakesThePictureRowInTheCommunityList() {
-        FinancebbsmoduleEndpoints.Content pic = new FinancebbsmoduleEndpoints.Content();
-        pic.contentType = "1";
-        pic.content = backend.httpUrl() + "/notcontrol/community/topicPicture.go?topicId=" + backend.store().table("fb.topics").keySet().iterator().next();
-        backend.store().<FinancebbsmoduleEndpoints.Post>table("fb.posts").get("399").contents.add(pic);
+        addPicture("399");
         FBCommunityActivity home = open(FBCommunityActivity.class, intent(FBCommunityActivity.class));
         android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) first(home.getWindow().getDecorView(), android.support.v7.widget.RecyclerView.class);
         View row = shownText(home.getWindow().getDecorView(), "车主卡加油返现怎么算");
@@ -211,16 +208,21 @@ public class FBForumScreensTest {
     @Test
     public void aOnePictureRowShowsItsPictureFullWidthAfterAReload() {
         FBCommunityActivity home = open(FBCommunityActivity.class, intent(FBCommunityActivity.class));
-        FinancebbsmoduleEndpoints.Content pic = new FinancebbsmoduleEndpoints.Content();
-        pic.contentType = "1";
-        pic.content = backend.httpUrl() + "/notcontrol/community/topicPicture.go?topicId=" + backend.store().table("fb.topics").keySet().iterator().next();
-        backend.store().<FinancebbsmoduleEndpoints.Post>table("fb.posts").get("399").contents.add(pic);
+        addPicture("399");
         org.greenrobot.eventbus.EventBus.getDefault().post(new FBCommunityActivity.RefreshPostListEvent());
         AppStart.run(Duration.ofSeconds(3));
         View row = shownText(home.getWindow().getDecorView(), "车主卡加油返现怎么算");
         while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) row = (View) row.getParent();
         android.widget.ImageView picture = (android.widget.ImageView) ((ViewGroup) row).getChildAt(1);
         assertEquals(picture.getWidth(), picture.getDrawable().getIntrinsicWidth());
+    }
+
+    /** Adds a stored topic picture to a stored post's body. */
+    private void addPicture(String postId) {
+        FinancebbsmoduleEndpoints.Content pic = new FinancebbsmoduleEndpoints.Content();
+        pic.contentType = "1";
+        pic.content = backend.httpUrl() + "/notcontrol/community/topicPicture.go?topicId=" + backend.store().table("fb.topics").keySet().iterator().next();
+        backend.store().<FinancebbsmoduleEndpoints.Post>table("fb.posts").get(postId).contents.add(pic);
     }
 
     @Test

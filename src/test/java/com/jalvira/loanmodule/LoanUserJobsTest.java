@@ -190,10 +190,7 @@ public class LoanUserJobsTest {
 
     @Test
     public void theUserCentresRepaymentsAreListedUnderItsTab() {
-        order("o1", "4");
-        backend.store().<Map<String, String>>table("loan.orders").get("o1").put("signed", "1");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LoanUserCenterFragment()).commitNow();
+        FragmentActivity host = signedOrderUserCentre();
         LoanUserCenterViewModel viewModel = LoanScreenSupport.<LoanUserCenterFragmentBinding>binding(host).getLoanUserCenterViewModel();
         waitUntil(() -> "1".equals(viewModel.loanRepay.get()));
         viewModel.loanWaitHK(null);
@@ -206,10 +203,7 @@ public class LoanUserJobsTest {
 
     @Test
     public void aSignedOrderIsNamedAsItsTabInItsRowAndDetail() {
-        order("o1", "4");
-        backend.store().<Map<String, String>>table("loan.orders").get("o1").put("signed", "1");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LoanUserCenterFragment()).commitNow();
+        FragmentActivity host = signedOrderUserCentre();
         LoanScreenSupport.<LoanUserCenterFragmentBinding>binding(host).getLoanUserCenterViewModel().loanAllOrder(null);
         LoanOrderListActivity list = next(host, LoanOrderListActivity.class);
         waitUntil(() -> shownList(list.getWindow().getDecorView()) != null && shownList(list.getWindow().getDecorView()).getChildCount() == 1);
@@ -219,6 +213,15 @@ public class LoanUserJobsTest {
         waitUntil(() -> find(detail, "查看光大电子账户") != null && find(detail, "查看光大电子账户").isShown());
 
         assertTrue(find(row, "待还款") != null && find(detail, "待还款") != null);
+    }
+
+    /** Stores a signed order "o1" (code "4") and hosts the loan user centre. */
+    private FragmentActivity signedOrderUserCentre() {
+        order("o1", "4");
+        backend.store().<Map<String, String>>table("loan.orders").get("o1").put("signed", "1");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LoanUserCenterFragment()).commitNow();
+        return host;
     }
 
     @Test
