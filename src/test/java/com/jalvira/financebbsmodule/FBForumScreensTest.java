@@ -217,6 +217,36 @@ public class FBForumScreensTest {
         assertEquals(picture.getWidth(), picture.getDrawable().getIntrinsicWidth());
     }
 
+    /** In 信用卡交流, a one-picture post keeps its full-width picture after another post is written there and the list is pulled down. */
+    @Test
+    public void aCategoryOnePictureRowShowsItsPictureFullWidthAfterAPullDown() {
+        FBCreditCommuncicateActivity page = openCategory("信用卡交流");
+        addPicture("399");
+        FinancebbsmoduleEndpoints.Post post = new FinancebbsmoduleEndpoints.Post();
+        post.id = "501";
+        post.categoryId = backend.store().<FinancebbsmoduleEndpoints.Post>table("fb.posts").get("399").categoryId;
+        post.title = "新发的帖子";
+        post.authorPhone = "13800000001";
+        post.time = System.currentTimeMillis();
+        backend.store().<FinancebbsmoduleEndpoints.Post>table("fb.posts").put(post.id, post);
+        View list = first(page.getWindow().getDecorView(), android.support.v7.widget.RecyclerView.class);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        View screen = page.getWindow().getDecorView();
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + 100, at[1] + 50, 0));
+        for (int y = 80; y <= 500; y += 30) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, at[0] + 100, at[1] + y, 0));
+            AppStart.run(Duration.ofMillis(20));
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, at[0] + 100, at[1] + 500, 0));
+        AppStart.run(Duration.ofSeconds(3));
+        View row = shownText(screen, "车主卡加油返现怎么算");
+        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) row = (View) row.getParent();
+        android.widget.ImageView picture = (android.widget.ImageView) ((ViewGroup) row).getChildAt(4);
+        assertEquals(picture.getWidth(), picture.getDrawable().getIntrinsicWidth());
+    }
+
     /** Adds a stored topic picture to a stored post's body. */
     private void addPicture(String postId) {
         FinancebbsmoduleEndpoints.Content pic = new FinancebbsmoduleEndpoints.Content();
