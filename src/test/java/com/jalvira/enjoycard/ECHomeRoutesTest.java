@@ -3,6 +3,7 @@ package com.jalvira.enjoycard;
 import static com.jalvira.anbcm.AnbcmTestSupport.startBackend;
 import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.jalvira.enjoycard.viewmodel.ECSearchResultItemFgViewModel;
 import com.jalvira.enjoycard.viewmodel.item.ECSearchCommunityViewModel;
 import com.jalvira.enjoycard.viewmodel.item.ECSearchStrategyViewModel;
 import com.jalvira.financebbsmodule.utils.FBNetConfig;
+import com.jalvira.financebbsmodule.view.activity.FBCommunityActivity;
 import com.jalvira.financebbsmodule.view.activity.FBPostDetailActivity;
 import com.sb.zssb.AppStart;
 import com.sb.zssb.RealTimeAnimationClock;
@@ -76,9 +78,29 @@ public class ECHomeRoutesTest {
         home.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         AppStart.run(Duration.ofSeconds(3));
+        if (text != null) entry(text).performClick();
+    }
+
+    private android.view.View entry(String text) {
         android.view.View entry = findText(host.getWindow().getDecorView(), text);
         while (!entry.isClickable()) entry = (android.view.View) entry.getParent();
-        entry.performClick();
+        return entry;
+    }
+
+    @Test
+    public void communityTileKeepsItsViewAndItsTouchWhileTheHotCardPictureChanges() {
+        openHomeAndTap(null);
+        android.view.View tile = entry("卡友社区");
+        int[] at = new int[2];
+        tile.getLocationInWindow(at);
+        float x = at[0] + tile.getWidth() / 2f, y = at[1] + tile.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        host.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        AppStart.run(Duration.ofMillis(1100));
+        host.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1100, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppStart.run(Duration.ofMillis(2000));
+        assertSame(tile, entry("卡友社区"));
+        assertEquals(FBCommunityActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -22,6 +22,7 @@ public class DBViewUtils {
 
     @BindingAdapter("anbuiRcAdapter")
     public static void setRecyclerViewAdapter(RecyclerView recyclerView, RecyclerView.Adapter adapter) {
+        if (recyclerView.getAdapter() == adapter) return;
         recyclerView.setAdapter(adapter);
     }
 
@@ -37,6 +38,7 @@ public class DBViewUtils {
 
     @BindingAdapter("anbuiListAdapter")
     public static void setListAdapter(AbsListView listView, ListAdapter adapter) {
+        if (listView.getAdapter() == adapter) return;
         listView.setAdapter(adapter);
     }
 
