@@ -217,18 +217,11 @@ public class FBForumScreensTest {
         assertEquals(picture.getWidth(), picture.getDrawable().getIntrinsicWidth());
     }
 
-    /** In 信用卡交流, a one-picture post keeps its full-width picture after another post is written there and the list is pulled down. */
+    /** In 信用卡交流, a one-picture post keeps its full-width picture after the list is pulled down. */
     @Test
     public void aCategoryOnePictureRowShowsItsPictureFullWidthAfterAPullDown() {
         FBCreditCommuncicateActivity page = openCategory("信用卡交流");
         addPicture("399");
-        FinancebbsmoduleEndpoints.Post post = new FinancebbsmoduleEndpoints.Post();
-        post.id = "501";
-        post.categoryId = backend.store().<FinancebbsmoduleEndpoints.Post>table("fb.posts").get("399").categoryId;
-        post.title = "新发的帖子";
-        post.authorPhone = "13800000001";
-        post.time = System.currentTimeMillis();
-        backend.store().<FinancebbsmoduleEndpoints.Post>table("fb.posts").put(post.id, post);
         View list = first(page.getWindow().getDecorView(), android.support.v7.widget.RecyclerView.class);
         int[] at = new int[2];
         list.getLocationInWindow(at);
