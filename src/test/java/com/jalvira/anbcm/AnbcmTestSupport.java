@@ -3,6 +3,9 @@ package com.jalvira.anbcm;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.sb.zssb.server.Backend;
 
@@ -32,6 +35,17 @@ public final class AnbcmTestSupport {
                 throw new IllegalStateException(e);
             }
         }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger drawn down over a pull-to-refresh frame, from its top, and lifted. */
+    public static void pullDown(View frame) {
+        long t = SystemClock.uptimeMillis();
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
+        for (int y = 80; y <= 500; y += 30) {
+            frame.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, 100, 500, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

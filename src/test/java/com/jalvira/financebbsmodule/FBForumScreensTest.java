@@ -1,5 +1,6 @@
 package com.jalvira.financebbsmodule;
 
+import static com.jalvira.anbcm.AnbcmTestSupport.pullDown;
 import static com.jalvira.anbcm.AnbcmTestSupport.startBackend;
 import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -211,10 +212,7 @@ public class FBForumScreensTest {
         addPicture("399");
         org.greenrobot.eventbus.EventBus.getDefault().post(new FBCommunityActivity.RefreshPostListEvent());
         AppStart.run(Duration.ofSeconds(3));
-        View row = shownText(home.getWindow().getDecorView(), "车主卡加油返现怎么算");
-        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) row = (View) row.getParent();
-        android.widget.ImageView picture = (android.widget.ImageView) ((ViewGroup) row).getChildAt(1);
-        assertEquals(picture.getWidth(), picture.getDrawable().getIntrinsicWidth());
+        assertPictureFullWidth(home.getWindow().getDecorView(), "车主卡加油返现怎么算", 1);
     }
 
     /** In 信用卡交流, a one-picture post keeps its full-width picture after the list is pulled down. */
@@ -222,21 +220,16 @@ public class FBForumScreensTest {
     public void aCategoryOnePictureRowShowsItsPictureFullWidthAfterAPullDown() {
         FBCreditCommuncicateActivity page = openCategory("信用卡交流");
         addPicture("399");
-        View list = first(page.getWindow().getDecorView(), android.support.v7.widget.RecyclerView.class);
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        long t = SystemClock.uptimeMillis();
-        View screen = page.getWindow().getDecorView();
-        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + 100, at[1] + 50, 0));
-        for (int y = 80; y <= 500; y += 30) {
-            screen.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, at[0] + 100, at[1] + y, 0));
-            AppStart.run(Duration.ofMillis(20));
-        }
-        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, at[0] + 100, at[1] + 500, 0));
+        pullDown(first(page.getWindow().getDecorView(), com.jalvira.anbui.view.widgets.pull2refresh.PtrFrameLayout.class));
         AppStart.run(Duration.ofSeconds(3));
-        View row = shownText(screen, "车主卡加油返现怎么算");
+        assertPictureFullWidth(page.getWindow().getDecorView(), "车主卡加油返现怎么算", 4);
+    }
+
+    /** Asserts that the list row showing {@code title} draws its picture, the row's {@code child}th view, across the picture view's full width. */
+    private static void assertPictureFullWidth(View screen, String title, int child) {
+        View row = shownText(screen, title);
         while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) row = (View) row.getParent();
-        android.widget.ImageView picture = (android.widget.ImageView) ((ViewGroup) row).getChildAt(4);
+        android.widget.ImageView picture = (android.widget.ImageView) ((ViewGroup) row).getChildAt(child);
         assertEquals(picture.getWidth(), picture.getDrawable().getIntrinsicWidth());
     }
 

@@ -1,5 +1,6 @@
 package com.jalvira.anbui.view.widgets.pull2refresh;
 
+import static com.jalvira.anbcm.AnbcmTestSupport.pullDown;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,16 +48,6 @@ public class PtrMetialFrameLayoutTest {
         content.scrollTo(0, 0);
         pullDown(frame);
         assertSame(frame, refreshed[0]);
-    }
-
-    private static void pullDown(View frame) {
-        long t = SystemClock.uptimeMillis();
-        frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
-        for (int y = 80; y <= 500; y += 30) {
-            frame.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, 100, 500, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The layout as a layout file gives it: content added, then inflation finished. */
