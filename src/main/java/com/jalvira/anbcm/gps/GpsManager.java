@@ -140,14 +140,15 @@ public class GpsManager {
 
                     LogUtils.d(TAG, "adcode=" + adcode);
                     // The DB lookup uses the AMap adcode; when no row matches, a bare City is
-                    // built with an empty Hsk code, and the stored GPS Hsk id keeps its previous
-                    // value because the setter is skipped.
+                    // built with an empty Hsk code, and the stored GPS Hsk id is cleared so no
+                    // earlier city's value remains.
                     City city = cityDBManager.searchCityByAdcode(amapLocation.getAdCode());
                     if (null == city) {
                         LogUtils.d(TAG, "city is null");
                         city = new City();
                         city.setName(stripCitySuffix(amapLocation.getCity()));
                         city.setHskCode("");
+                        prefsEditor.remove(CITY_GPS_HSKID_KEY).commit();
                     } else {
                         //设置Hsk CityId GPS Id
                         getInstance().setGPSHskId(city.getHskCode());
