@@ -63,6 +63,7 @@ public class CityDBManager {
             }
             db.setTransactionSuccessful();
         } catch (Exception e) {
+            return;
         } finally {
             if (db.inTransaction()) {
                 db.endTransaction();
