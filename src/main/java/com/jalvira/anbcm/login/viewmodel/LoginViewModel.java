@@ -325,9 +325,10 @@ public class LoginViewModel extends BaseActivityViewModel {
                 super.onNext(resData);
                 //记录手机号
                 SpDataManager.getInstance().put("ANBCM_LOGIN_PHONE",phoneNum.get());
-                // Unlike password login, the reply is not null-checked here and the number is
-                // saved without updating LoginMgr.
-                loginSuccess(resData.getAccessToken(),resData.getAppId());
+                // Unlike password login, the number is saved without updating LoginMgr.
+                if (resData != null) {
+                    loginSuccess(resData.getAccessToken(),resData.getAppId());
+                }
             }
 
             @Override
