@@ -121,7 +121,7 @@ public class AnbRouter {
     public static void routerDealPush(Context context, Bundle bundle) {
         String pushKey = PushMgr.getInstance().getPushKey((Activity) context);
         if (!TextUtils.isEmpty(pushKey)) {
-            routeToUrl(context, pushKey);
+            router2PageByUrl(context, pushKey);
         } else {
             try {
                 routePushBundle(context, bundle);
