@@ -63,6 +63,18 @@ public class ShareMgr {
         }
         Intent chooser = Intent.createChooser(intent, title);
         chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(chooser);
+        try {
+            context.startActivity(chooser);
+        } catch (RuntimeException e) {
+            if (!intent.hasExtra(Intent.EXTRA_STREAM)) {
+                throw e;
+            }
+            intent.removeExtra(Intent.EXTRA_STREAM);
+            intent.setClipData(null);
+            intent.setType("text/plain");
+            chooser = Intent.createChooser(intent, title);
+            chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(chooser);
+        }
     }
 }
