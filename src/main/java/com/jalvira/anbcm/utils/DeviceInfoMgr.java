@@ -80,15 +80,14 @@ public class DeviceInfoMgr {
     }
 
     /**
-     * Shares DEVINFO_MANUFACTURE_KEY with the manufacturer, so the last setter to run determines
-     * what both getters return.
+     * Stored under its own key, separate from the manufacturer.
      */
     public String getPhoneName() {
-        return preferences.getString("DEVINFO_MANUFACTURE_KEY", "");
+        return preferences.getString("DEVINFO_PHONENAME_KEY", "");
     }
 
     public void setPhoneName(String phoneName) {
-        editor.putString("DEVINFO_MANUFACTURE_KEY", phoneName);
+        editor.putString("DEVINFO_PHONENAME_KEY", phoneName);
         editor.commit();
     }
 
@@ -102,15 +101,14 @@ public class DeviceInfoMgr {
     }
 
     /**
-     * Shares DEVINFO_TELCODE_KEY with the telephony code, so after doInit both getters return the
-     * telephony name.
+     * Stored under its own key, separate from the telephony code.
      */
     public String getTelephonyName() {
-        return preferences.getString("DEVINFO_TELCODE_KEY", "");
+        return preferences.getString("DEVINFO_TELNAME_KEY", "");
     }
 
     public void setTelephonyName(String telCode) {
-        editor.putString("DEVINFO_TELCODE_KEY", telCode);
+        editor.putString("DEVINFO_TELNAME_KEY", telCode);
         editor.commit();
     }
 
