@@ -3,6 +3,7 @@ package com.jalvira.applycard;
 import static com.jalvira.anbcm.AnbcmTestSupport.startBackend;
 import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -85,5 +86,16 @@ public class CardPagesTest {
         found.clear();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "垃圾邮件箱", android.view.View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
+    }
+
+    @Test
+    public void quittingFromTheBackQuestionClosesTheApplyPage() {
+        android.content.Intent intent = new android.content.Intent().putExtra("urlKey", backend.httpUrl() + "/x").putExtra("tagKey", "卡");
+        Activity web = Robolectric.buildActivity(com.jalvira.applycard.view.activity.ACCardWebViewActivity.class, intent).setup().get();
+        web.onBackPressed();
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "退出", android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        assertTrue(web.isFinishing());
     }
 }

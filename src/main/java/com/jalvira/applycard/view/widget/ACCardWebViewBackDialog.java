@@ -38,6 +38,9 @@ public class ACCardWebViewBackDialog extends Dialog implements View.OnClickListe
     public void onClick(View view) {
         if (view.getId() == R.id.quit) {
             dismiss();
+            if (listener != null) {
+                listener.quit();
+            }
         } else {
             if (listener != null) {
                 int type = -1;
