@@ -36,10 +36,16 @@ public class ACHelperCollaspanContainer extends LinearLayout {
         this.parseAttributes(attrs);
     }
 
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        this.setCollaspan(collapsed);
+    }
+
     private void parseAttributes(AttributeSet attrs) {
         TypedArray a = this.getContext().obtainStyledAttributes(attrs, R.styleable.AC_HelperCollaspanContainer);
         String title = a.getString(R.styleable.AC_HelperCollaspanContainer_ac_title);
-        // Only stored here. The content's visibility is set by setCollaspan or by a header tap.
+        // Stored here and applied in onFinishInflate. The content's visibility is also set by setCollaspan or by a header tap.
         collapsed = a.getBoolean(R.styleable.AC_HelperCollaspanContainer_ac_defaut_collaspan, false);
         a.recycle();
         this.setOrientation(LinearLayout.VERTICAL);
