@@ -153,6 +153,29 @@ public class ChooseCardFlowTest {
         assertEquals(ACChoseCardResultActivity.class.getName(), result.getComponent().getClassName());
     }
 
+    private static TextView labelled(android.view.View view, String label) {
+        if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) return (TextView) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            TextView found = labelled(((android.view.ViewGroup) view).getChildAt(i), label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void theRecommendedCardsShowTheirLastTag() {
+        login();
+        ACChoseCardThirdViewModel young = loadThirdPage("1/4/0/1/1");
+        young.choseAdapter.get().getData().get(0).contentItemModels.get(0).hasBeenSelected.set(true);
+        young.clickComplete(null);
+        waitUntil(() -> !events.isEmpty());
+        Activity result = Robolectric.buildActivity(ACChoseCardResultActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        // The most applied-for card, 招行YOUNG卡, has its level 普卡 and then its one tag.
+        waitUntil(() -> labelled(result.getWindow().getDecorView(), "年轻人首选") != null);
+        assertTrue(labelled(result.getWindow().getDecorView(), "普卡").getWidth() > 0);
+        assertTrue(labelled(result.getWindow().getDecorView(), "年轻人首选").getWidth() > 0);
+    }
+
     @Test
     public void submitWithoutLoginOpensNothing() {
         ACChoseCardThirdViewModel vm = loadThirdPage("3/3/0/1/1");

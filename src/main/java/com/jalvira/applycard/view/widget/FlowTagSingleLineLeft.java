@@ -65,10 +65,8 @@ public class FlowTagSingleLineLeft extends LinearLayout {
             // The extra 10 matches each tag's 10 px right margin. Tags 40 and 60 px wide give 120.
             contentWidth += childView.getMeasuredWidth() + 10;
         }
-        // Under an EXACTLY spec the reported width is the content sum; otherwise it is the full
-        // available width. The height is always the spec size.
-        int cw = widthMode == MeasureSpec.EXACTLY ? contentWidth : w;
-        setMeasuredDimension(cw, h);
+        // The reported width and the height are always the spec size.
+        setMeasuredDimension(w, h);
     }
 
     @Override
