@@ -36,12 +36,18 @@ public class AuthenticationQuestionAdapter extends BaseListAdapter<CIAuthenticat
             // Children already present mean a recycled row; otherwise the radio buttons are built
             // once from the options.
             int count = optionsGroup.getChildCount();
+            if (count > 0 && count != options.size()) {
+                optionsGroup.setOnCheckedChangeListener(null);
+                optionsGroup.clearCheck();
+                optionsGroup.removeAllViews();
+                count = 0;
+            }
             if (count > 0) {
                 // The old listener is detached first so relabelling and check() on a reused row do
                 // not report answers against the previous question.
                 optionsGroup.setOnCheckedChangeListener(null);
-                // If the reused row has a different number of options, its buttons are left
-                // untouched and keep the earlier question's labels.
+                // A reused row with a different number of options was emptied above and is
+                // rebuilt below, so here the buttons match the options.
                 if (count == options.size()) {
                     for(int i = 0; i < count; i++){
                         RadioButton rb = (RadioButton) optionsGroup.getChildAt(i);
