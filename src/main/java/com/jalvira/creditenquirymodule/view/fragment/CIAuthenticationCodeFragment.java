@@ -273,6 +273,9 @@ public class CIAuthenticationCodeFragment extends CIZXBaseFragment implements Vi
         // This assumes that a countdown was started earlier. Every path into it does that, from
         // onCreateView or from requestSendCode.
         countDownThread.terminateThread();
+        countDownView.setVisibility(View.GONE);
+        requestCodeButton.setVisibility(View.VISIBLE);
+        requestCodeButton.setText("重新获取");
     }
 
     /**
