@@ -191,6 +191,9 @@ public class CIEntryFragment extends CIZXBaseFragment {
      * NOT_LOGIN_CLIENT status. Every branch replaces the content of R.id.ci_entry.
      */
     private void switchFragment(boolean isLogin) {
+        if (getActivity() == null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
         Bundle args = new Bundle();
         args.putBoolean("inActivity", inActivity);
