@@ -57,7 +57,7 @@ public class CILoginAndRegisterFragment extends CIZXBaseFragment implements View
         super.onCreate(savedInstanceState);
         // Unregistered in onDetach, not onDestroy.
         EventBus.getDefault().register(this);
-        fragmentManager = getActivity().getSupportFragmentManager();
+        fragmentManager = getChildFragmentManager();
         if (getArguments() != null) {
             pagerPos = getArguments().getInt(PAGER_POS, REGISTER_POS);
         }
@@ -153,10 +153,14 @@ public class CILoginAndRegisterFragment extends CIZXBaseFragment implements View
 
     private void addFragments() {
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        for (Fragment fragment : fragments) {
+        for (int i = 0; i < fragments.size(); i++) {
             // Both pages are added at once so that switching keeps each page's state instead of
             // recreating it.
-            fragmentTransaction.add(R.id.fragment, fragment);
+            Fragment oldFragment = fragmentManager.findFragmentByTag(String.valueOf(i));
+            if (oldFragment != null) {
+                fragmentTransaction.remove(oldFragment);
+            }
+            fragmentTransaction.add(R.id.fragment, fragments.get(i), String.valueOf(i));
         }
         if (pagerPos == LOGIN_POS) {
             fragmentTransaction.hide(fragments.get(REGISTER_POS));
