@@ -5,14 +5,22 @@ import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
 import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.creditenquirymodule.bean.CICreditInfoEventData;
 import com.jalvira.creditenquirymodule.utils.CQNetConfig;
 import com.jalvira.creditenquirymodule.view.activity.CICreditInfoMainActivity;
+import com.jalvira.creditenquirymodule.view.activity.CICreditInfoMainActivity.CIPagerId;
+import com.jalvira.creditenquirymodule.view.activity.CICreditInfoMainActivity.OperationType;
+import com.jalvira.creditenquirymodule.view.fragment.CIAuthCodeFragment;
+import com.jalvira.creditenquirymodule.view.fragment.CIChooseAuthenticationFragment;
 import com.jalvira.creditenquirymodule.view.fragment.CIMainFragment;
+import com.jalvira.creditenquirymodule.view.fragment.CIRegisterSecondFragment;
 import com.jalvira.creditenquirymodule.view.fragment.CIReportFragment;
+import com.jalvira.creditenquirymodule.view.fragment.CIZXBaseFragment;
 import com.sb.zssb.R;
 import com.sb.zssb.server.Backend;
 import com.sb.zssb.server.creditenquirymodule.CreditenquirymoduleEndpoints;
@@ -85,5 +93,30 @@ public class CreditInfoEntryTest {
         Map<String, String> codes = backend.store().table("ci.imgcodes");
         waitUntil(() -> codes.containsKey(PHONE + ":LOGIN"));
         assertTrue(activity.findViewById(R.id.login_authcode) != null);
+    }
+
+    private static CIZXBaseFragment step(CICreditInfoMainActivity activity) {
+        return (CIZXBaseFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_content);
+    }
+
+    @Test
+    public void backAfterStartingOverFromTheRegisterStepsLeavesThePage() {
+        CICreditInfoMainActivity activity = Robolectric.buildActivity(CICreditInfoMainActivity.class).setup().get();
+        waitUntil(() -> entryChild(activity) instanceof CIMainFragment);
+        CIMainFragment main = (CIMainFragment) entryChild(activity);
+        // The register steps as their pages report them, up to the identity code, which then
+        // starts over (re-apply) on the choice of authentication.
+        main.notifyPagerChanged(new CICreditInfoEventData(CIPagerId.LOGIN_AND_REGISTER, step(activity), OperationType.REGISTER));
+        waitUntil(() -> step(activity) instanceof CIRegisterSecondFragment);
+        main.notifyPagerChanged(new CICreditInfoEventData(CIPagerId.REGISTER_SECOND, step(activity), null));
+        waitUntil(() -> step(activity) instanceof CIChooseAuthenticationFragment);
+        main.notifyPagerChanged(new CICreditInfoEventData(CIPagerId.AUTHENTICATION_CHOOSE, step(activity), null));
+        waitUntil(() -> step(activity) instanceof CIAuthCodeFragment);
+        Bundle reApply = new Bundle();
+        reApply.putString("accountStatus", "NEVER_APPLY");
+        main.notifyPagerChanged(new CICreditInfoEventData(CIPagerId.AUTHCODE, step(activity), OperationType.RE_APPLY, reApply));
+        waitUntil(() -> step(activity) instanceof CIChooseAuthenticationFragment);
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -240,6 +240,7 @@ public class CIMainFragment extends BaseFragment implements View.OnClickListener
                     // After the reset, index 1 holds the choose-authentication page, which is
                     // shown directly.
                     replaceFragment(fragments.get(1));
+                    currentIndex = 1;
                     stepView.initStep(1);
                     return;
                 case CHOOSE_DATI://选择答题认证
@@ -298,7 +299,7 @@ public class CIMainFragment extends BaseFragment implements View.OnClickListener
             beginTransaction.setCustomAnimations(R.anim.ci_slide_in_from_right, R.anim.ci_slide_out_to_left, R.anim.ci_slide_in_from_left, R.anim.ci_slide_out_to_right);
             beginTransaction.replace(R.id.fragment_content, nextFragemnt);
             beginTransaction.commitAllowingStateLoss();
-            // Only this path updates currentIndex, and popStackSpecialFm relies on it.
+            // This path and RE_APPLY update currentIndex, and popStackSpecialFm relies on it.
             currentIndex = position+1;
 
             stepView.setCurrentStep(nextFragemnt.getLayoutId());
@@ -382,8 +383,8 @@ public class CIMainFragment extends BaseFragment implements View.OnClickListener
      * */
     public boolean popStackSpecialFm() {
         boolean result = false;
-        // currentIndex is set only by goToNextFragment, so it reflects the last forward step, not
-        // later in-place replacements.
+        // currentIndex is set by goToNextFragment and RE_APPLY, so it reflects the last forward
+        // step or reset, not later in-place replacements.
         CIZXBaseFragment currentFragment = fragments.get(currentIndex);
         if(currentFragment instanceof CIAuthenticationFragment) {
             result = true;
