@@ -115,10 +115,12 @@ public class CIReportFragment extends BaseFragment implements View.OnClickListen
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.ci_report_fragment, container, false);
         initViews(view);
-        // A report passed in through the arguments is not fetched again. Note that nothing shown
-        // here renders that passed-in data.
+        // A report passed in through the arguments is not fetched again. The data already held
+        // is rendered here instead.
         if(accountData == null){
             requestReport();
+        }else{
+            showReportData();
         }
         return view;
     }
