@@ -312,9 +312,9 @@ public class CICreditInfoStepView extends ViewGroup {
     @RequiresApi(api = Build.VERSION_CODES.HONEYCOMB)
     private void computeOffsets() {
         //计算的结果用一个列表来保存
-        if (this.currentIndex <= this.previousIndex) return;
         //重置列表
         this.offsets.clear();
+        if (this.currentIndex <= this.previousIndex) return;
         //通过前一动画的下标将所有圈分离开来
         List<ImageView> imageViews = new ArrayList<>();
         List<ImageView> doneViews = new ArrayList<>();
@@ -359,11 +359,13 @@ public class CICreditInfoStepView extends ViewGroup {
         //计算右侧视图的属性值
         int rightHorizon = this.getMeasuredWidth() / 2;
         for (int i = 0; i < doneViews.size(); i++) {
-            // Every icon after the outgoing one shifts left by half the width. The first of them
-            // becomes the new centre and grows to the current edge; the rest take the done edge.
-            this.offsets.add(new StepOffset(-rightHorizon,
-                    i == 0 ? this.currentEdge - this.iconViews.get(this.currentIndex + i).getLayoutParams().width :
-                            this.doneEdge - this.iconViews.get(this.currentIndex + i).getLayoutParams().width));
+            // Every icon after the outgoing one shifts left by half the width per step advanced.
+            // The one at the new step becomes the centre and grows to the current edge; the rest
+            // take the done edge.
+            int index = this.previousIndex + 1 + i;
+            this.offsets.add(new StepOffset(-rightHorizon * (this.currentIndex - this.previousIndex),
+                    index == this.currentIndex ? this.currentEdge - this.iconViews.get(index).getLayoutParams().width :
+                            this.doneEdge - this.iconViews.get(index).getLayoutParams().width));
         }
     }
 
