@@ -131,7 +131,7 @@ public class CICreditInfoStepView2 extends View {
         strokePaint.setStrokeWidth(AnbcmUtils.dip2px(getContext(), strokeWidth));
         //文字颜色
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        textPaint.setStyle(Paint.Style.STROKE);
+        textPaint.setStyle(Paint.Style.FILL);
         textPaint.setTextAlign(Paint.Align.CENTER);
 
         textBounds = new Rect();
