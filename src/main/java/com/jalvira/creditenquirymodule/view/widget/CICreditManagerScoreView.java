@@ -154,13 +154,13 @@ public class CICreditManagerScoreView extends View {
         if (350 <= score && score < 600 && currentScore >= 350) {
             degree = getMeasuredWidth() / 10 + getMeasuredWidth() / 5 * (currentScore - 350) / (600 - 350);
         } else if (600 <= score && score <= 650) {
-            // Upper bands scale currentScore from zero, e.g. w = 1000, score 650 ends at 100 + 400
-            // × 650 / 650 = 500.
-            degree = getMeasuredWidth() / 10 + getMeasuredWidth() * 2 / 5 * (currentScore) / 650;
+            // Upper bands move piecewise through the earlier bands, e.g. w = 1000, score 650 ends
+            // at 100 + 200 + 200 × 50 / 50 = 500.
+            degree = indicatorX(Math.max(currentScore, 350));
         } else if (650 < score && score <= 700) {
-            degree = getMeasuredWidth() / 10 + getMeasuredWidth() * 3 / 5 * (currentScore) / 700;
+            degree = indicatorX(Math.max(currentScore, 350));
         } else if (700  < score && score <= 950) {
-            degree = getMeasuredWidth() / 10 + getMeasuredWidth() * 4 / 5 * (currentScore) / 950;
+            degree = indicatorX(Math.max(currentScore, 350));
         }
         LogUtils.e("currentlelt", degree + "");
         // The shine's left edge sits at degree, centred vertically on the line at 3/5 of the
@@ -171,6 +171,21 @@ public class CICreditManagerScoreView extends View {
         canvas.drawLine(getMeasuredWidth()/10, getMeasuredHeight() * 3 / 5, degree + shineSrcRect.width() / 2, getMeasuredHeight() * 3 / 5, indicatorPaint);
 
         canvas.restore();
+    }
+
+    /**
+     * 分数在基线上的横坐标，每个等级占基线的五分之一
+     */
+    private int indicatorX(int value) {
+        int w = getMeasuredWidth();
+        if (value < 600) {
+            return w / 10 + w / 5 * (value - 350) / (600 - 350);
+        } else if (value <= 650) {
+            return w / 10 + w / 5 + w / 5 * (value - 600) / (650 - 600);
+        } else if (value <= 700) {
+            return w / 10 + w * 2 / 5 + w / 5 * (value - 650) / (700 - 650);
+        }
+        return w / 10 + w * 3 / 5 + w / 5 * (value - 700) / (950 - 700);
     }
 
     private void drawHeader(Canvas canvas) {
