@@ -79,8 +79,8 @@ public class CICreditScoresShareView extends View {
 
     public CICreditScoresShareView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        // Colors stay 0 (transparent) when the view is built in code without attributes, since
-        // they are only read from the TypedArray.
+        // Colors come from the TypedArray, or from the default resource colors when the view is
+        // built in code without attributes.
         initAttributes(attrs);
     }
 
@@ -92,6 +92,11 @@ public class CICreditScoresShareView extends View {
             graduationMainColor = typedArray.getColor(R.styleable.CI_CreditScoresShareView_ci_share_graduation_main_color, getResources().getColor(R.color.ci_credit_scores_dashboard_graduation_main_color));
             graduationSubColor = typedArray.getColor(R.styleable.CI_CreditScoresShareView_ci_share_graduation_sub_color, getResources().getColor(R.color.ci_credit_scores_dashboard_graduation_sub_color));
             typedArray.recycle();
+        } else {
+            outerArcColor = getResources().getColor(R.color.ci_credit_scores_dashboard_outer_arc_color);
+            innerArcColor = getResources().getColor(R.color.ci_credit_scores_dashboard_inner_arc_color);
+            graduationMainColor = getResources().getColor(R.color.ci_credit_scores_dashboard_graduation_main_color);
+            graduationSubColor = getResources().getColor(R.color.ci_credit_scores_dashboard_graduation_sub_color);
         }
 
         //设置背景
@@ -227,7 +232,7 @@ public class CICreditScoresShareView extends View {
             String[] tempArray = tagsText.split("\\|");
             if (tempArray.length == 2) {
                 //左半部分文字,计算之后居中显示
-                textPaint.getTextBounds(tempArray[0].toCharArray(), 0, 1, textBounds);
+                textPaint.getTextBounds(tempArray[0].isEmpty() ? tempArray[1] : tempArray[0], 0, 1, textBounds);
                 // Left column starts 1.5 tag sizes left of center and the right one half a size
                 // right, leaving one text size of gap between.
                 int tempLeftStartX = (int) (innerArcRect.centerX() - 3 * tagTextSize / 2.0f);
@@ -255,11 +260,12 @@ public class CICreditScoresShareView extends View {
     }
 
     public void setBgResourceId(int resId) {
-        // The drawable must be a BitmapDrawable or the cast throws; the source rect is not
-        // recomputed, so it still holds the first bitmap's size.
+        // The drawable must be a BitmapDrawable or the cast throws; the source rect is reset to
+        // the new bitmap's size.
         Bitmap bitmap = ((BitmapDrawable) getResources().getDrawable(resId)).getBitmap();
         if (null != bitmap) {
             this.backgroundBitmap = bitmap;
+            backgroundSrcRect.set(0, 0, bitmap.getWidth(), bitmap.getHeight());
             invalidate();
         }
     }
