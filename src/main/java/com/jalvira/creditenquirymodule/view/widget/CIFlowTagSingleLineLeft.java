@@ -66,9 +66,8 @@ public class CIFlowTagSingleLineLeft extends LinearLayout {
             // Each child counts its width plus a fixed 10px gap.
             childrenWidth += localView.getMeasuredWidth() + 10;
         }
-        // Width is the children's total only in EXACTLY mode, otherwise the spec size; height is
-        // always taken from the spec.
-        this.setMeasuredDimension(widthMode != MeasureSpec.EXACTLY ? widthSize : childrenWidth, heightSize);
+        // Width and height are always taken from the spec.
+        this.setMeasuredDimension(widthSize, heightSize);
     }
 
     @Override
