@@ -65,9 +65,9 @@ public class CIRecommendCreditCardView extends LinearLayout {
         } else {
             //banner
             if (data.getHotCard() == null) {
-                // Without a hot card, the full bank list goes to the grid and the grid's
-                // visibility is not changed here.
+                // Without a hot card, the full bank list goes to the grid and the grid is shown.
                 topView.setVisibility(GONE);
+                gridView.setVisibility(VISIBLE);
                 bankAdapter.setItems(data.getBankList());
             } else {
                 topView.setVisibility(VISIBLE);
