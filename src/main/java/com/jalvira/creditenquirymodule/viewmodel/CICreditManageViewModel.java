@@ -79,9 +79,10 @@ public class CICreditManageViewModel extends BaseActivityViewModel<CiCreditmanag
                 onDataReceived(cicreditManageDataBean);
             }
             // A null payload hides the content instead of showing an error state. The refresh
-            // indicator is not stopped on this path.
+            // indicator is stopped on this path too.
             public void onDataReceived(CICreditManageDataBean cicreditManageDataBean){
                 super.onNext(cicreditManageDataBean);
+                stopP2RRefresh();
                 if(cicreditManageDataBean==null){
                     showContent.set(false);
                 }else{
@@ -233,8 +234,8 @@ public class CICreditManageViewModel extends BaseActivityViewModel<CiCreditmanag
                 showPrivilegeReason.set(false);
             }
             List<CICreditPrivilegeItemModel> data=new ArrayList<>();
-            // getCards() is iterated without a null check, so a card section with no list throws
-            // here.
+            // A card section with no list leaves the data empty.
+            if(recommendCard.getCards()!=null)
             for(CIPrivilegeItemBean itemBean:recommendCard.getCards()){
                 CICreditPrivilegeItemModel itemModel=new CICreditPrivilegeItemModel(getContext());
                 itemModel.mCreditImgUrl.set(itemBean.getImageUrl());
