@@ -236,8 +236,8 @@ public class CILoanRecommendViewModel extends BaseActivityViewModel<CiLoanrecomm
         List<String> optionStateParts = Arrays.asList(gottenAuthItems.split("\\|"));
 
         if (!AnbcmUtils.isNotEmptyList(optionStateParts)) {
-            acquiredTypes.clear();
-            selectedTypes.clear();
+            acquiredTypes = new ArrayList<>();
+            selectedTypes = new ArrayList<>();
         } else {
             if (optionStateParts.size() > 0) {
                 // Arrays.asList gives a fixed-size list, so clear() on the lists returned here
