@@ -506,7 +506,8 @@ public class CIXybViewModel extends BaseFragmentViewModel<CiXybFragmentBinding>{
             LoginMgr.getInstance().doTarget(getContext(),"go_zx");
         }else {
             // Depends on a score response having set xybData; it is null until then.
-            AnbRouter.router2PageByUrl(getContext(),xybData.get().getGjjUrl());
+            if(xybData.get() != null)
+                AnbRouter.router2PageByUrl(getContext(),xybData.get().getGjjUrl());
         }
     }
 
@@ -514,7 +515,8 @@ public class CIXybViewModel extends BaseFragmentViewModel<CiXybFragmentBinding>{
         if(!LoginMgr.getInstance().isLogin()){
             LoginMgr.getInstance().doTarget(getContext(),"go_zx");
         }else{
-            AnbRouter.router2PageByUrl(getContext(),xybData.get().getSbUrl());
+            if(xybData.get() != null)
+                AnbRouter.router2PageByUrl(getContext(),xybData.get().getSbUrl());
         }
     }
 
