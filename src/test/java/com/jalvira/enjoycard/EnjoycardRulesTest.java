@@ -64,6 +64,18 @@ public class EnjoycardRulesTest {
     }
 
     @Test
+    public void keywordHighlightTakesAPlusLiterally() {
+        FragmentActivity activity = activity();
+        SpannableString s = Utility.setKeyWordColor(activity, "VISA+白金", "+");
+        int primary = activity.getResources().getColor(R.color.colorPrimary);
+        List<Integer> highlighted = new ArrayList<>();
+        for (ForegroundColorSpan span : s.getSpans(0, s.length(), ForegroundColorSpan.class)) {
+            if (span.getForegroundColor() == primary) highlighted.add(s.getSpanStart(span));
+        }
+        assertEquals(Arrays.asList(4), highlighted);
+    }
+
+    @Test
     public void searchHistoryKeepsTheNewestFirstWithoutRepeatsAndTheStartPageListsIt() {
         FragmentActivity activity = activity();
         for (int i = 1; i <= 11; i++) ECHomeSearchViewModel.saveHistory("词" + i);

@@ -321,6 +321,7 @@ public class Utility {
         patternMap.put("*", "*");
         patternMap.put(".", ".");
         patternMap.put("?", "?");
+        patternMap.put("+", "+");
         patternMap.put("$", "$");
         patternMap.put("^", "^");
         patternMap.put("[", "[");
