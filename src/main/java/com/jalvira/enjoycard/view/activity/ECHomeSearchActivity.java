@@ -49,8 +49,12 @@ public class ECHomeSearchActivity extends BaseActivity {
                 return false;
             }
         });
-        startFragment = new ECSearchStartFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.ec_search_container, startFragment).commit();
+        startFragment = (ECSearchStartFragment) getSupportFragmentManager().findFragmentByTag("ec_search_start");
+        resultFragment = (ECSearchResultFragment) getSupportFragmentManager().findFragmentByTag("ec_search_result");
+        if (startFragment == null) {
+            startFragment = new ECSearchStartFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.ec_search_container, startFragment, "ec_search_start").commit();
+        }
         EventBus.getDefault().register(this);
     }
 
@@ -77,7 +81,7 @@ public class ECHomeSearchActivity extends BaseActivity {
         Bundle args = new Bundle();
         args.putString(Constants.ARG_KEYWORLD, word);
         resultFragment.setArguments(args);
-        transaction.add(R.id.ec_search_container, resultFragment).hide(startFragment).commit();
+        transaction.add(R.id.ec_search_container, resultFragment, "ec_search_result").hide(startFragment).commit();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
