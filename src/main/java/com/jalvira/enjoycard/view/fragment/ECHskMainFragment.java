@@ -38,7 +38,9 @@ public class ECHskMainFragment extends BindingBaseFragment<ECHskMainViewModel, E
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // Registered here and unregistered in onDetach, so events can still arrive after the view
         // is gone and before the fragment detaches.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         ((EcHskMainFragmentBinding)getBinding()).ecHskMainPull2refresh.disableWhenHorizontalMove(true);
         ((EcHskMainFragmentBinding)getBinding()).ecHskMainPull2refresh.postDelayed(new Runnable() {
             // Posted 100 ms later so the refresh starts once the layout has been measured; this
