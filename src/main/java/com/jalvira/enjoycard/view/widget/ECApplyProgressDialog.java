@@ -136,6 +136,13 @@ public class ECApplyProgressDialog extends Dialog implements View.OnClickListene
                             }
                             loadingImage.setVisibility(View.GONE);
                         }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            authImage.setImageResource(R.drawable.ec_pic_error);
+                            authImage.setVisibility(View.VISIBLE);
+                            loadingImage.setVisibility(View.GONE);
+                        }
                     });
         }
 
