@@ -36,8 +36,8 @@ public class ECHelperCollaspanContainer extends LinearLayout {
     private void initHeader(AttributeSet attrs) {
         TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.EC_HelperCollaspanContainer);
         String title = array.getString(R.styleable.EC_HelperCollaspanContainer_ec_title);
-        // The collapsed state read here is only stored; nothing applies it to the body at
-        // construction, since the body is added later.
+        // The collapsed state read here is stored and applied to the body once inflation
+        // finishes, since the body is added later.
         collapsed = array.getBoolean(R.styleable.EC_HelperCollaspanContainer_ec_defaut_collaspan, false);
         array.recycle();
 
@@ -63,6 +63,12 @@ public class ECHelperCollaspanContainer extends LinearLayout {
         });
         // Index 0 keeps the header above any children added later.
         addView(header, 0);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        setCollaspan(collapsed);
     }
 
     /**
