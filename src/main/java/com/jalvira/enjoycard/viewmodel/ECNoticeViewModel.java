@@ -105,10 +105,15 @@ public class ECNoticeViewModel extends BaseActivityViewModel{
 
                 if(mECNoticeBean != null){
 
-                    // An empty page shows the no-data state even during load-more, and the footer
-                    // keeps its loading state because updatePage is not reached.
+                    // An empty page during load-more puts the footer back to ready and keeps the
+                    // loaded rows; an empty refresh ends the indicator and shows the no-data state.
                     if(mECNoticeBean.getMessageList().size()<1){
-                        setStatusNoData();
+                        if(isLoadMore){
+                            loadMoreFooter.setLoadReady();
+                        }else{
+                            stopP2RRefresh();
+                            setStatusNoData();
+                        }
                     }else{
 
                         ArrayList<ECNoticeItemViewModel> mNoticeViewModelList = new ArrayList<>();
