@@ -105,6 +105,19 @@ public class EnjoycardFlowTest {
     }
 
     @Test
+    public void guidesSearchWithNoHitShowsTheNoDataHint() {
+        Bundle args = new Bundle();
+        args.putInt("tab_position", 3);
+        args.putString("arg_keyword", "没有的词");
+        ECSearchResultItemFgViewModel vm = new ECSearchResultItemFgViewModel(fragment(args));
+        vm.onBindingCreate();
+
+        vm.initData();
+        waitUntil(() -> vm.status.get() == BaseViewModel.LoadStatus.NODATA);
+        assertEquals("找不到与“没有的词”有关的内容", vm.nodataStatusHint.get());
+    }
+
+    @Test
     public void hotCardsAreRankedByApplications() {
         ECRealtimeHotCardViewModel vm = new ECRealtimeHotCardViewModel(activity);
         vm.onBindingCreate();

@@ -432,9 +432,9 @@ public class ECSearchResultItemFgViewModel extends BaseFragmentViewModel<EcSearc
             public void handleStrategyBean(ECSearchStrategyBean bean) {
                 super.onNext(bean);
                 stopP2RRefresh();
-                // Unlike the other tabs, an empty but non-null newsList is not treated as no data.
-                // It leaves the current rows, status and paging as they were.
-                if (bean == null || bean.getNewsList() == null) {
+                // Same empty rule as the other tabs: a null bean, a null newsList or an empty
+                // newsList all lead to the no-data state.
+                if (bean == null || bean.getNewsList() == null || bean.getNewsList().size() <= 0) {
                     setStatusNoData();
                     showNoDataHint(keyWord);
                 } else {
