@@ -182,7 +182,7 @@ public class FBPostComment {
     }
 
     public FBPostComment getPostComment() {
-        return this;
+        return postComment;
     }
 
     public void setPostComment(FBPostComment postComment) {
