@@ -55,6 +55,7 @@ public class FBBindingUtils {
      */
     public static void loadNetImg(ImageView view, Object img, int placeholder) {
         int holder = placeholder == 0 ? R.drawable.fb_user_default_head : placeholder;
+        Glide.clear(view);
         if (img instanceof Integer) {
             view.setImageResource((Integer) img);
         } else if (img instanceof String && !TextUtils.isEmpty((String) img)) {
