@@ -67,9 +67,10 @@ public class FBPostContentTagHandler implements Html.TagHandler {
             try{
                 String topicId = String.valueOf(propertyValue.pop());
                 int start = (Integer) startIndex.pop();
-                // The check looks at the whole output, not just this topic, so once any "#" exists
-                // no later topic gets wrapped.
-                if (!output.toString().contains("#")) {
+                // The check looks only at this topic's text, wrapping it unless it is already
+                // enclosed in "#".
+                String topicText = output.toString().substring(start);
+                if (!(topicText.length() > 1 && topicText.startsWith("#") && topicText.endsWith("#"))) {
                     output.insert(start, "#");
                     output.insert(output.length(), "#");
                 }
