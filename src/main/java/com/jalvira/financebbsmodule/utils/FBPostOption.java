@@ -782,15 +782,14 @@ public class FBPostOption {
             String dateStampStr = (String) SpDataManager.getInstance().get("date_stamp", "");
             int numInt = (int) SpDataManager.getInstance().get("post_request_num", 0);
 
-            // On a new day only the stamp is written; the stored count stays as it was and is
-            // reset to 0 in memory only. A read-only or countWithZero call on a new day returns
-            // "0" without touching the stored count. The next incrementing call writes 1 over the
-            // old value.
+            // On a new day the stamp is written and the stored count is reset to 0. A read-only
+            // or countWithZero call on a new day returns "0". The next incrementing call writes 1.
             if (!today.equals(dateStampStr)) {
                 //如果日期发生了变化
                 SpDataManager.getInstance().put("date_stamp", today);
                 //清理请求次数
                 numInt = 0;
+                SpDataManager.getInstance().put("post_request_num", numInt);
             }
             if (needReadOnly) {
                 //只读取的不键入磁盘，直接使用
