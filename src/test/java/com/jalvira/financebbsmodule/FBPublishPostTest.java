@@ -139,4 +139,24 @@ public class FBPublishPostTest {
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("topicId", "1005").putExtra("topicName", "我的第一张信用卡"));
         assertEquals("#我的第一张信用卡#", ((EditText) ((RecyclerView) activity.findViewById(R.id.publish_rv)).getChildAt(0).findViewById(R.id.publish_edit)).getText().toString());
     }
+
+    /** A second topic put in before the first: the post keeps both topics and the text after them. */
+    @Test
+    public void aTopicPutInFrontOfAnotherKeepsTheTextAfterIt() {
+        write("我的第一张信用卡是招行YOUNG卡", "免年费，额度高");
+        EditText body = (EditText) ((RecyclerView) activity.findViewById(R.id.publish_rv)).getChildAt(0).findViewById(R.id.publish_edit);
+        body.requestFocus();
+        body.setSelection(4);
+        activity.findViewById(R.id.publish_topic_btn).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("topicId", "1005").putExtra("topicName", "我的第一张信用卡"));
+        body.setSelection(0);
+        activity.findViewById(R.id.publish_topic_btn).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("topicId", "1006").putExtra("topicName", "招行YOUNG卡"));
+        Map<String, Post> posts = backend.store().table("fb.posts");
+        int seeded = posts.size();
+        activity.findViewById(R.id.publish_submit).performClick();
+        waitUntil(() -> posts.size() > seeded);
+        assertEquals("<topic id='1006'>招行YOUNG卡</topic>免年费，<topic id='1005'>我的第一张信用卡</topic>额度高",
+                new java.util.ArrayList<>(posts.values()).get(seeded).contents.get(0).content);
+    }
 }

@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import com.jalvira.financebbsmodule.bean.FBTopicBean;
 
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -158,12 +160,19 @@ public class FBSpanStringUtils {
         } else {
             StringBuilder sb = new StringBuilder();
             int start = 0, end;
-            // getSpans gives no guaranteed order, but the loop below assumes spans ordered by
-            // start position; spans that begin before the current write point are skipped.
+            // getSpans gives no guaranteed order, so the spans are sorted by start position
+            // below; spans that begin before the current write point are skipped.
             ClickableSpan[] urlSpans = content.getSpans(0, content.length(), ClickableSpan.class);
             if (urlSpans.length < 1) {
                 return String.valueOf(content);
             }
+            final Spanned sortSource = content;
+            Arrays.sort(urlSpans, new Comparator<ClickableSpan>() {
+                @Override
+                public int compare(ClickableSpan a, ClickableSpan b) {
+                    return sortSource.getSpanStart(a) - sortSource.getSpanStart(b);
+                }
+            });
             try {
                 for (int i = 0; i < urlSpans.length; i++) {
                     int intervalStart = content.getSpanStart(urlSpans[i]);
@@ -182,11 +191,10 @@ public class FBSpanStringUtils {
                         FBTopicSpan mTopicSpan = (FBTopicSpan)urlSpans[i];
                         sb.append(parseTopicContent(mTopicSpan, content, intervalStart, intervalEnd));
                     }
-                    // Plain text after the last span is appended only on the final pass; if that
-                    // last span was skipped, the tail is lost.
-                    if (i == urlSpans.length - 1 && intervalEnd != content.length())
-                        sb.append(content.subSequence(intervalEnd, content.length()));
                 }
+                // Plain text after the last written span is appended once the loop ends.
+                if (start < content.length())
+                    sb.append(content.subSequence(start, content.length()));
             } catch (Exception e) {
                 // On an exception the output built so far is returned, cut short.
                 e.printStackTrace();
