@@ -139,7 +139,8 @@ public class FBPublishPostActivity extends BaseActivity {
 
     /** The first text block's box. */
     private EditText firstEdit() {
-        return (EditText) ((RecyclerView) findViewById(R.id.publish_rv)).getChildAt(0).findViewById(R.id.publish_edit);
+        View first = ((RecyclerView) findViewById(R.id.publish_rv)).getLayoutManager().findViewByPosition(0);
+        return first == null ? null : (EditText) first.findViewById(R.id.publish_edit);
     }
 
     /**
@@ -166,8 +167,21 @@ public class FBPublishPostActivity extends BaseActivity {
         }
         if (requestCode == FBTopicAddActivity.REQUEST_TOPIC) {
             // no text block touched yet (the title had the focus): the topic goes into the first one
+            final FBTopicBean topic = new FBTopicBean(data.getStringExtra("topicId"), data.getStringExtra("topicName"));
             if (focusedEdit == null) focusedEdit = firstEdit();
-            addTopic(focusedEdit, focusedPosition, new FBTopicBean(data.getStringExtra("topicId"), data.getStringExtra("topicName")));
+            if (focusedEdit == null) {
+                final RecyclerView rv = (RecyclerView) findViewById(R.id.publish_rv);
+                rv.scrollToPosition(0);
+                rv.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        focusedEdit = firstEdit();
+                        addTopic(focusedEdit, 0, topic);
+                    }
+                });
+            } else {
+                addTopic(focusedEdit, focusedPosition, topic);
+            }
         } else if (requestCode == REQUEST_PICTURE && data.getData() != null) {
             contents.add(new FBItemContent(FBCommunityFragment.PostContentType.IMG.toString(), data.getData().toString()));
             contents.add(new FBItemContent(FBCommunityFragment.PostContentType.CHARACTOR.toString(), ""));
