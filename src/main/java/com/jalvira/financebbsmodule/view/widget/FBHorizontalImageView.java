@@ -93,8 +93,8 @@ public class FBHorizontalImageView extends LinearLayout {
             childMarginSum = childWidth + lp.rightMargin;//一个子view的长度(包括margin)
             childViewTotalHeight = childView.getMeasuredHeight();
             topChild = (getMeasuredHeight() - childViewTotalHeight) / 2;
-            leftChild = lineSpace;
-            rightChild = lineSpace + childMarginSum;
+            leftChild = lineSpace + lp.leftMargin;
+            rightChild = leftChild + childView.getMeasuredWidth();
             bottomChild = topChild + childView.getMeasuredHeight();
             // Children are placed left to right, vertically centred; a child that would reach the
             // right edge is skipped and never laid out, so overflowing avatars are hidden rather
