@@ -144,6 +144,9 @@ public class FBCommentFamilyVM extends BaseActivityViewModel<FbCommentFamilyActi
                 showToast("请填写评论内容");
                 return;
             }
+            if (selectedComment == null && commentAdapter.get().getComments().isEmpty()) {
+                return;
+            }
             if (selectedComment != null) {
                 FBPostOption.commentComment(getContext(), new FBItemContent(FBCommunityFragment.PostContentType.CHARACTOR.toString(), contentText.trim()), selectedComment, this);
             } else {
@@ -577,7 +580,7 @@ public class FBCommentFamilyVM extends BaseActivityViewModel<FbCommentFamilyActi
     private void scrollToInput(final Rect rect) {
         // A 300 ms wait lets the input bar settle before its position is measured.
         Observable.just(rect).delay(300L, TimeUnit.MILLISECONDS)
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1() {
                     @Override
                     public void call(Object o) {
