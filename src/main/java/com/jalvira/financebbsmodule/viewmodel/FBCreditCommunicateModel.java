@@ -337,9 +337,11 @@ public class FBCreditCommunicateModel extends BaseActivityViewModel<FbCreditcomm
             }else{
                 showNoDataLayout.set(false);
             }
-            // The list is rebuilt from scratch for every response, whether it is a refresh or an
-            // appended page.
-            postItems.clear();
+            // A refresh rebuilds the list from scratch, while an appended page is added to the
+            // rows already held.
+            if(!loadMore){
+                postItems.clear();
+            }
             for(FBPostInfo info:o.getPostList()){
                 FBCommunicatePostItemModel itemModel=new FBCommunicatePostItemModel(getContext());
                 itemModel.mAvatarUrl.set(info.getCreater().getAvatar());
@@ -370,10 +372,10 @@ public class FBCreditCommunicateModel extends BaseActivityViewModel<FbCreditcomm
             // Page bookkeeping is updated before the rows are added, so the next load-more asks
             // for the page after the one just received.
             loadMoreUtils.updatePage(o.getPages(),o.getPageNum());
-            // postItems holds only the page just received: load-more appends it to the adapter,
-            // and a refresh replaces the adapter's contents with it.
+            // postItems holds every loaded page, so the adapter's contents are replaced with it
+            // for both load-more and a refresh.
             if(loadMore){
-                postAdapter.get().addData(postItems);
+                postAdapter.get().resetData(postItems);
             }else{
                 postAdapter.get().resetData(postItems);
                 getBinding().fbCommPtr.refreshComplete();
