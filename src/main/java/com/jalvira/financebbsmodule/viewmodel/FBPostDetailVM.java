@@ -561,6 +561,9 @@ public class FBPostDetailVM extends BaseActivityViewModel<FbPostDetailActivityBi
 
     private void onCommentLoadFailed(boolean loadMore) {
         haveAllComment.set(false);
+        if (loadMore) {
+            loadMoreFooter.setLoadReady();
+        }
         // A failed load-more keeps the comments already shown; only a failed first-page load
         // clears the list and the count.
         if (!loadMore) {
