@@ -247,7 +247,8 @@ public class FBSearchResultViewModel extends BaseFragmentViewModel<FbResultFragm
                 addTitleItem("产品",fbSearchBean.getTotalProduct());
                 addProTitleItem("贷款产品",fbSearchBean.getLoanProduct().getLoanAllProductAction());
             }
-            // When the loan bean is present but its list is null, this loop throws.
+            // When the loan bean is present but its list is null, this loop is skipped.
+            if (loanProductList != null)
             for (FBSearchBean.LoanProductBean.LoanProductListBean pro:
                     loanProductList) {
                 addLoanProduct(pro);
@@ -263,7 +264,8 @@ public class FBSearchResultViewModel extends BaseFragmentViewModel<FbResultFragm
                     addTitleItem("产品",fbSearchBean.getTotalProduct());
                 addProTitleItem("信用卡产品",creditProduct.getCreditAllProductAction());
             }
-            // When the credit bean is present but its list is null, this loop throws.
+            // When the credit bean is present but its list is null, this loop is skipped.
+            if (creditProductList != null)
             for (FBSearchBean.CreditProductBean.CreditProductListBean pro:
                     creditProductList) {
                 addCreditProduct(pro);
