@@ -123,13 +123,15 @@ public class FBTopicListFgViewModel extends BaseFragmentViewModel<FbTopiclistFra
 
 
     /**
-     * The adapter is always reset with only the page just received, so a load-more page replaces
-     * the earlier rows rather than appending to them.
+     * A first-page load resets the adapter with only the page just received; a load-more page is
+     * appended to the earlier rows.
      */
     public void initTopicListData(boolean isLoadMore,FBTopicListBean fbTopicListBean){
-        // Clearing first keeps topicItems equal to what the adapter shows, which refreshReadNum
-        // searches by index.
-        topicItems.clear();
+        // Clearing on a first-page load keeps topicItems equal to what the adapter shows, which
+        // refreshReadNum searches by index.
+        if(!isLoadMore){
+            topicItems.clear();
+        }
         if(fbTopicListBean.getTopicList() == null || fbTopicListBean.getTopicList().size() <= 0){
             return ;
         }
