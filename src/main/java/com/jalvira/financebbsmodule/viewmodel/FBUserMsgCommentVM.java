@@ -171,7 +171,9 @@ public class FBUserMsgCommentVM extends BaseActivityViewModel<FbUserMsgCommentAc
 
                     vModel.postComment.set(messageBean);//存储整个对象
 
-                    vModel.mCuserId.set(messageBean.getCommentUser().getCuserId());
+                    if (messageBean.getCommentUser() != null) {
+                        vModel.mCuserId.set(messageBean.getCommentUser().getCuserId());
+                    }
 
                     if (!TextUtils.isEmpty(messageBean.getImageUrl())) {
                         vModel.showArticlePic.set(true);

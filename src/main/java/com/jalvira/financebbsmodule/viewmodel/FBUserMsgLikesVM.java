@@ -108,7 +108,9 @@ public class FBUserMsgLikesVM extends FBBasePullActivityViewModel {
                     vModel.mMessageType.set(messageBean.getMessageType());
                     vModel.mItemType.set(messageBean.getItemType());
 
-                    vModel.mCuserId.set(messageBean.getCommentUser().getCuserId());
+                    if (messageBean.getCommentUser() != null) {
+                        vModel.mCuserId.set(messageBean.getCommentUser().getCuserId());
+                    }
 
                     if (!TextUtils.isEmpty(messageBean.getImageUrl())) {
                         vModel.showArticlePic.set(true);
