@@ -60,7 +60,7 @@ public class LoanArticleListFragmentBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x8L;
+            mDirtyFlags = 0x7L;
         }
         loadStatus.invalidateAll();
         requestRebind();

@@ -64,7 +64,7 @@ public class LoanAutoRecommendVerifyActivityBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x10L;
+            mDirtyFlags = 0xFL;
         }
         toolbar.invalidateAll();
         requestRebind();

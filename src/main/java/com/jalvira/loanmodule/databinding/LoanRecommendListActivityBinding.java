@@ -72,7 +72,7 @@ public class LoanRecommendListActivityBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x20L;
+            mDirtyFlags = 0x1FL;
         }
         toolbar.invalidateAll();
         requestRebind();

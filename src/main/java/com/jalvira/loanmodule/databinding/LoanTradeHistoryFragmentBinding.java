@@ -64,7 +64,7 @@ public class LoanTradeHistoryFragmentBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x8L;
+            mDirtyFlags = 0x7L;
         }
         loadStatus.invalidateAll();
         toolbar.invalidateAll();
