@@ -474,16 +474,16 @@ public class LoanUtils {
         String[] dataLines;
         String[] loanarts;
         // Needs a pipe so that index 1 exists, e.g. "月|12" gives unit "月" and time "12". A
-        // trailing pipe such as "月|" splits into one element, so reading index 1 would throw.
+        // trailing pipe such as "月|" keeps an empty second element, so index 1 still exists.
         if (!TextUtils.isEmpty(dataLine) && dataLine.contains("|")) {
-            dataLines = dataLine.split("\\|");
+            dataLines = dataLine.split("\\|", -1);
             itemViewModel.dataLineUnit.set(dataLines[0]);
             itemViewModel.dataLineTiem.set(dataLines[1]);
 
         }
         // Same unit|detail format and trailing-pipe case as the deadline field.
         if (!TextUtils.isEmpty(loanRata) && loanRata.contains("|")) {
-            loanarts = loanRata.split("\\|");
+            loanarts = loanRata.split("\\|", -1);
             itemViewModel.loanRataUnit.set(loanarts[0]);
             itemViewModel.loanRataDetail.set(loanarts[1]);
         }
