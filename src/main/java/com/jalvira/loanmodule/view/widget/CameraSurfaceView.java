@@ -199,7 +199,7 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
         if (size % 2 == 0) {
             cs = list.get(size / 2 - 1);
         } else {
-            cs = list.get(size / 2 + 1);
+            cs = list.get(Math.min(size / 2 + 1, size - 1));
         }
         if (cs == null) {
             for (Camera.Size s : list) {
