@@ -6,6 +6,7 @@ import android.databinding.BindingAdapter;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -68,7 +69,7 @@ public class LoanMainCommonLayouView extends LinearLayout{
         });
         View divView = headView.findViewById(R.id.loan_main_head_div);
         divView.setVisibility(showDivider?VISIBLE:GONE);
-        titleView.setTextSize(titleTextSize);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
         titleView.setTextColor(titleTextColor);
         // The title's params are cast to RelativeLayout.LayoutParams, so the title must stay a
         // direct child of a RelativeLayout in the header layout.
@@ -81,7 +82,7 @@ public class LoanMainCommonLayouView extends LinearLayout{
             layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         }
         titleView.setLayoutParams(layoutParams);
-        moreView.setTextSize(moreTextSize);
+        moreView.setTextSize(TypedValue.COMPLEX_UNIT_PX, moreTextSize);
         moreView.setTextColor(moreTextColor);
         // An empty title or more text keeps whatever text the inflated layout already has.
         if(!TextUtils.isEmpty(titleText)){
@@ -98,9 +99,9 @@ public class LoanMainCommonLayouView extends LinearLayout{
         showDivider = typedArray.getBoolean(R.styleable.Loan_Main_head_layout_have_show_div,true);
         moreTextColor = typedArray.getColor(R.styleable.Loan_Main_head_layout_more_text_color,getResources().getColor(R.color.loan_hk_text));
         titleTextColor = typedArray.getColor(R.styleable.Loan_Main_head_layout_title_text_color,getResources().getColor(R.color.Loan_common_head_title_color));
-        // The fallbacks 16 and 13 are raw pixels, and setTextSize treats the values as sp.
-        titleTextSize = typedArray.getDimensionPixelSize(R.styleable.Loan_Main_head_layout_title_text_size,16);
-        moreTextSize = typedArray.getDimensionPixelSize(R.styleable.Loan_Main_head_layout_more_text_size,13);
+        // The fallbacks 16 and 13 are sp, converted to pixels like the attribute values.
+        titleTextSize = typedArray.getDimension(R.styleable.Loan_Main_head_layout_title_text_size,TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
+        moreTextSize = typedArray.getDimension(R.styleable.Loan_Main_head_layout_more_text_size,TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13, getResources().getDisplayMetrics()));
         textGravity = typedArray.getInt(R.styleable.Loan_Main_head_layout_text_gravity,2);
         titleText = typedArray.getString(R.styleable.Loan_Main_head_layout_title_text);
         moreText = typedArray.getString(R.styleable.Loan_Main_head_layout_more_text);
