@@ -53,6 +53,7 @@ public class LoanPopDialog extends Dialog {
         private DialogInterface.OnClickListener positiveListener;
         private DialogInterface.OnClickListener negativeListener;
         private boolean centerText = false;//弹框文字是否居中 默认居左 为false
+        private Integer btnColor;
 
         public Builder(Context context){
             this.context = context;
@@ -114,12 +115,10 @@ public class LoanPopDialog extends Dialog {
         }
 
         /**
-         * Acts on the static buttons; these are never assigned in create(), so calling this needs
-         * them set by other means.
+         * Stores the button text color; it is applied to both buttons by the next create().
          */
         public void setBtnColor(int color){
-            cancelButton.setTextColor(color);
-            confirmButton.setTextColor(color);
+            this.btnColor = color;
         }
 
         public void setIsTextCenter(boolean centerText){
@@ -175,6 +174,10 @@ public class LoanPopDialog extends Dialog {
                 }
             }else{
                 cancelView.setVisibility(View.GONE);
+            }
+            if (btnColor != null) {
+                cancelView.setTextColor(btnColor);
+                confirmView.setTextColor(btnColor);
             }
 
             contentView = (TextView) view.findViewById(R.id.pop_content);
