@@ -50,8 +50,8 @@ public class RoundRectImageView extends AppCompatImageView {
     @Override
     protected void onDraw(Canvas canvas) {
         Drawable drawable = getDrawable();
-            if(drawable!=null){
-                // The drawable must be a BitmapDrawable. The corner radius is 20 in the bitmap's
+            if(drawable instanceof BitmapDrawable){
+                // Only a BitmapDrawable is rounded here. The corner radius is 20 in the bitmap's
                 // own pixels and is then scaled to the view, so a 400px bitmap in a 200px view
                 // shows 10px corners. Padding and scaleType are not applied.
                 Bitmap bitmap = roundBitmap(((BitmapDrawable) drawable).getBitmap(),20);
