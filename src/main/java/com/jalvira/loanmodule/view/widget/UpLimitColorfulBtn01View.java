@@ -101,14 +101,15 @@ public class UpLimitColorfulBtn01View extends AppCompatButton {
         if (TextUtils.equals(STATUS_ING, status)) {
             // Only the left corners are rounded, so the fill looks cut off on its right edge.
             float[] rads = {cornerRadius, cornerRadius, 0, 0, 0, 0, cornerRadius, cornerRadius};
-            // Paths are never reset, so each redraw adds another copy of the same shape to the
-            // path.
+            // Paths are reset first, so each redraw holds only the current shape.
+            leftPath.reset();
             leftPath.addRoundRect(leftRect, rads, Path.Direction.CW);
             canvas.drawPath(leftPath, fillPaint);
         } else {
             // Have status draws the border only, with no fill.
             if (TextUtils.equals(STATUS_HAVE, status)) {
             } else {
+                fullPath.reset();
                 fullPath.addRoundRect(fullRect, cornerRadius, cornerRadius, Path.Direction.CW);
                 canvas.drawPath(fullPath, fillPaint);
             }
