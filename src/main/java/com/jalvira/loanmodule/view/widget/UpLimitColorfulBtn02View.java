@@ -104,7 +104,8 @@ public class UpLimitColorfulBtn02View extends AppCompatButton {
         // Only in-progress fills; every other status shows the border and text colour alone.
         if (TextUtils.equals(STATUS_ING,status)){
             float[] rads = {cornerRadius, cornerRadius,0, 0, 0, 0, cornerRadius, cornerRadius};
-            // leftPath is never reset, so each redraw appends another rounded rect.
+            // leftPath is reset so each redraw holds only the current rounded rect.
+            leftPath.reset();
             leftPath.addRoundRect(leftRect,rads,Path.Direction.CW);
             canvas.drawPath(leftPath, fillPaint);
         }
