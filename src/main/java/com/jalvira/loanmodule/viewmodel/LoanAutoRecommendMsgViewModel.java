@@ -54,9 +54,9 @@ public class LoanAutoRecommendMsgViewModel extends LoanSuppleInfoViewModel {
                 // The subscriber's own onNext is bypassed by the cast-and-dispatch above, so the
                 // base onNext is called here to keep the progress handling intact.
                 super.onNext(bean);
-                LogUtils.i("LoanAutoRecommendInfoViewModel", "data=" + bean.toString());
-                propertyItems = bean.getPropertyitem();
-                isOpenSms = bean.getIsOpenSms();
+                LogUtils.i("LoanAutoRecommendInfoViewModel", "data=" + bean);
+                propertyItems = bean != null ? bean.getPropertyitem() : null;
+                isOpenSms = bean != null ? bean.getIsOpenSms() : isOpenSms;
                 if (propertyItems != null && propertyItems.size() > 0) {
                     initPropertyViews();
                     isShowLayout.set(true);
