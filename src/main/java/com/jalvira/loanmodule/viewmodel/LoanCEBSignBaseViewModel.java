@@ -72,10 +72,10 @@ public abstract class LoanCEBSignBaseViewModel extends BaseActivityViewModel{
 
     /**
      * Both layouts are cleared first so calling this again replaces the rows instead of appending.
-     * propertyModels is not cleared, so entries from an earlier call stay and are still validated
-     * and submitted.
+     * propertyModels is cleared as well, so only the rows of this call are validated and submitted.
      */
     protected void showBean(LoanCEBSingBean singBean){
+        propertyModels.clear();
         if(null!=headLayout){
             headLayout.removeAllViews();
         }
@@ -116,6 +116,8 @@ public abstract class LoanCEBSignBaseViewModel extends BaseActivityViewModel{
                 oneVM.property.set(propertyitemBean.getProperty());
                 oneVM.propertyType.set(propertyitemBean.getWidgetType());
                 oneVM.hintText.set(TextUtils.isEmpty(propertyitemBean.getPropertyRuleErrorDesc()) ? "请输入" : propertyitemBean.getPropertyRuleErrorDesc());
+                oneVM.propertyRule.set(propertyitemBean.getPropertyRule());
+                oneVM.propertyRuleErrorDesc.set(propertyitemBean.getPropertyRuleErrorDesc());
                 // Only type 1001 decrypts the incoming value; types 1008 and 1010 show the value
                 // as given.
                 oneVM.propertyValue.set(AESUtils.decrypt(propertyitemBean.getPropertyValue()));
