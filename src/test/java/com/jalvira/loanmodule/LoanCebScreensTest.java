@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.loanmodule.bean.LoanResultBean;
+import com.jalvira.loanmodule.databinding.LoanCapitalFlowResultActivityBinding;
 import com.jalvira.loanmodule.databinding.LoanCapitalInflowActivityBinding;
 import com.jalvira.loanmodule.databinding.LoanCapitalInflowSecondActivityBinding;
 import com.jalvira.loanmodule.databinding.LoanCapitalOutflowActivityBinding;
@@ -204,6 +206,21 @@ public class LoanCebScreensTest {
         // the instalment of 1200 yuan over 12 months at 0.5% a month
         assertEquals(new BigDecimal("194.00"), account.balance);
         assertTrue(shows(result.getWindow().getDecorView(), "还款成功"));
+    }
+
+    @Test
+    public void aRepaymentRefusedAfterATopUpShowsTheFailureIcon() {
+        account("50");
+        LoanResultBean topUp = new LoanResultBean();
+        topUp.setiCode("1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoanCapitalFlowResultActivity.class)
+                .putExtra("flowType", "2").putExtra("flowData", topUp).putExtra("orderId", "o8");
+        LoanCapitalFlowResultActivity activity = Robolectric.buildActivity(LoanCapitalFlowResultActivity.class, intent).setup().get();
+        find(activity.getWindow().getDecorView(), "立即还款").performClick();
+        // the balance of 50 does not cover the instalment of 106
+        waitUntil(() -> shows(activity.getWindow().getDecorView(), "还款失败"));
+
+        assertEquals("0", LoanScreenSupport.<LoanCapitalFlowResultActivityBinding>binding(activity).getCapflowResultVM().resultCode.get());
     }
 
     @Test

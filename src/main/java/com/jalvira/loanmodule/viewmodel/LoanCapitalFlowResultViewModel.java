@@ -89,9 +89,8 @@ public class LoanCapitalFlowResultViewModel extends BaseActivityViewModel{
     }
 
     /**
-     * Does nothing while flowData is null, so the view stays hidden. resultCode is only ever set
-     * to "1" here and is never reset, so after a successful refresh it keeps showing the success
-     * icon.
+     * Does nothing while flowData is null, so the view stays hidden. resultCode is set to "1" on
+     * success here and is reset to "0" only by a failed repayment.
      */
     public void loadflowData(){
         if(flowData!=null){
@@ -142,6 +141,7 @@ public class LoanCapitalFlowResultViewModel extends BaseActivityViewModel{
                     btnSecondText.set("结清证明");
                 }else{
                     result.set("还款失败");
+                    resultCode.set("0");
                     resultDesc.set(flowData.getiDesc());
                 }
             }
