@@ -311,7 +311,7 @@ public class LoanExperienceViewModel extends BaseActivityViewModel<LoanExperienc
             for (int i = 0; i < labelItems.size(); i++) {
                 item = new LoanArticleItemViewModel(getContext());
                 item.labelName.set(labelItems.get(i).getLabelName());
-                ((ObservableField) item.drawableUrl).set(drawables.get(i));
+                ((ObservableField) item.drawableUrl).set(drawables.get(i % drawables.size()));
                 item.targetUrl.set(labelItems.get(i).getTargetUrl());
                 item.totalNumText.set(labelItems.get(i).getTotalNumText());
                 item.initTags();
