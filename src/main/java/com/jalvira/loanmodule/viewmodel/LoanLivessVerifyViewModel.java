@@ -70,7 +70,7 @@ public class LoanLivessVerifyViewModel extends BaseActivityViewModel<LoanLivessV
             if (errCode == LivenessManager.STATUS_ZERO) {
                 // 检测成功，接下来根据需求自行处理
                 String bestImage = livenessBean.bestImage;
-                logLongMessage("bestImage", bestImage);
+                logLongMessage("bestImage", "length=" + bestImage.length());
                 uploadAlivePhoto(bestImage);
             } else {
                 rcode.set("2");
