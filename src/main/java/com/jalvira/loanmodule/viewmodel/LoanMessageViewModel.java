@@ -312,6 +312,7 @@ public class LoanMessageViewModel extends BaseActivityViewModel<LoanMessageActiv
                     executor.execute(new Runnable() {
                         @Override
                         public void run() {
+                            try {
                             // In 万 mode quotaRange is given in 元 and divided by 10000, while low
                             // and high are already in 万. For example, quotaRange "5000" gives a
                             // step of 0.5 万, and low 1 with high 3 yields 1, 1.5, 2, 2.5, 3 (each
@@ -331,7 +332,9 @@ public class LoanMessageViewModel extends BaseActivityViewModel<LoanMessageActiv
                                     moneyOptions.add(LoanUtility.formatDouble(i) + "万");
                                 }
                             }
-
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
+                            }
                         }
                     });
                 }
