@@ -104,12 +104,12 @@ public class LoanOrderListViewModel extends BaseFragmentViewModel<LoanOrderListF
      * 改变可编辑状态，同时更新Adapter
      */
     public void changeEditStatus(LoanOrderListActivity.MenuEvent event) {
-        // Returns at the first item already in the requested mode, so if the first row matches, no
-        // row, editable flag or adapter is updated. An empty list skips the loop and only sets
+        // Skips items already in the requested mode; the editable flag and adapter are always
+        // updated. An empty list skips the loop and only sets
         // editable and notifies.
         for (LoanOrderListItemViewModel item : orderItems) {
             if (item.editable.get() == event.editable) {
-                return;
+                continue;
             }
 
             item.editable.set(event.editable);
