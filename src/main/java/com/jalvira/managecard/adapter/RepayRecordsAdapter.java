@@ -183,7 +183,7 @@ public class RepayRecordsAdapter extends BaseExpandableListAdapter implements Pi
         });
         if (AnbcmUtils.isNotEmptyList(billGroups.get(groupPosition).getBills())) {
             final BillDataBean.BillsBean billBean = billGroups.get(groupPosition).getBills().get(childPosition);
-            if (!TextUtils.isEmpty(billBean.getImoney()) || "null".equals(billBean.getImoney())) {//如果有消费额度
+            if (!TextUtils.isEmpty(billBean.getImoney()) && !"null".equals(billBean.getImoney())) {//如果有消费额度
                 try {
                     // A parse failure is swallowed and the amount text is left unset.
                     float imoney = Float.parseFloat(billBean.getImoney());
@@ -197,6 +197,8 @@ public class RepayRecordsAdapter extends BaseExpandableListAdapter implements Pi
                 } catch (Exception e) {
 
                 }
+            } else {
+                tvSpendCost.setText("");
             }
 
             tvSpendItem.setText(billBean.getCcosttypename());
@@ -230,6 +232,7 @@ public class RepayRecordsAdapter extends BaseExpandableListAdapter implements Pi
             if (!TextUtils.isEmpty(billBean.getTradestate())) {
                 // Trade state codes: "1" is processing, "2" is success and "3" is closed. An empty
                 // state hides the label.
+                tvSpendState.setVisibility(View.VISIBLE);
                 switch (billBean.getTradestate()) {
                     case "1":
                         tvSpendState.setText("处理中");
