@@ -1,5 +1,6 @@
 package com.jalvira.managecard.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
@@ -21,6 +22,7 @@ import com.jalvira.managecard.view.widget.MCUpdateCardDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -60,8 +62,8 @@ public class CreditCardBillUtils {
      */
     private static HashMap<String, BillWBSUtils.WbsMessage> mBillDialogMessageList = new HashMap<>();
     /**
-     * Caches dialogs by (context, billId, bankId). Entries are never removed here, so each dialog
-     * keeps its Context alive for as long as the class is loaded.
+     * Caches dialogs by (context, billId, bankId). Entries whose Activity is finishing are dropped
+     * before a new dialog is cached, so closed screens are not kept alive.
      */
     private static HashMap<MCUpdateCardDialog.DialogKey, MCUpdateCardDialog> mCacheBillDialogList = new HashMap<>();
 
@@ -434,6 +436,7 @@ public class CreditCardBillUtils {
                     // before the dialog is built.
                     wbsMessage.dialogInfo.context = context;
                     dialog = new MCUpdateCardDialog(wbsMessage.dialogInfo);
+                    removeFinishedDialogs();
                     mCacheBillDialogList.put(new MCUpdateCardDialog.DialogKey(context, billId, bankId), dialog);
                 } else {
                     dialog.refreshDialogInfo(wbsMessage.dialogInfo);
@@ -483,6 +486,16 @@ public class CreditCardBillUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private static void removeFinishedDialogs() {
+        Iterator<MCUpdateCardDialog.DialogKey> it = mCacheBillDialogList.keySet().iterator();
+        while (it.hasNext()) {
+            Context keyContext = it.next().context;
+            if (keyContext instanceof Activity && ((Activity) keyContext).isFinishing()) {
+                it.remove();
+            }
         }
     }
 
