@@ -194,6 +194,20 @@ public class ManagecardScreensTest {
     }
 
     @Test
+    public void anAmountTypedOverTheAmountDueReplacesIt() {
+        holdBill();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MCImmedRepaymentActivity.class);
+        intent.putExtra("billId", "b1");
+        Activity repay = Robolectric.buildActivity(MCImmedRepaymentActivity.class, intent).setup().get();
+        EditText amount = repay.findViewById(R.id.mc_payment_now_money_et);
+        waitUntil(() -> amount.length() > 0);
+        // the user selects the amount due filled in and types the amount to repay over it
+        amount.selectAll();
+        amount.getText().replace(amount.getSelectionStart(), amount.getSelectionEnd(), "128");
+        assertEquals("128", amount.getText().toString());
+    }
+
+    @Test
     public void analysisLoadsWhenOpened() {
         holdBill();
         Activity analysis = Robolectric.buildActivity(MCBillAnalysisActivity.class).setup().get();

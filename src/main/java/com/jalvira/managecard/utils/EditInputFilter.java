@@ -72,13 +72,18 @@ public class EditInputFilter implements InputFilter {
 
             // This parses the text as it would look after the edit. It only runs on matched digit
             // or dot input, and dot-only cases return earlier.
-            double num = Double.parseDouble(destText.substring(0, dstart) + sourceText + destText.substring(dstart, destText.length()));
+            double num;
+            try {
+                num = Double.parseDouble(destText.substring(0, dstart) + sourceText + destText.substring(dend, destText.length()));
+            } catch (NumberFormatException e) {
+                return "";
+            }
             if (num > MAX_VALUE) {
                 //超过最大值时不接受本次输入
                 returnStr = dest.subSequence(dstart, dend);
 
             } else {
-                returnStr = dest.subSequence(dstart, dend) + sourceText;
+                returnStr = sourceText;
             }
 
         }
