@@ -140,9 +140,9 @@ public class MCWebSocketConnection extends WebSocketConnection implements BillWB
                 .subscribe(new Action1<BillWBSUtils.WbsMessage>() {
                     @Override
                     public void call(BillWBSUtils.WbsMessage wbsMessage) {
-                        // The list is iterated on the main thread; adding or removing callbacks
-                        // while the loop runs can throw ConcurrentModificationException.
-                        for (BillWBSUtils.BillWBSCallBack callBack : callBacks) {
+                        // A copy of the list is iterated on the main thread, so callbacks may be
+                        // added or removed while the loop runs.
+                        for (BillWBSUtils.BillWBSCallBack callBack : new ArrayList<BillWBSUtils.BillWBSCallBack>(callBacks)) {
                             callBack.onTalk(wbsMessage);
                         }
                     }
