@@ -43,6 +43,8 @@ public class MCManagecardFragment extends BindingBaseFragment<MCManagecardViewMo
 
     public static final String MANAGECARDHOMELOGIN = "com.jalvira.managecard.view.activity.MCManagecardLoginAction";
 
+    private WebSocketConnection webSocketConnection;
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -116,6 +118,10 @@ public class MCManagecardFragment extends BindingBaseFragment<MCManagecardViewMo
     public void onDestroyView() {
         super.onDestroyView();
         getViewModel().closeBillWBSPool();
+        if (webSocketConnection != null) {
+            webSocketConnection.disconnect();
+            webSocketConnection = null;
+        }
         //停止加载动画
         AnbCommonEvent anbCommonEvent = new AnbCommonEvent("com.jalvira.managecardmodule.event.stoprotateanim");
         EventBus.getDefault().post(anbCommonEvent);
@@ -214,7 +220,7 @@ public class MCManagecardFragment extends BindingBaseFragment<MCManagecardViewMo
         if(LoginMgr.getInstance().isLogin()){
             // The user's app id and access token are passed as query parameters on the socket URL.
             String appMsgUrl = MCNetConfig.getInstance().getAppMsgWBSUrl() + "?appId=" + LoginMgr.getInstance().getVerifyuserAppid() + "&accessToken=" + LoginMgr.getInstance().getVerifyuserToken();
-            WebSocketConnection webSocketConnection = new WebSocketConnection();
+            webSocketConnection = new WebSocketConnection();
             WebSocketOptions options = new WebSocketOptions();
             // 60 * 1000 = 60000 ms, a one-minute connect timeout.
             options.setSocketConnectTimeout(60 * 1000);
