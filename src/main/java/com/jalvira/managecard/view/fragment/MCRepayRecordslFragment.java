@@ -26,10 +26,14 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MCRepayRecordslFragment extends BindingBaseFragment<MCRepayRecordsFragmentVM, McRepayrecordsFragmentBinding> {
 
     public static MCRepayRecordslFragment newInstance(String cardKey){
-        // The key is held in a static field and read in onCreateView, so call this before the
-        // fragment's view is created.
+        // The key is kept in the fragment's arguments and read in onCreateView, so each instance
+        // keeps its own key, also when the system recreates the fragment.
         MCRepayRecordslFragment.cardKey = cardKey;
-        return new MCRepayRecordslFragment();
+        MCRepayRecordslFragment fragment = new MCRepayRecordslFragment();
+        Bundle args = new Bundle();
+        args.putString("cardKey", cardKey);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     private static String cardKey;
@@ -46,7 +50,8 @@ public class MCRepayRecordslFragment extends BindingBaseFragment<MCRepayRecordsF
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        setContentViewModel(new MCRepayRecordsFragmentVM(this,cardKey));
+        setContentViewModel(new MCRepayRecordsFragmentVM(this,
+                getArguments() != null ? getArguments().getString("cardKey") : cardKey));
         View repayrecordsView = super.onCreateView(inflater, container, savedInstanceState);
         getViewModel().loadRepayStreamData();
         getBinding().mcAccountRecordPinList.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
