@@ -2,7 +2,7 @@ package com.jalvira.managecard.view.widget;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -245,6 +245,9 @@ public class MCLinearChartView extends View {
     private void drawGradientArea(Canvas canvas, float bottomY) {
         // Builds the filled area under the line, only as far as currentX. The path then drops to
         // bottomY and closes back to the first point.
+        if (dataList.isEmpty()) {
+            return;
+        }
         linePath.reset();
         linePath.moveTo(dataList.get(0).getX(), dataList.get(0).getY());
         boolean attach = false;
@@ -486,9 +489,9 @@ public class MCLinearChartView extends View {
      * 展示动画
      */
     public void startAnim() {
-        // The property name "currentX" makes ObjectAnimator call setCurrentX each frame, which
-        // runs from the first visible slot to the end of the chart.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(this, "currentX", getShowX(), (getItemWidth()) * dataList.size());
+        // The animated value is passed to setCurrentX each frame, running from the first visible
+        // slot to the end of the chart.
+        ValueAnimator animator = ValueAnimator.ofFloat(getShowX(), (getItemWidth()) * dataList.size());
         // 250ms per visible point, capped at visibleCount. For example, 5 points or more gives
         // 1250ms.
         animator.setDuration((visibleCount > dataList.size() ? dataList.size() : visibleCount) * 250L);
@@ -497,6 +500,12 @@ public class MCLinearChartView extends View {
             @Override
             public void onAnimationStart(Animator animation) {
 
+            }
+        });
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                setCurrentX((Float) animation.getAnimatedValue());
             }
         });
         animator.start();
