@@ -123,7 +123,7 @@ public class MCRecycleViewItemDiver extends RecyclerView.ItemDecoration  {
                 divider.setBounds(left, top, right, bottom);
                 // Skipping the first divider is applied only to vertical lists and only to the
                 // drawable. The paint rect is still drawn.
-                if(!drawFirstDivider && i == 0){
+                if(!drawFirstDivider && parent.getChildAdapterPosition(child) == 0){
                     continue;
                 }
                 divider.draw(canvas);
