@@ -71,12 +71,12 @@ public class MoreOptionMenu {
             HashMap<String,Object> theme) {
         this(context,itemTitles,itemImgs,callbak);
         // The theme map needs "drawble" and "color" as non-null Integers or unboxing throws. The
-        // values read here are not passed on; fixed resources are used instead.
+        // values read here are passed on to initTheme.
         int arrow = (int)theme.get("drawble");
         int color = (int)theme.get("color");
         BaseAdapter adapter = (BaseAdapter) theme.get("adapter");
-        // A null adapter makes initTheme throw on notifyDataSetChanged.
-        initTheme(R.drawable.mc_menu_option_uparrow, this.context.getResources().getColor(R.color.mc_white), null);
+        // Without an adapter in the theme, the default list adapter is kept.
+        initTheme(arrow, color, adapter != null ? adapter : (BaseAdapter) listView.getAdapter());
     }
 
     /**
