@@ -32,11 +32,10 @@ public class PopTextDialog extends Dialog {
     }
 
     /**
-     * Writes to the shared static content view, so the text lands on the last dialog created, not
-     * necessarily this instance.
+     * Writes to the content view of this dialog instance.
      */
     public void setContent(String msg){
-        contentText.setText(msg);
+        ((TextView) findViewById(R.id.pop_content)).setText(msg);
     }
 
     /**
@@ -210,7 +209,7 @@ public class PopTextDialog extends Dialog {
                 bt2.setVisibility(View.GONE);
                 line.setVisibility(View.GONE);
             }
-            // Reassigns the static field, so earlier dialogs lose their link to setContent().
+            // Reassigns the static field. setContent() looks up each dialog's own content view.
             contentText = (TextView) layout.findViewById(R.id.pop_content);
             contentText.setText(message);
             contentText.setTextColor(context.getResources().getColor(contentColor));
