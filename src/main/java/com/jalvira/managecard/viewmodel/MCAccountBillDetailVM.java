@@ -592,9 +592,9 @@ public class MCAccountBillDetailVM extends BaseActivityViewModel<McAccountbillDe
 
             }
         });
-        // The dialog is built only once, so the message and buttons of the first call stay for
-        // every later call, even if they are different.
-        if (popDialog == null) {
+        // The dialog is built again unless one is already showing, so each call shows its own
+        // message and buttons.
+        if (popDialog == null || !popDialog.isShowing()) {
             popDialog = builder.create();
             popDialog.setCanceledOnTouchOutside(true);
         }
