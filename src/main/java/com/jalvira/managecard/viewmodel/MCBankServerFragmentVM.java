@@ -75,11 +75,13 @@ public class MCBankServerFragmentVM extends BaseFragmentViewModel<McBankServerFr
 
     /**
      * A null reply changes nothing; an empty service list keeps the earlier contact rows, while
-     * the tool grid is always rebuilt.
+     * the tool grid is rebuilt whenever the reply carries feature flags.
      */
     public void setBankserverData(MCAccountBillBankServer mcAccountBillBankServer) {
         if (mcAccountBillBankServer != null) {
-            setToolData(mcAccountBillBankServer.getBankfun());
+            if (mcAccountBillBankServer.getBankfun() != null) {
+                setToolData(mcAccountBillBankServer.getBankfun());
+            }
             if (AnbcmUtils.isNotEmptyList(mcAccountBillBankServer.getBankservice())) {
                 ArrayList<MCAccountBankServicePhoneItemVM> serviceVM = new ArrayList<>();
                 MCAccountBankServicePhoneItemVM phone;
