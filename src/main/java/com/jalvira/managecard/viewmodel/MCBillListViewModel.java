@@ -121,9 +121,10 @@ public class MCBillListViewModel extends BaseActivityViewModel<McBillListActivit
      * 退出登陆，重新加载数据
      */
     public void loginOut(){
-        // Clears the cached home data so the next load starts from nothing; loadData still
-        // refetches only when bills is null or all clients are disconnected.
+        // Clears the cached home data and the cached bills so the next load starts from nothing
+        // and always refetches.
         SpDataManager.getInstance().put("home_data","");
+        bills = null;
         loadData();
     }
 
