@@ -194,8 +194,10 @@ public class MCCardStatementViewModel extends BaseFragmentViewModel<McCardStatem
      */
     private ArrayList<BillStatementShowBean> buildShowBeans(BillStatementBean mBillStatementBean) {
         BillStatementBean.ListBean listBean = mBillStatementBean.getList();
-        // getList() is used without a null check; a bill with header data but no list object
-        // throws here.
+        // A bill with header data but no list object produces no groups.
+        if (listBean == null) {
+            return new ArrayList<>();
+        }
         BillStatementBean.ListBean.UnsettledBean unsettledBean = listBean.getUnsettled();
         BillStatementBean.ListBean.CurrentBean currentBean = listBean.getCurrent();
         List<BillStatementBean.ListBean.LastBean> last = listBean.getLast();
