@@ -138,7 +138,7 @@ public class MCComplementCCardViewModel extends BaseActivityViewModel<McCompleme
             String cardNum = cardFullNum.get().replace(" ", "");
             // Spaces are removed before taking the last four characters, so formatting does not
             // affect the comparison with card4Num.
-            String endStr = cardNum.substring(cardNum.length() - 4);
+            String endStr = cardNum.substring(Math.max(0, cardNum.length() - 4));
             if (!endStr.equals(card4Num.get())) {
                 showToast("尾号必须是" + card4Num.get() + "!");
             } else {
