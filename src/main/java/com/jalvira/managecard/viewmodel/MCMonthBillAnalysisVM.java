@@ -94,11 +94,13 @@ public class MCMonthBillAnalysisVM extends BaseActivityViewModel<McMonthBillAnal
                 updateBillList(billAnalysisBean);
 
                 updateTitle(currentDate.get());
+                whoClick = 0;
             }
 
             @Override
             public void onNoData() {
                 super.onNoData();
+                whoClick = 0;
                 setStatusNoData();
                 stopP2RRefresh();
             }
@@ -126,6 +128,7 @@ public class MCMonthBillAnalysisVM extends BaseActivityViewModel<McMonthBillAnal
                         getLastMonth();
                         break;
                 }
+                whoClick = 0;
 
             }
         };
