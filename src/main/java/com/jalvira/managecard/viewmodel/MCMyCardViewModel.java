@@ -88,6 +88,9 @@ public class MCMyCardViewModel extends BaseActivityViewModel<McMyCardActivityBin
                 // that has not loaded yet; with no match, position is -1 and nothing changes.
                 if (position >= 0 && cardAdapter.get().getDataList() != null && cardAdapter.get().getDataList().size() > position) {
                     cardAdapter.get().getDataList().remove(position);
+                    if (cardBeans != null && cardBeans.size() > position) {
+                        cardBeans.remove(position);
+                    }
                     cardAdapter.get().notifyItemRemoved(position);
                 }
             }
