@@ -277,7 +277,7 @@ public class MCRepaymentNowViewModel extends BaseFragmentViewModel {
     public void clickToSave(View view) {
         if (TextUtils.isEmpty(repayAmount.get())) {
             showToast("请输入标记还款金额！");
-        } else if (Double.parseDouble(repayAmount.get())<=0){
+        } else if (parseAmount(repayAmount.get())<=0){
             showToast("请输入标记还款金额！");
         } else {
             final AnbdataLoadingDialog dialog = new AnbdataLoadingDialog(getContext());
@@ -324,6 +324,14 @@ public class MCRepaymentNowViewModel extends BaseFragmentViewModel {
         }
     }
 
+    private static double parseAmount(String amount) {
+        try {
+            return Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public void clickCardInfoSetting(View view) {
         Intent intent = new Intent(getContext(), MCComplementCCardActivity.class);
         intent.putExtra("com_billid", billId);
@@ -338,7 +346,7 @@ public class MCRepaymentNowViewModel extends BaseFragmentViewModel {
     public void clickToRepayment(View view) {
         if (TextUtils.isEmpty(userName.get()) || TextUtils.isEmpty(cardFullNum.get())) {
             showToast("请先补全信用卡信息！");
-        }else if (TextUtils.isEmpty(payMoney.get()) || Double.parseDouble(payMoney.get())<=0){
+        }else if (TextUtils.isEmpty(payMoney.get()) || parseAmount(payMoney.get())<=0){
             showToast("请输入还款金额！");
         }else if (Double.parseDouble(payMoney.get())>1000000){
             showToast("还款金额不能大于100万！");
