@@ -162,8 +162,8 @@ public class MCSearchBankListViewModel extends BaseActivityViewModel<McSearchBan
     @Override
     public void clickNetErr(View view) {
         super.clickNetErr(view);
-        // A retry after a network error drops the keyword and queries with a null keyword.
-        requestData(true, null);
+        // A retry after a network error repeats the last keyword.
+        requestData(true, keyword);
     }
 
     @Override
