@@ -28,6 +28,13 @@ public abstract class PAFLazyPagerFragment extends PAFAppBaseFragment {
         tryLoadData();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewCreated = false;
+        dataLoaded = false;
+    }
+
     // 视图已创建且对用户可见时加载；已加载过的只在 shouldLazyLoad() 为 true 时再次加载
     private void tryLoadData() {
         if (viewCreated && userVisible && (!dataLoaded || shouldLazyLoad())) {
