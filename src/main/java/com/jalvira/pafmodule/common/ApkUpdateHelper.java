@@ -142,11 +142,18 @@ public class ApkUpdateHelper {
     public static boolean isVersionNewer(String currentVersion, String latestVersion) {
         boolean result = false;
         if (!PAFUtils.isNullOrEmpty(currentVersion) && !PAFUtils.isNullOrEmpty(latestVersion)) {
-            int currentVersionInt = PAFUtils.getInt(currentVersion.trim().replaceAll("\\.", ""));
-            int latestVersionInt = PAFUtils.getInt(latestVersion.trim().replaceAll("\\.", ""));
-            if (currentVersionInt != -1 && latestVersionInt != -1 &&
-                    latestVersionInt > currentVersionInt) {
-                result = true;
+            String[] currentParts = currentVersion.trim().split("\\.");
+            String[] latestParts = latestVersion.trim().split("\\.");
+            for (int i = 0; i < Math.max(currentParts.length, latestParts.length); i++) {
+                int currentVersionInt = i < currentParts.length ? PAFUtils.getInt(currentParts[i]) : 0;
+                int latestVersionInt = i < latestParts.length ? PAFUtils.getInt(latestParts[i]) : 0;
+                if (currentVersionInt == -1 || latestVersionInt == -1) {
+                    break;
+                }
+                if (latestVersionInt != currentVersionInt) {
+                    result = latestVersionInt > currentVersionInt;
+                    break;
+                }
             }
         }
         return result;
