@@ -380,7 +380,7 @@ public class PafFragmentUserCenterOneBinding extends ViewDataBinding implements 
 
     /**
      * The view model is registered as an observable in slot 7. Its property id 0 marks bit 128,
-     * which every mask except the financial one includes.
+     * which every value mask includes.
      */
     private boolean onChangeUserCenterVM(PAFUserCenterViewModel UserCenterVM, int fieldId) {
         boolean localVariable;
@@ -675,13 +675,12 @@ public class PafFragmentUserCenterOneBinding extends ViewDataBinding implements 
                 myDepositionVisibility = 0;
             }
 
-            // 16896 is 16384 + 512, so only a full rebind or a change to isShowFinancial (bit 9)
-            // reaches this block.
-            if((dirtyFlags & 16896L) != 0L) {
+            // 17024 is 16384 + 512 + 128, covering isShowFinancial (bit 9).
+            if((dirtyFlags & 17024L) != 0L) {
                 ObservableBoolean isShowFinancial = userCenterVM != null?userCenterVM.isShowFinancial:null;
                 this.updateRegistration(9, isShowFinancial);
                 boolean showFinancial = isShowFinancial != null?isShowFinancial.get():false;
-                if((dirtyFlags & 16896L) != 0L) {
+                if((dirtyFlags & 17024L) != 0L) {
                     if(showFinancial) {
                         dirtyFlags |= 1048576L;
                     } else {
@@ -808,7 +807,7 @@ public class PafFragmentUserCenterOneBinding extends ViewDataBinding implements 
             this.tvDeposition.setVisibility(depositionVisibility);
         }
 
-        if((dirtyFlags & 16896L) != 0L) {
+        if((dirtyFlags & 17024L) != 0L) {
             this.tvFinancialTool.setVisibility(financialVisibility);
         }
 
