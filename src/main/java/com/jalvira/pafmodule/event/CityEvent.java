@@ -14,6 +14,10 @@ public class CityEvent {
         this.city = city;
     }
 
+    public PAFSupportCity.ListEntity getCity() {
+        return city;
+    }
+
     /**
      * Posts a new copy built from code, name and id, so subscribers never share the caller's
      * instance; entity must not be null.
