@@ -61,6 +61,14 @@ public class PAFDateTimeUtil {
             SimpleDateFormat compare = new SimpleDateFormat(comparePattern, Locale.CHINA);
             long s = compare.parse(compare.format(format.parse(start))).getTime();
             long e = compare.parse(compare.format(format.parse(end))).getTime();
+            if (!comparePattern.contains("d") && !comparePattern.contains("D")) {
+                Calendar sc = Calendar.getInstance();
+                sc.setTimeInMillis(s);
+                Calendar ec = Calendar.getInstance();
+                ec.setTimeInMillis(e);
+                long years = ec.get(Calendar.YEAR) - sc.get(Calendar.YEAR);
+                return comparePattern.contains("M") ? years * 12 + ec.get(Calendar.MONTH) - sc.get(Calendar.MONTH) : years;
+            }
             return Math.round((e - s) / (double) DAY_MILLIS);
         } catch (ParseException | NullPointerException e) {
             return Long.MAX_VALUE;
