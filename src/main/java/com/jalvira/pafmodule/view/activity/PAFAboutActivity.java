@@ -1,5 +1,6 @@
 package com.jalvira.pafmodule.view.activity;
 
+import android.content.pm.ApplicationInfo;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.TextView;
@@ -103,7 +104,8 @@ public class PAFAboutActivity extends PAFAppBaseActivity {
             } else {
                 logoClickCount++;
             }
-        } else if (viewId == R.id.paf_tv_slogan) {
+        } else if (viewId == R.id.paf_tv_slogan
+                && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             // repeated taps on the slogan toggle the network test mode
             if (sloganClickCount > 10) {
                 sloganClickCount = 0;
