@@ -163,6 +163,26 @@ public class PAFAddAccountJobsTest {
         assertEquals("13800000001", backend.store().<SsqmoduleEndpoints.Account>table("ssq.accounts").get("0|020|440100123456").mobile);
     }
 
+    /** A wrong SMS code on the further step is told as such, and no query screen opens. */
+    @Test
+    public void wrongStepCodeIsTold() {
+        PAFAddAccountActivity activity = addAccount("020");
+        ViewGroup inputs = (ViewGroup) activity.findViewById(R.id.gjj_login_inputs);
+        AnbcmTestSupport.waitUntil(() -> inputs.getChildCount() == 2);
+        fill(activity, inputs, "440100123456", "123456");
+        Intent[] started = new Intent[1];
+        AnbcmTestSupport.waitUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+
+        PAFAddAccountStepActivity step = Robolectric.buildActivity(PAFAddAccountStepActivity.class, started[0]).setup().get();
+        step.findViewById(R.id.input_sendbtn).performClick();
+        AnbcmTestSupport.waitUntil(() -> !backend.store().table("paf.stepCodes").isEmpty());
+        ((TextView) ((ViewGroup) step.findViewById(R.id.gjj_login_inputs)).getChildAt(0).findViewById(R.id.input_edittxt)).setText("000000");
+        step.findViewById(R.id.gjj_login_submit).performClick();
+        AnbcmTestSupport.waitUntil(() -> "短信验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("短信验证码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(step).getNextStartedActivity());
+    }
+
     /** A centre in maintenance shows its notice; asking to be told when it is back is kept and shown. */
     @Test
     public void maintenanceNoticeIsKept() {

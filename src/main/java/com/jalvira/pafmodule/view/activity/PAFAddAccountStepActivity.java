@@ -475,7 +475,7 @@ public class PAFAddAccountStepActivity extends BaseActivity implements View.OnCl
                     // The count starts at 0 in renderInputs and only grows here. The failure
                     // threshold below reads it.
                     failedAttempts++;
-                    if (jsonObject != null) {
+                    if (jsonObject != null && -4 == code) {
                         JSONObject resObj = null;
                         try {
                             resObj = jsonObject.optJSONObject("results");
@@ -550,6 +550,7 @@ public class PAFAddAccountStepActivity extends BaseActivity implements View.OnCl
             @Override
             public void onServerError(int result, String errorMsg) {
                 super.onServerError(result, errorMsg);
+                progressDialog.dismissDialogEx();
                 PAFUtils.showErrorToast(getContext(),errorMsg);
             }
         };
