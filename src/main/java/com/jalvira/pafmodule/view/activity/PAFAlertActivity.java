@@ -45,7 +45,7 @@ public class PAFAlertActivity extends BaseActivity {
             startActivity(new Intent(this,PAFNotificationActivity.class));
             finish();
         } else {
-            startActivity(new Intent(this,PAFAlertActivity.class));
+            startActivity(new Intent(this,PAFAlertActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
         }
     }
 }
