@@ -490,12 +490,10 @@ public class PAFForumDetailActivity extends BaseActivity implements View.OnClick
      * @param loadMore 是否加载更多
      */
     private void loadData(final boolean loadMore) {
-        // The loading indicator is stopped with the old page counts before the request is made.
-        // showDetail stores the new counts when the response arrives.
+        // The refresh indicator is stopped with the old page counts before the request is made.
+        // A load-more stays in progress until showDetail stores the new counts.
         if (!loadMore) {
             refreshLayout.refreshComplete(recordCount);
-        } else {
-            refreshLayout.loadMoreFinish(recordCount);
         }
         int pn;
         if (loadMore) {
