@@ -108,6 +108,20 @@ public class PAFQueryTest {
         assertEquals(false, codes.containsKey("token-gjj|0|0512"));
     }
 
+    /** Opened to update the account (the payment chart's 刷新), the fund query asks for the centre's image code once the account is loaded. */
+    @Test
+    public void fundQueryOpenedToUpdateAsksForTheImageCode() {
+        LoginMgr.getInstance().setLoginInfo("token-gjj", "app-paf");
+        Intent intent = new Intent().putExtra(PAFFundQueryActivity.PARAM_USER_ACCOUNT_ID, "320500123456")
+                .putExtra(PAFFundQueryActivity.PARAM_USER_CITY_CODE, "0512")
+                .putExtra(PAFFundQueryActivity.PARAM_DEFAULT_BUSINESS_TYPE, "0")
+                .putExtra("PARAM_AUTO_UPDATE_ACCOUNT", true);
+        Robolectric.buildActivity(PAFFundQueryActivity.class, intent).setup();
+        Map<String, String> codes = backend.store().table("ssq.imgcodes");
+        waitFor(() -> codes.containsKey("token-gjj|0|0512"));
+        assertEquals(true, codes.containsKey("token-gjj|0|0512"));
+    }
+
     /** The social-security query shows the account with one row for each insurance. */
     @Test
     public void ssQueryShowsTheAccount() {

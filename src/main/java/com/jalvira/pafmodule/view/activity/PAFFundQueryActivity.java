@@ -394,6 +394,8 @@ public class PAFFundQueryActivity extends BaseActivity implements SwipeRefreshLa
                     // The server flag decides whether to offer an update prompt. showRefreshDialog
                     // limits it to once per account per day.
                     showRefreshDialog(model.isNeedFlush);
+                    if (autoUpdateAccount)
+                        checkForceRefresh();
                 }
             }
 
@@ -619,7 +621,7 @@ public class PAFFundQueryActivity extends BaseActivity implements SwipeRefreshLa
             // equals the item count, so every ad page stays alive while paging.
             public void handleDetailAd(PAFDetailAdModel model) {
                 super.onNext(model);
-                if (null != model) {
+                if (null != model && null != model.content) {
                     List<PAFDetailAdModel.DetailItemModel> list = model.content;
                     buildDots(list);
                     updateDots(0);
@@ -763,6 +765,9 @@ public class PAFFundQueryActivity extends BaseActivity implements SwipeRefreshLa
 
     //手动刷新
     private void checkForceRefresh() {
+        if (accountModel == null)
+            return;
+        autoUpdateAccount = false;
         if (accountModel.maintainflag) {
             String message = accountModel.addressName + "" + "网点官网维护中,恢复正常后将推送通知您";
             showMaintainDialog(PAFUtils.isNotNullOrEmpty(accountModel.maintainhint) ? accountModel.maintainhint + ",恢复正常后将推送通知您" : message);
@@ -829,6 +834,7 @@ public class PAFFundQueryActivity extends BaseActivity implements SwipeRefreshLa
             @Override
             public void onServerError(int code, String msg) {
                 super.onServerError(code, msg);
+                bindingProgressDialog.dismissDialogEx();
                 PAFUtils.showErrorToast(getContext(), msg);
             }
         };
