@@ -614,7 +614,7 @@ public class PAFLoanCalcActivity extends PAFBaseActivity implements View.OnClick
         if(LoanCalcEditInputType.Text.equals(itemData.getEditDataType())){
             edit.setInputType(InputType.TYPE_CLASS_TEXT);
         }else if(LoanCalcEditInputType.Double.equals(itemData.getEditDataType())){
-            edit.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            edit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         }else if(LoanCalcEditInputType.Number.equals(itemData.getEditDataType())){
             edit.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
@@ -789,6 +789,14 @@ public class PAFLoanCalcActivity extends PAFBaseActivity implements View.OnClick
                     }else{
                         updateItemsEnable(itemPair.getItemKeys(),false, pageIndex, itemPair.getItemKeysForeignAssociation());
                         updatePagesEnable(itemPair.getPageKeys(), false, pageIndex);
+                        //重新启用当前选中项关联的条目和页面
+                        for(PAFLoanCalcSubItemPair checkedPair:itemData.getItemDictionary()){
+                            if(!checkedPair.getKey().equals(itemPair.getKey()) && checkedPair.getKey().equals(itemData.getItemValue())){
+                                updateItemsEnable(checkedPair.getItemKeys(),true, pageIndex, checkedPair.getItemKeysForeignAssociation());
+                                updatePagesEnable(checkedPair.getPageKeys(), true, pageIndex);
+                                break;
+                            }
+                        }
                     }
                     refreshSubmitButton(pageIndex);
                 }
