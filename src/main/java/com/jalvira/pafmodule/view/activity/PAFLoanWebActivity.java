@@ -282,6 +282,9 @@ public class PAFLoanWebActivity extends PAFWebActivity implements PAFEasyPermiss
         @JavascriptInterface
         public void osCanGoBackResult(final String result) {
             if("1".equals(result)) {
+                mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
                 if(confirmDialog == null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(PAFLoanWebActivity.this).setPositiveButton(R.string.paf_confirm, new DialogInterface.OnClickListener() {
                         @Override
@@ -306,6 +309,8 @@ public class PAFLoanWebActivity extends PAFWebActivity implements PAFEasyPermiss
                 confirmDialog.setTitle("");
                 confirmDialog.setMessage("确定要关闭贷款页面吗?");
                 confirmDialog.show();
+                }
+                });
             } else {
                 mainHandler.post(new Runnable() {
                     @Override
@@ -635,6 +640,9 @@ public class PAFLoanWebActivity extends PAFWebActivity implements PAFEasyPermiss
 
     @Override
     public void onPermissionDenied(int i, List<String> list) {
+        if (isFileChooserMode) {
+            resetFileCallbacks();
+        }
         switch (i) {
             case 100:
                 PAFEasyPermission.checkDeniedPermissionsNeverAskAgain(this, "没有拍照权限，请到设置中打开相机权限^-^", R.string.paf_setting, R.string.paf_cancel, null, list);
