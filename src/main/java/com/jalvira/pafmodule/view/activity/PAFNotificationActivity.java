@@ -131,8 +131,8 @@ public class PAFNotificationActivity extends BaseActivity implements View.OnClic
     protected void onRestart() {
         super.onRestart();
         if (PAFUtils.isNotificationEnable(this)) {
-            // This starts another copy of this same screen on top of the current one.
-            startActivity(new Intent(this, PAFNotificationActivity.class));
+            // Single-top reuses this screen while it is on top rather than stacking another copy.
+            startActivity(new Intent(this, PAFNotificationActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
         } else {
             //开启提醒
             startActivity(new Intent(this, PAFAlertActivity.class));
