@@ -390,7 +390,7 @@ public class PAFPaymentStep2Activity extends BaseActivity implements View.OnClic
 
     /**
      * 判断输入是否完备：
-     * 已开启的社保、公积金项都需填写缴存基数和起缴月份；
+     * 已开启的社保、公积金项都需填写缴存基数、起缴月份和服务期限；
      * 两者都不可用或都未开启时，返回false.
      * 条件不满足时，将金额和服务费恢复初始提示态，并禁用确定按钮.
      */
@@ -402,7 +402,8 @@ public class PAFPaymentStep2Activity extends BaseActivity implements View.OnClic
         // result to stay true.
         if (basicInfo.getIsSIAvailable() == 1 && siEnabled) {
             if (TextUtils.isEmpty(siBaseInput.getText().toString().trim())
-                    || TextUtils.isEmpty(siStartMonthView.getText().toString().trim())) {
+                    || TextUtils.isEmpty(siStartMonthView.getText().toString().trim())
+                    || siPeriodView.getTag() == null) {
                 isInputComplete = false;
             } else {
                 isInputComplete = true;
@@ -416,7 +417,8 @@ public class PAFPaymentStep2Activity extends BaseActivity implements View.OnClic
 
         if (basicInfo.getIsAFAvailable() == 1 && fundEnabled) {
             if (TextUtils.isEmpty(fundBaseInput.getText().toString().trim())
-                    || TextUtils.isEmpty(fundStartMonthView.getText().toString().trim())) {
+                    || TextUtils.isEmpty(fundStartMonthView.getText().toString().trim())
+                    || fundPeriodView.getTag() == null) {
                 isInputComplete = false;
             }
         } else if (basicInfo.getIsSIAvailable() != 1) {
@@ -581,6 +583,7 @@ public class PAFPaymentStep2Activity extends BaseActivity implements View.OnClic
         // made before the user toggled a switch.
         final boolean siFlag = siEnabled;
         final boolean fundFlag = fundEnabled;
+        final BlockingHolder<Integer> state = requestState;
         ProgressSubscriber subscriber = new ProgressSubscriber<PAFPaymentStepInfoData>(this) {
             @Override
             public void onNext(PAFPaymentStepInfoData entity) {
@@ -598,15 +601,17 @@ public class PAFPaymentStep2Activity extends BaseActivity implements View.OnClic
                     // State 3 is written to the holder of this request only. If a newer
                     // calculation has replaced calcState, submitting still depends on the newer
                     // holder reaching 3.
-                    requestState.set(3);
-                    showCalcResult(entity, isSubmit);
+                    state.set(3);
+                    if (state == calcState) {
+                        showCalcResult(entity, isSubmit);
+                    }
                 }
             }
 
             @Override
             public void onServerError(int serverErrorCode, String serverErrorMsg) {
                 super.onServerError(serverErrorCode, serverErrorMsg);
-                requestState.set(4);
+                state.set(4);
                 // A mismatch means a switch changed while this request was in flight, so the
                 // server message may describe inputs that no longer apply; the generic "操作过快"
                 // toast is shown instead.
@@ -634,8 +639,8 @@ public class PAFPaymentStep2Activity extends BaseActivity implements View.OnClic
             params.put("isPaySi", "1");
             params.put("siBaseNumber", String.valueOf(siBaseNumbers[0]));
             // The period tag is set only when the server supplies a non-empty period list. Without
-            // that list the tag is null and this cast fails; the same applies to the fund tag
-            // below.
+            // that list the tag is null and refreshSubmitState keeps the input incomplete, so no
+            // request reaches this cast; the same applies to the fund tag below.
             params.put("siExcuteMonths", String.valueOf(((Integer) siPeriodView.getTag()).intValue()));
         } else {
             params.put("isPaySi", "2");
