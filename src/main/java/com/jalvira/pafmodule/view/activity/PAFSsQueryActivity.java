@@ -813,6 +813,7 @@ public class PAFSsQueryActivity extends BaseActivity implements SwipeRefreshLayo
             @Override
             public void onServerError(int code, String message) {
                 super.onServerError(code, message);
+                bindingProgressDialog.dismissDialogEx();
                 showToast(message);
             }
         };
