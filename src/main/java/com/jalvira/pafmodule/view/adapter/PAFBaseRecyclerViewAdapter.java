@@ -27,8 +27,8 @@ public abstract  class PAFBaseRecyclerViewAdapter<E> extends RecyclerView.Adapte
     }
 
     protected void addItems(List<E> items,boolean append) {
-        // A null or empty list is ignored completely, so setItems with an empty list does not
-        // clear existing rows.
+        // A null or empty list adds nothing, but in replace mode existing rows are still
+        // cleared.
         if (!isListEmpty(items)) {
             // Append mode simply adds after the current rows.
             if(append){
@@ -39,6 +39,9 @@ public abstract  class PAFBaseRecyclerViewAdapter<E> extends RecyclerView.Adapte
                 }
             }
             this.items.addAll(items);
+            notifyDataSetChanged();
+        } else if (!append && !isListEmpty(this.items)) {
+            this.items.clear();
             notifyDataSetChanged();
         }
     }
