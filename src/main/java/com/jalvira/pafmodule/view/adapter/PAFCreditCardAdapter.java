@@ -31,6 +31,7 @@ public class PAFCreditCardAdapter extends BaseRecyclerViewAdapter<PAFUniversalMo
         if (PAFUtils.isNullOrEmpty(item.title)){
             holder.setVisibility(R.id.tv_card_name, View.INVISIBLE);
         }else{
+            holder.setVisibility(R.id.tv_card_name, View.VISIBLE);
             holder.setText(R.id.tv_card_name, item.title);
         }
 
@@ -43,6 +44,8 @@ public class PAFCreditCardAdapter extends BaseRecyclerViewAdapter<PAFUniversalMo
             TextView tvLargest = (TextView) holder.findView(R.id.tv_largest_amount);
             tvLargest.setText(textBuilder);
             tvLargest.setLineSpacing(0, 1.2f);
+        }else{
+            holder.setText(R.id.tv_largest_amount, "");
         }
         holder.setText(R.id.tv_card_desc, item.content);
         holder.setText(R.id.tv_card_sub_desc, item.tags);
