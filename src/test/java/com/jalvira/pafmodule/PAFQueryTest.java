@@ -3,12 +3,14 @@ package com.jalvira.pafmodule;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -79,6 +81,20 @@ public class PAFQueryTest {
         assertEquals(2, years.getExpandableListAdapter().getGroupCount());
         assertEquals("2017", years.getExpandableListAdapter().getGroup(0));
         assertEquals(3, years.getExpandableListAdapter().getChildrenCount(0));
+    }
+
+    /** A social-security month without a payment base shows none, not the base of the month whose row it reuses. */
+    @Test
+    public void detailMonthWithoutBaseShowsNoBase() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PAFQueryDetailActivity.getIntent(host, "[{\"year\":\"2017\",\"record\":[{\"item1\":\"201703\",\"item2\":\"5000\",\"item3\":\"800.00\"},"
+                + "{\"item1\":\"201702\",\"item2\":\"\",\"item3\":\"800.00\"}]}]", 1, "养老保险");
+        PAFQueryDetailActivity detail = Robolectric.buildActivity(PAFQueryDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ExpandableListView years = (ExpandableListView) detail.findViewById(R.id.elv_payment_detail);
+        View row = years.getExpandableListAdapter().getChildView(0, 0, false, null, years);
+        assertEquals("缴纳基数5000", ((TextView) row.findViewById(R.id.item_title)).getText().toString());
+        row = years.getExpandableListAdapter().getChildView(0, 1, false, row, years);
+        assertEquals(View.GONE, row.findViewById(R.id.item_title).getVisibility());
     }
 
     /** Updating the fund account from its centre asks for the image code the centre drew, then reloads it. */

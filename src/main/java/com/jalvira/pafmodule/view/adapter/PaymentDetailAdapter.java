@@ -169,6 +169,8 @@ public class PaymentDetailAdapter extends BaseExpandableListAdapter {
             if (PAFUtils.isNotNullOrEmpty(model.item2)) {
                 childHolder.titleView.setText(String.format("缴纳基数%s", model.item2));
                 childHolder.titleView.setVisibility(View.VISIBLE);
+            } else {
+                childHolder.titleView.setVisibility(View.GONE);
             }
         }
 
