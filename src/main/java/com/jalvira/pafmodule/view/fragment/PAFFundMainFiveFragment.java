@@ -42,9 +42,11 @@ public class PAFFundMainFiveFragment extends BindingBaseFragment<PAFFundMainFive
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Registration happens on every onCreateView but unregistration only in onDestroy; a
-        // second view creation would register an already registered subscriber.
-        EventBus.getDefault().register(this);
+        // onCreateView may run more than once while unregistration happens only in onDestroy, so
+        // register only when not already registered.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // The view model must be set before super.onCreateView binds it to the layout from a() and
         // variable b().
         setContentViewModel(new PAFFundMainFiveViewModel(this));
