@@ -38,9 +38,11 @@ public class PAFFundMainFourFragment extends BindingBaseFragment<PAFFundMainFour
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Registered on each onCreateView but unregistered only in onDestroy, so a recreated view
-        // registers the same subscriber again.
-        EventBus.getDefault().register(this);
+        // Registered once per instance and unregistered only in onDestroy, so a recreated view
+        // keeps the existing registration.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // The view model must be set before super.onCreateView binds it.
         setContentViewModel(new PAFFundMainFourViewModel(this));
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
