@@ -39,9 +39,11 @@ public class PAFFundMainOneFragment extends BindingBaseFragment<PAFFundMainOneVi
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Registration happens every time the view is created but is undone only in onDestroy. If
-        // the view is created again before then, the fragment registers a second time while it is
-        // already registered.
-        EventBus.getDefault().register(this);
+        // the view is created again before then, the fragment is already registered and is not
+        // registered a second time.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // The view model must be set before super.onCreateView so the inflated layout binds it
         // under getBindingVariable.
         setContentViewModel(new PAFFundMainOneViewModel(this));

@@ -61,9 +61,11 @@ public class PAFMainTempOneFrament extends PAFAppBaseFragment{
     @Override
     protected void initView(View view) {
         ButterKnife.bind(this,view);
-        // Registered when the view is built but unregistered only in onDestroy; if initView ran
-        // again for the same instance, the second register would happen while still registered.
-        EventBus.getDefault().register(this);
+        // Registered when the view is built but unregistered only in onDestroy; if initView runs
+        // again for the same instance, it is still registered and is not registered again.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         mRefreshHomeLayout.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {

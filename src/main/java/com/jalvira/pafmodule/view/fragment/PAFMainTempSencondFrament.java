@@ -38,9 +38,11 @@ public class PAFMainTempSencondFrament extends PAFAppBaseFragment {
     @Override
     protected void initView(View v) {
         ButterKnife.bind(this, v);
-        // Registration happens on every initView, while unregistering happens only in onDestroy;
-        // the two calls must stay paired one to one.
-        EventBus.getDefault().register(this);
+        // Registration is tried on every initView, while unregistering happens only in onDestroy;
+        // a fragment still registered is not registered again, so the two stay paired one to one.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     /**
