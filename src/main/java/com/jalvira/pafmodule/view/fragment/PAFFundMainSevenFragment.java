@@ -40,9 +40,11 @@ public class PAFFundMainSevenFragment extends BindingBaseFragment<PAFFundMainSev
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Registered on each view creation but unregistered only in onDestroy, so creating the
-        // view again before onDestroy registers the fragment a second time.
-        EventBus.getDefault().register(this);
+        // Registered on the first view creation and unregistered only in onDestroy; a view
+        // created again before onDestroy keeps the existing registration.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         setContentViewModel(new PAFFundMainSevenViewModel(this));
         // Inflates and binds the layout; setupViews depends on the binding this creates.
         View view = super.onCreateView(inflater, container, savedInstanceState);
