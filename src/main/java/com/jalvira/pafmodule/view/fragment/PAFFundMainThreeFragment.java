@@ -36,7 +36,9 @@ public class PAFFundMainThreeFragment extends BindingBaseFragment<PAFFundMainThr
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Registered before the view model and binding exist, so an event posted to this fragment
         // during inflation would reach a null view model.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // The view model must be set before super.onCreateView, which binds it to the layout under
         // getBindingVariableId.
         setContentViewModel(new PAFFundMainThreeViewModel(this));
