@@ -43,8 +43,10 @@ public class PAFUserCenterFragment extends BindingBaseFragment<PAFUserCenterView
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Registered here but unregistered only in onDestroy, so a second onCreateView on the same
-        // instance would register twice, which EventBus rejects with an exception.
-        EventBus.getDefault().register(this);
+        // instance finds it already registered and does not register again.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         if (getArguments()!= null){
             // With arguments present but no key, the default layout key is "gjjdef"; with no
             // arguments at all the field keeps "0".
