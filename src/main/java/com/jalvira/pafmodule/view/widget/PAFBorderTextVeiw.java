@@ -59,10 +59,9 @@ public class PAFBorderTextVeiw extends AppCompatTextView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (showTopLine) {
-            // getTop() is the offset in the parent, not 0, so the top line is at the view's own
-            // top only while it sits at y = 0 in its parent.
-            Point startPoint = new Point(0, getTop());
-            Point endPoint = new Point(getWidth(), getTop());
+            // The top line is drawn at y = 0, the view's own top edge.
+            Point startPoint = new Point(0, 0);
+            Point endPoint = new Point(getWidth(), 0);
             canvas.drawLine(startPoint.x, startPoint.y, endPoint.x, endPoint.y, paint);
         }
         if (showBottomLine) {
@@ -77,11 +76,11 @@ public class PAFBorderTextVeiw extends AppCompatTextView {
             switch (borderType) {
                 case left:
                     startPoint = new Point(0, getHeight());
-                    endPoint = new Point(0, getTop());
+                    endPoint = new Point(0, 0);
                     break;
                 case right:
                     startPoint = new Point(getWidth(), getHeight());
-                    endPoint = new Point(getWidth(), getTop());
+                    endPoint = new Point(getWidth(), 0);
                     break;
             }
             // Null only when borderType matches neither case.
