@@ -170,16 +170,15 @@ public class PAFCarInsuranceFormView extends View {
                     lowCount++;
                 }
             }
-            // If no item can absorb the surplus, the call returns without replacing slices or
-            // redrawing, so the previous chart stays on screen.
-            if (lowCount <= 0) {
-                return;
-            }
-            float pingJunExtra = (float) (extraValue / (lowCount * 1.0));
-            for (int i = 0; i < formData.length; i++) {
-                float money = formData[i].getMoney();
-                if (money > minValue && money - extraValue > minValue) {
-                    formData[i].setMoney(money - pingJunExtra);
+            // If no item can absorb the surplus, the raised values are kept and no amount is
+            // taken back.
+            if (lowCount > 0) {
+                float pingJunExtra = (float) (extraValue / (lowCount * 1.0));
+                for (int i = 0; i < formData.length; i++) {
+                    float money = formData[i].getMoney();
+                    if (money > minValue && money - extraValue > minValue) {
+                        formData[i].setMoney(money - pingJunExtra);
+                    }
                 }
             }
         }
@@ -589,8 +588,8 @@ public class PAFCarInsuranceFormView extends View {
         private Point secondTextPoint;
 
         public Slice(String primaryText, String secondText, int startColor, int endColor, int textColor, float percent) {
-            this.primaryText = primaryText;
-            this.secondText = secondText;
+            this.primaryText = primaryText == null ? "" : primaryText;
+            this.secondText = secondText == null ? "" : secondText;
             this.startColor = startColor;
             this.endColor = endColor;
             this.textColor = textColor;
