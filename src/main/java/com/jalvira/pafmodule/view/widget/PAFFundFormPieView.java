@@ -122,10 +122,10 @@ public class PAFFundFormPieView extends View {
     }
 
     private void applyData(boolean start, IFormStatisticsData... array) {
-        if (array.length >= 2) {
-            // With two or more entries, a near-zero first or second amount is forced to a
+        if (array.length == 2) {
+            // With exactly two entries, a near-zero first or second amount is forced to a
             // 0.01/0.99 split so the tiny slice stays visible; this writes into the caller's
-            // objects, and entries past the second still add their own money to the total.
+            // objects.
             if (array[0].money < 0.01f) {
                 array[0].money = 0.01f;
                 array[1].money = 0.99f;
