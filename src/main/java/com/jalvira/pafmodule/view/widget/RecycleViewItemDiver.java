@@ -79,9 +79,12 @@ public class RecycleViewItemDiver extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        // Space is always reserved below each item, whatever the orientation, even though
-        // orientation 1 draws to the right of the item.
-        outRect.set(0, 0, 0, dividerSize);
+        // Orientation 1 reserves space to the right of each item, any other value below it.
+        if (orientation == 1) {
+            outRect.set(0, 0, dividerSize, 0);
+        } else {
+            outRect.set(0, 0, 0, dividerSize);
+        }
     }
 
     @Override
