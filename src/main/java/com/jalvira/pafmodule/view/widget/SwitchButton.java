@@ -131,6 +131,7 @@ public class SwitchButton extends View {
             this.checked = checked;
             if (onCheckedChangeListener != null)
                 onCheckedChangeListener.OnCheckedChanged(checked);
+            invalidate();
         }
     }
 
