@@ -111,6 +111,21 @@ public class SimpleBanner<T> extends FrameLayout {
         handler.removeCallbacks(turn);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (looping) {
+            handler.removeCallbacks(turn);
+            handler.postDelayed(turn, INTERVAL);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(turn);
+        super.onDetachedFromWindow();
+    }
+
     private void updateIndicators(int selected) {
         for (int i = 0; i < indicators.getChildCount(); i++) {
             GradientDrawable dot = new GradientDrawable();
