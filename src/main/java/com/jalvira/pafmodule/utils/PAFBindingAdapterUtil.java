@@ -19,12 +19,12 @@ public class PAFBindingAdapterUtil {
         PAFLoanItemViewModel.addTagToLayout(layout, tagStr);
     }
 
-    /** One tag per entry; a null or empty list leaves the row as it is. */
+    /** One tag per entry; a null or empty list clears the row. */
     public static void addTagToLayout(LinearLayout layout, List<String> tags) {
+        layout.removeAllViews();
         if (tags == null || tags.isEmpty()) {
             return;
         }
-        layout.removeAllViews();
         for (String tag : tags) {
             layout.addView(PAFLoanItemViewModel.buildTagView(layout.getContext(), tag));
         }
@@ -32,10 +32,10 @@ public class PAFBindingAdapterUtil {
 
     /** The same in the sixth home style's tag look. */
     public static void addTagToLayoutSix(LinearLayout layout, List<String> tags) {
+        layout.removeAllViews();
         if (tags == null || tags.isEmpty()) {
             return;
         }
-        layout.removeAllViews();
         for (String tag : tags) {
             layout.addView(PAFLoanItemViewModel.buildTagViewVer(layout.getContext(), tag));
         }

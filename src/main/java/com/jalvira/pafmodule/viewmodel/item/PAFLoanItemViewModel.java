@@ -69,10 +69,11 @@ public class PAFLoanItemViewModel extends BaseViewModel {
 
     /**
      * Splits on "\\|" because split takes a regex and a bare "|" would match the empty string. An
-     * empty or null tagStr returns early without clearing the layout, so old tags stay visible.
+     * empty or null tagStr clears the layout, so no old tags stay visible.
      */
     @BindingAdapter("layout_tag")
     public static void addTagToLayout(LinearLayout layout, String tagStr) {
+        layout.removeAllViews();
         if (!TextUtils.isEmpty(tagStr)) {
             String[] tags = tagStr.split("\\|");
             if (tags == null || tags.length <= 0) {
@@ -95,6 +96,7 @@ public class PAFLoanItemViewModel extends BaseViewModel {
      */
     @BindingAdapter("layout_tag_green")
     public static void addTagToLayoutGreen(LinearLayout layout, String tagStr) {
+        layout.removeAllViews();
         if (!TextUtils.isEmpty(tagStr)) {
             String[] tags = tagStr.split("\\|");
             if (tags == null || tags.length <= 0) {
@@ -158,6 +160,7 @@ public class PAFLoanItemViewModel extends BaseViewModel {
      */
     @BindingAdapter("paf_text_line_break")
     public static void showTagNextLine(LinearLayout layout, String tagStr) {
+        layout.removeAllViews();
         if (!TextUtils.isEmpty(tagStr)) {
             String[] tags = tagStr.split("\\|");
             if (tags == null || tags.length <= 0) {
@@ -244,6 +247,7 @@ public class PAFLoanItemViewModel extends BaseViewModel {
      */
     @BindingAdapter("pafTags")
     public static void addTagLayout(FlexboxLayout layout, String tagsStr) {
+        layout.removeAllViews();
         if (!TextUtils.isEmpty(tagsStr)) {
             String[] tags = tagsStr.split("\\|");
             if (tags == null || tags.length <= 0) {
@@ -282,6 +286,7 @@ public class PAFLoanItemViewModel extends BaseViewModel {
      */
     @BindingAdapter("paf_ss_2_loan_item_tag")
     public static void showTagWithDrawable(ViewGroup layout, String tagsStr) {
+        layout.removeAllViews();
         if (!TextUtils.isEmpty(tagsStr)) {
             String[] tags = tagsStr.split("\\|");
             if (tags == null || tags.length <= 0) {
@@ -316,6 +321,7 @@ public class PAFLoanItemViewModel extends BaseViewModel {
      */
     @BindingAdapter("paf_ss_3_loan_item_tag")
     public static void showTagWithDrawable2(ViewGroup layout, String tagsStr) {
+        layout.removeAllViews();
         if (!TextUtils.isEmpty(tagsStr)) {
             String[] tags = tagsStr.split("\\|");
             if (tags == null || tags.length <= 0) {
