@@ -193,7 +193,9 @@ public class SsqGjjLoginItemBinding extends ViewDataBinding implements android.d
             android.databinding.adapters.TextViewBindingAdapter.setText(this.ssqParamName, paramnameGet);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.ssqInput, messageGet);
             this.ssqInput.setHint(hintGet);
-            this.ssqInput.setInputType(isPwdGet ? android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD : android.text.InputType.TYPE_CLASS_TEXT);
+            if ((dirtyFlags & 0xc08L) != 0) {
+                this.ssqInput.setInputType(isPwdGet ? android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD : android.text.InputType.TYPE_CLASS_TEXT);
+            }
             ssqYzmImage.setVisibility(isShowYZMGet ? View.VISIBLE : View.GONE);
             ssqYzmLoading.setVisibility(isShowLoadingGet ? View.VISIBLE : View.GONE);
             com.jalvira.ssqmodule.viewmodel.SsqGjjLoginItemViewModel.setImage(this.ssqYzmImage, rbitmapGet);
