@@ -22,7 +22,7 @@ public class SsqPopDialog extends Dialog {
      */
     private static TextView contentView;
     /**
-     * Static and never assigned in this class, so setBtnColor needs them set elsewhere first.
+     * Static and never assigned in this class.
      */
     private static Button cancelButton, confirmButton;
 
@@ -54,6 +54,8 @@ public class SsqPopDialog extends Dialog {
          * When true, create centres the message horizontally.
          */
         private boolean centerText = false;
+        private TextView confirmView, cancelView;
+        private Integer btnColor;
 
         public Builder(Context context) {
             this.context = context;
@@ -107,11 +109,14 @@ public class SsqPopDialog extends Dialog {
         }
 
         /**
-         * Changes the shared static buttons rather than this builder's views.
+         * Changes the button text colour of this builder's views, now if created and on create.
          */
         public void setBtnColor(int color) {
-            cancelButton.setTextColor(color);
-            confirmButton.setTextColor(color);
+            btnColor = color;
+            if (confirmView != null) {
+                cancelView.setTextColor(color);
+                confirmView.setTextColor(color);
+            }
         }
 
         /**
@@ -138,9 +143,9 @@ public class SsqPopDialog extends Dialog {
                 ((TextView) layout.findViewById(R.id.pop_title)).setText(title);
             }
             //set the confirm button
-            TextView confirmView = ((TextView) layout.findViewById(R.id.pop_confirm));
+            confirmView = ((TextView) layout.findViewById(R.id.pop_confirm));
             //set the cancel button
-            TextView cancelView = ((TextView) layout.findViewById(R.id.pop_cancel));
+            cancelView = ((TextView) layout.findViewById(R.id.pop_cancel));
             FlexboxLayout flexboxLayout = ((FlexboxLayout) layout.findViewById(R.id.flex_box));
             // With text but no listener the confirm button shows and does nothing, not even
             // dismiss.
@@ -187,6 +192,10 @@ public class SsqPopDialog extends Dialog {
             }
             contentView.setText(message);
 
+            if (btnColor != null) {
+                cancelView.setTextColor(btnColor);
+                confirmView.setTextColor(btnColor);
+            }
             dialog.setContentView(layout);
             return dialog;
         }
