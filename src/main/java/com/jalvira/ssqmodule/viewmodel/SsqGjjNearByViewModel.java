@@ -30,7 +30,7 @@ public class SsqGjjNearByViewModel extends BaseViewModel {
 
     public void setData() {
         //没有附近城市时使用定位城市
-        if(cityItems.size()<=0 && !TextUtils.isEmpty(GpsManager.getInstance().getGPSCityName())){
+        if(cityItems!=null && cityItems.size()<=0 && !TextUtils.isEmpty(GpsManager.getInstance().getGPSCityName())){
             SsqGjjCity.CityItem mCityItem=new SsqGjjCity.CityItem();
             mCityItem.setCorgname(GpsManager.getInstance().getGPSCityName());
             mCityItem.setCcitycode(GpsManager.getInstance().getGPSCityGDCODE());
