@@ -190,8 +190,8 @@ public class MainActivity extends BaseActivity {
     private void addTab(String key) {
         MainConfigData mainConfigData = TabConfig.getMainConfigDataByKey(key);
         Bundle bundle = null;
-        // Params are read before the null check below, so a missing config for the key fails here.
-        if (!TextUtils.isEmpty(mainConfigData.getParams())) {
+        // Params are read only when a config exists for the key.
+        if (null != mainConfigData && !TextUtils.isEmpty(mainConfigData.getParams())) {
             bundle = new Bundle();
             bundle.putString(FRAGMENT_KEY, mainConfigData.getParams());
         }
