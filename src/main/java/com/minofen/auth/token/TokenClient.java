@@ -116,7 +116,7 @@ public class TokenClient {
                     reportCode(AuthEntry.CODE_NETWORK_ERROR, "网络连接错误");
                 } catch (Exception e) {
                     reportCode(AuthEntry.CODE_INTERNAL_ERROR, "SDK 内部错误");
-                    Log.e(this.getClass().getName(), e.getMessage());
+                    Log.e(this.getClass().getName(), String.valueOf(e.getMessage()));
                 } finally {
                     try {
                         if (reader != null) {
