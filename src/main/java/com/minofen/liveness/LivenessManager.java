@@ -11,6 +11,7 @@ import com.minofen.liveness.util.LivenessConfig;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 public class LivenessManager {
 
@@ -90,7 +91,7 @@ public class LivenessManager {
     private void startLivenessActivity(Activity activity, LivenessBean bean, final int requestCode) {
         long currTime = System.nanoTime();
         // 防止短时间内重复启动（间隔以纳秒计）
-        if (lastStartTime == -1 || currTime - lastStartTime > 1000) {
+        if (lastStartTime == -1 || currTime - lastStartTime > TimeUnit.MILLISECONDS.toNanos(1000)) {
 
             // The timestamp only moves when a launch goes ahead, so blocked calls do not extend
             // the window.

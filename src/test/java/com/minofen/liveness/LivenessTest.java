@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class LivenessTest {
@@ -32,6 +34,8 @@ public class LivenessTest {
         shadowCaller.grantPermissions(Manifest.permission.CAMERA);
         LivenessBean bean = new LivenessBean();
         bean.actionCount = 3;
+        // a check starts more than a second after the one before it (a quicker start counts as a second tap)
+        LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(1001));
         LivenessManager.getInstance().start(caller, bean, appId, "secret", "client_credentials", 100);
         Intent started = shadowCaller.getNextStartedActivityForResult().intent;
         ActivityController<LivenessActivity> screen = Robolectric.buildActivity(LivenessActivity.class, started).setup();
