@@ -147,7 +147,7 @@ public class RepayRecordsAdapter extends BaseExpandableListAdapter implements Pi
         TextView tvSpendState = (TextView) convertView.findViewById(R.id.mc_account_record_child_trade_state);
         TextView tvDesc = (TextView) convertView.findViewById(R.id.mc_account_record_child_cdes);
         Button btnDelete = (Button) convertView.findViewById(R.id.mc_record_account_btnDelete);
-        ((Button) btnDelete).setOnClickListener(new View.OnClickListener() {
+        btnDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

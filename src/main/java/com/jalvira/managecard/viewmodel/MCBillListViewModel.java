@@ -81,20 +81,20 @@ public class MCBillListViewModel extends BaseActivityViewModel<McBillListActivit
                     super.onNext(bean);
                     applyBean(bean);
                     Utility.parseBean2VM(bean,MCBillListViewModel.this);
-                    ((McBillListActivityBinding)getBinding()).cardListPrt.refreshComplete();
+                    getBinding().cardListPrt.refreshComplete();
                 }
 
                 @Override
                 public void onServerError(int errorCode, String errorMsg) {
                     super.onServerError(errorCode, errorMsg);
-                    ((McBillListActivityBinding)getBinding()).cardListPrt.refreshComplete();
+                    getBinding().cardListPrt.refreshComplete();
                     setStatusNetERR();
                 }
 
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
-                    ((McBillListActivityBinding)getBinding()).cardListPrt.refreshComplete();
+                    getBinding().cardListPrt.refreshComplete();
                     setStatusNetERR();
                 }
             };
@@ -107,7 +107,7 @@ public class MCBillListViewModel extends BaseActivityViewModel<McBillListActivit
                     .params(params)
                     .executePost(subscriber);
         }else{
-            ((McBillListActivityBinding)getBinding()).cardListPrt.refreshComplete();
+            getBinding().cardListPrt.refreshComplete();
         }
     }
 

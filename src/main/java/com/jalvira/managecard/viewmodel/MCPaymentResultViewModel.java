@@ -51,7 +51,7 @@ public class MCPaymentResultViewModel extends BaseActivityViewModel<McPaymentRes
         setToolbarTitle("还款结果");
         bannerAdapter.set(new DBBasePagerAdapter<MCPaymentResultBannerViewModel>(getContext(), R.layout.mc_payment_result_banner_item,
                 BR.mcPaymentResultBannerVM));
-        ((McPaymentResultActivityBinding) getBinding()).mcPaymentResultProgressLv.setAdapter(progressAdapter
+        getBinding().mcPaymentResultProgressLv.setAdapter(progressAdapter
                 = new BaseDataAdapter(getContext(),R.layout.mc_repayment_progress_item) {
             @Override
             protected void convert(ViewHolder2 holder, Object o, int pos) {

@@ -354,7 +354,7 @@ public class MCRepaymentNowViewModel extends BaseFragmentViewModel {
             showToast("同意授权后才能支付！");
         } else {
             hintDialog = new PaymentHintDialog(getContext(), R.style.hd_dialog_no_anim);
-            ((MCPaymentHintViewModel) hintDialog.getViewModel()).title.set("提示");
+            hintDialog.getViewModel().title.set("提示");
             // payTypeId is set only by the radio listener. If no radio change has fired, it is
             // null and equals() throws.
             if (payTypeId.equals("1")) {
@@ -364,14 +364,14 @@ public class MCRepaymentNowViewModel extends BaseFragmentViewModel {
                     showToast("最低还款100元！");
                     return;
                 }
-                ((MCPaymentHintViewModel) hintDialog.getViewModel()).content
+                hintDialog.getViewModel().content
                         .set("为了向您提供信用卡还款服务，您同意将您的姓名、该信用卡后四位尾号、还款金额同步至微信，由微信合理使用前述信息。");
-                ((MCPaymentHintViewModel) hintDialog.getViewModel()).payWayId.set(payTypeId);
-                ((MCPaymentHintViewModel) hintDialog.getViewModel()).billId = billId;
-                ((MCPaymentHintViewModel) hintDialog.getViewModel()).repayAmount = payMoney.get();
+                hintDialog.getViewModel().payWayId.set(payTypeId);
+                hintDialog.getViewModel().billId = billId;
+                hintDialog.getViewModel().repayAmount = payMoney.get();
             } else if (payTypeId.equals("2")) {
-                ((MCPaymentHintViewModel) hintDialog.getViewModel()).content.set("支付宝还款成功后，请使用标记还款手动标记还款状态。");
-                ((MCPaymentHintViewModel) hintDialog.getViewModel()).payWayId.set(payTypeId);
+                hintDialog.getViewModel().content.set("支付宝还款成功后，请使用标记还款手动标记还款状态。");
+                hintDialog.getViewModel().payWayId.set(payTypeId);
             }
             hintDialog.show();
         }

@@ -166,7 +166,7 @@ public abstract class MCHskHomeFragment<B extends ViewDataBinding> extends Bindi
         View itemRoot = super.onCreateView(inflater, container, savedInstanceState);
         //初始化view
         initViews2();
-        ((MCHskHomeViewModel)getViewModel()).initViews(hskHomePtr,mainEntryLv);
+        getViewModel().initViews(hskHomePtr,mainEntryLv);
         hskHomePtr.setColorSchemeColors(Color.RED, Color.RED, Color.RED, Color.RED);
         hskHomeRv.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false));
         DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
@@ -233,7 +233,7 @@ public abstract class MCHskHomeFragment<B extends ViewDataBinding> extends Bindi
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((MCHskHomeViewModel)getViewModel()).loadData();
+                        getViewModel().loadData();
                     }
                 }, 200);
             }
@@ -247,7 +247,7 @@ public abstract class MCHskHomeFragment<B extends ViewDataBinding> extends Bindi
     public void onResume() {
         super.onResume();
         if (waitDeleteMsg!=null) {
-            ((MCHskHomeViewModel) getViewModel()).dealWaitBean(waitDeleteMsg);
+            getViewModel().dealWaitBean(waitDeleteMsg);
         }
     }
 
@@ -274,12 +274,12 @@ public abstract class MCHskHomeFragment<B extends ViewDataBinding> extends Bindi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LoginsuccessEvent event) {
-        ((MCHskHomeViewModel)getViewModel()).loadData();
+        getViewModel().loadData();
         // After the reload, the action requested before login (import or analysis) continues.
         if (GO_IMPORT.equals(event.getAction())){
-            ((MCHskHomeViewModel)getViewModel()).onAddBillClick(null);
+            getViewModel().onAddBillClick(null);
         }else if (GO_ANALYSIS.equals(event.getAction())){
-            ((MCHskHomeViewModel)getViewModel()).onAnalysisClick(null);
+            getViewModel().onAnalysisClick(null);
         }
 
     }
@@ -296,7 +296,7 @@ public abstract class MCHskHomeFragment<B extends ViewDataBinding> extends Bindi
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((MCHskHomeViewModel)getViewModel()).loginOut();
+        getViewModel().loginOut();
     }
 
     /**
@@ -328,7 +328,7 @@ public abstract class MCHskHomeFragment<B extends ViewDataBinding> extends Bindi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MCAccountBillDetailActivity.RecordDeleteMsg msg) {
-        ((MCHskHomeViewModel)getViewModel()).loadData();
+        getViewModel().loadData();
     }
 
     /**
@@ -348,7 +348,7 @@ public abstract class MCHskHomeFragment<B extends ViewDataBinding> extends Bindi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SyncBillUpdateEvent msg){
-        ((MCHskHomeViewModel)getViewModel()).syncBillUpdate(msg.billId);
+        getViewModel().syncBillUpdate(msg.billId);
     }
 
 }

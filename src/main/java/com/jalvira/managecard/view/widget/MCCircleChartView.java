@@ -619,7 +619,7 @@ public class MCCircleChartView extends View {
         float exceedSum = 0;//  小扇区补足到30度所增加的角度总和
         //  计算每段扇区的扫过角度
         for (MCColorDetailBean bean : this.beans) {
-            float value = (float) bean.getMoney();
+            float value = bean.getMoney();
             // Each sector gets its share of 360 degrees. Any sector under 30 degrees is raised to
             // 30, and the added amount is collected in exceedSum.
             float angle = value / totalMoney * 360;
