@@ -90,7 +90,7 @@ public class LoanOrderListViewModel extends BaseFragmentViewModel<LoanOrderListF
             }
         };
         linearLayoutManager.setAutoMeasureEnabled(true);
-        RecyclerView loanProductRcy = ((LoanOrderListFragmentBinding) getBinding()).nodata.loanProductRcy;
+        RecyclerView loanProductRcy = getBinding().nodata.loanProductRcy;
         loanProductRcy.setLayoutManager(linearLayoutManager);
         //添加分割线
         loanProductRcy.addItemDecoration(new RecycleViewItemDiver(getContext(), 0, R.drawable.loan_recycleview_divider));

@@ -131,7 +131,7 @@ public class LoanRecommendListViewModel extends BaseActivityViewModel<LoanRecomm
             // not parse leaves the pie unchanged and the list still loads.
             try {
                 float floatValue = Float.parseFloat(rate);
-                ((LoanRecommendListActivityBinding) getBinding()).loanRecommendPie.setScore(floatValue * 100f);
+                getBinding().loanRecommendPie.setScore(floatValue * 100f);
             } catch (NumberFormatException e) {
             }
         }

@@ -123,11 +123,11 @@ public class LoanSortProductListViewModel extends BaseActivityViewModel<LoanSort
         // The refresh is posted after 200 ms, after the base class has handled the error-state
         // click, so it starts once the view is ready.
         super.clickNetErr(v);
-        ((LoanSortProductListActivityBinding)getBinding()).loanSortPtr.
+        getBinding().loanSortPtr.
                 postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((LoanSortProductListActivityBinding)getBinding()).loanSortPtr.autoRefresh(true);
+                        getBinding().loanSortPtr.autoRefresh(true);
                     }
                 },200);
     }
@@ -136,11 +136,11 @@ public class LoanSortProductListViewModel extends BaseActivityViewModel<LoanSort
     public void clickNoData(View v) {
         // Same delayed automatic refresh as the network error retry.
         super.clickNoData(v);
-        ((LoanSortProductListActivityBinding)getBinding()).loanSortPtr.
+        getBinding().loanSortPtr.
                 postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((LoanSortProductListActivityBinding)getBinding()).loanSortPtr.autoRefresh(true);
+                        getBinding().loanSortPtr.autoRefresh(true);
                     }
                 },200);
     }
