@@ -66,7 +66,7 @@ public class FBPostContentTagHandler implements Html.TagHandler {
         if(!isEmpty(propertyValue)){
             try{
                 String topicId = String.valueOf(propertyValue.pop());
-                int start = (Integer) startIndex.pop();
+                int start = startIndex.pop();
                 // The check looks only at this topic's text, wrapping it unless it is already
                 // enclosed in "#".
                 String topicText = output.toString().substring(start);

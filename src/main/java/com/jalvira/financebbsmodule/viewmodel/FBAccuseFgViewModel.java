@@ -129,7 +129,7 @@ public class FBAccuseFgViewModel extends BaseFragmentViewModel<FbAccuseFragmentB
                     } else if ("2".equals(item.getItemType())) {
                         //表示“2评论”举报
                         if (item.getContents() != null && item.getContents().size() > 0) {
-                            FBItemContent itemContent = (FBItemContent) item.getContents()
+                            FBItemContent itemContent = item.getContents()
                                     .get(0);
                             model.mAccuseTitle.set("评论" + itemContent.getContent() + "被用户举报" + item.getReportNum() + "次");
                         }

@@ -108,7 +108,7 @@ public class FBCommentFamilyVM extends BaseActivityViewModel<FbCommentFamilyActi
         // The draft is saved and the reply target dropped only when both the keyboard and the
         // panel are hidden. Switching from the keyboard to the panel keeps the current reply
         // target.
-        if (!isShowing && ((FbCommentFamilyActivityBinding) getBinding()).panelView.getVisibility() == View.GONE) {
+        if (!isShowing && getBinding().panelView.getVisibility() == View.GONE) {
             // 隐藏了键盘panel
             FBPostOption.saveCommentDraft(commentDrafts, selectedComment, editText);
             editText.setHint("我也说一句");
@@ -152,10 +152,10 @@ public class FBCommentFamilyVM extends BaseActivityViewModel<FbCommentFamilyActi
             } else {
                 // Without a reply target, the reply goes to the item at index 0. This needs a
                 // non-empty list.
-                FBPostOption.commentComment(getContext(), new FBItemContent(FBCommunityFragment.PostContentType.CHARACTOR.toString(), contentText.trim()), ((FBCommentItemVM) commentAdapter.get().getComments().get(0)).postComment.get(), this);
+                FBPostOption.commentComment(getContext(), new FBItemContent(FBCommunityFragment.PostContentType.CHARACTOR.toString(), contentText.trim()), commentAdapter.get().getComments().get(0).postComment.get(), this);
             }
             editText.setText("");
-            KPSwitchConflictUtil.hidePanelAndKeyboard(((FbCommentFamilyActivityBinding) getBinding()).panelView);
+            KPSwitchConflictUtil.hidePanelAndKeyboard(getBinding().panelView);
         }
     }
 

@@ -25,10 +25,8 @@ import com.jalvira.financebbsmodule.BR;
 import com.jalvira.financebbsmodule.R;
 import com.jalvira.financebbsmodule.bean.FBCateforyTopicItemBean;
 import com.jalvira.financebbsmodule.bean.FBCommunicateHeadBean;
-import com.jalvira.financebbsmodule.bean.FBItemContent;
 import com.jalvira.financebbsmodule.bean.FBPostInfo;
 import com.jalvira.financebbsmodule.bean.FBPostInfoPagesBean;
-import com.jalvira.financebbsmodule.bean.FBTopicBean;
 import com.jalvira.financebbsmodule.databinding.FbCommunicatePostOnePicItemBinding;
 import com.jalvira.financebbsmodule.databinding.FbCommunicatePostPicItemBinding;
 import com.jalvira.financebbsmodule.databinding.FbCreditcommunicateActivityBinding;
@@ -353,8 +351,8 @@ public class FBCreditCommunicateModel extends BaseActivityViewModel<FbCreditcomm
                 itemModel.mCreatTime.set(info.getCreateTime());
                 itemModel.mPostId.set(info.getArticleId());
                 if(AnbcmUtils.isNotEmptyList(info.getBelongTopics())){
-                    itemModel.topicId.set(((FBTopicBean)info.getBelongTopics().get(0)).getTopicId());
-                    itemModel.topicName.set("#"+((FBTopicBean)info.getBelongTopics().get(0)).getTopicName()+"#");
+                    itemModel.topicId.set(info.getBelongTopics().get(0).getTopicId());
+                    itemModel.topicName.set("#"+info.getBelongTopics().get(0).getTopicName()+"#");
                 }
 
                 itemModel.butiqueflag.set(info.getBoutiqueFlag());
@@ -362,9 +360,9 @@ public class FBCreditCommunicateModel extends BaseActivityViewModel<FbCreditcomm
                 // A post whose first content block has type "1" gets a picture layout: 100 when
                 // there are several blocks, 200 when that is the only block. Any other post keeps
                 // the default text layout registered with the adapter.
-                if(info.getContents().size()>1&&"1".equals(((FBItemContent)info.getContents().get(0)).getContentType())){
+                if(info.getContents().size()>1&&"1".equals(info.getContents().get(0).getContentType())){
                     itemModel.setItemType(100);
-                }else if(info.getContents().size()==1&&"1".equals(((FBItemContent)info.getContents().get(0)).getContentType())){
+                }else if(info.getContents().size()==1&&"1".equals(info.getContents().get(0).getContentType())){
                     itemModel.setItemType(200);
                 }
                 postItems.add(itemModel);

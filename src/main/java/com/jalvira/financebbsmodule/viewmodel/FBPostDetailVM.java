@@ -148,7 +148,7 @@ public class FBPostDetailVM extends BaseActivityViewModel<FbPostDetailActivityBi
         // The keyboard going away only counts as closing the input when the emoji panel is also
         // hidden; switching from keyboard to panel keeps the comment bar in input mode and keeps
         // the reply target.
-        if (!visible && ((FbPostDetailActivityBinding) getBinding()).panelView.getVisibility() == View.GONE) {
+        if (!visible && getBinding().panelView.getVisibility() == View.GONE) {
             //收起键盘
             FBPostOption.saveCommentDraft(commentDrafts, replyTarget, commentEditText);
             commentEditText.setHint("我也说一句");

@@ -60,7 +60,7 @@ public class FBTopicAddViewModel extends BaseActivityViewModel<FbTopicAddActivit
         wrapperAdapter.set(new HeaderAndFooterWrapper(topicAdapter.get()));
         searchResultAdapter.set(new DBRCBaseAdapter<FBTopicAddItemViewModel>(getContext(),R.layout.fb_topic_add_item,BR.fbTopicAddItemVm));
         setLoadMore();
-        ((FbTopicAddActivityBinding)getBinding()).fbSearchTopicEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        getBinding().fbSearchTopicEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 boolean handle=false;
@@ -226,9 +226,9 @@ public class FBTopicAddViewModel extends BaseActivityViewModel<FbTopicAddActivit
      * 隐藏键盘
      */
     private void hideKeyboard(){
-        InputMethodManager imm = (InputMethodManager) ((FbTopicAddActivityBinding) getBinding()).fbSearchTopicEt
+        InputMethodManager imm = (InputMethodManager) getBinding().fbSearchTopicEt
                 .getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(((FbTopicAddActivityBinding) getBinding()).fbSearchTopicEt.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(getBinding().fbSearchTopicEt.getWindowToken(), 0);
     }
 
     /**
@@ -241,8 +241,8 @@ public class FBTopicAddViewModel extends BaseActivityViewModel<FbTopicAddActivit
             public void run() {
                 InputMethodManager imm = (InputMethodManager)getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (imm != null) {
-                    ((FbTopicAddActivityBinding)getBinding()).fbSearchTopicEt.requestFocus();
-                    imm.showSoftInput(((FbTopicAddActivityBinding)getBinding()).fbSearchTopicEt, 0);
+                    getBinding().fbSearchTopicEt.requestFocus();
+                    imm.showSoftInput(getBinding().fbSearchTopicEt, 0);
                 }
             }
         },100);
@@ -311,10 +311,10 @@ public class FBTopicAddViewModel extends BaseActivityViewModel<FbTopicAddActivit
         if (showSearchResulrRv.get()){
             searchData();
         }else {
-            ((FbTopicAddActivityBinding)getBinding()).fbTopicAddPtr.postDelayed(new Runnable() {
+            getBinding().fbTopicAddPtr.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ((FbTopicAddActivityBinding)getBinding()).fbTopicAddPtr.autoRefresh(true);
+                    getBinding().fbTopicAddPtr.autoRefresh(true);
                 }
             },200);
         }

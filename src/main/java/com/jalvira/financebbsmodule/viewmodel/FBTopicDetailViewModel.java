@@ -181,7 +181,7 @@ public class FBTopicDetailViewModel extends BaseActivityViewModel<FbDetailtopicA
                         // page that follows the latest one received.
                         loadMoreFooterUtils.updatePage(bean.getPages()+"",bean.getPageNum()+"");
                         if (!isLoadMore){
-                            ((FbDetailtopicActivityBinding)getBinding()).fbDetailTopicRv.getLayoutManager().scrollToPosition(0);
+                            getBinding().fbDetailTopicRv.getLayoutManager().scrollToPosition(0);
                         }
                     }
                 } else {
@@ -265,10 +265,10 @@ public class FBTopicDetailViewModel extends BaseActivityViewModel<FbDetailtopicA
      */
     private void retryLoad(){
 
-        ((FbDetailtopicActivityBinding)getBinding()).fbDetailTopicPtr.postDelayed(new Runnable() {
+        getBinding().fbDetailTopicPtr.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((FbDetailtopicActivityBinding)getBinding()).fbDetailTopicPtr.autoRefresh(true);
+                getBinding().fbDetailTopicPtr.autoRefresh(true);
             }
         },200);
     }

@@ -18,7 +18,6 @@ import com.jalvira.anbui.viewmodel.BaseActivityViewModel;
 import com.jalvira.financebbsmodule.BR;
 import com.jalvira.financebbsmodule.R;
 import com.jalvira.financebbsmodule.bean.FBCommunityUser;
-import com.jalvira.financebbsmodule.bean.FBUsercenterArticle;
 import com.jalvira.financebbsmodule.databinding.FbCommunityUserCenterActivityBinding;
 import com.jalvira.financebbsmodule.utils.FBNetConfig;
 import com.jalvira.financebbsmodule.view.activity.FBCommunityManageActivity;
@@ -219,8 +218,8 @@ public class FBUserCenterViewModel extends BaseActivityViewModel<FbCommunityUser
             ArrayList<FBUsercenterArticleItemVM> vms = new ArrayList<>();
             for (int i = 0; i < data.getArticleList().size(); i++) {
                 FBUsercenterArticleItemVM vm = new FBUsercenterArticleItemVM(getContext());
-                vm.mArticleId.set(((FBUsercenterArticle) data.getArticleList().get(i)).getArticleId());
-                vm.mArticleTitle.set(((FBUsercenterArticle) data.getArticleList().get(i)).getTitle());
+                vm.mArticleId.set(data.getArticleList().get(i).getArticleId());
+                vm.mArticleTitle.set(data.getArticleList().get(i).getTitle());
                 // The first article gets one icon and every later one gets another.
                 if (i == 0) {
                     vm.mArticlePic.set(ContextCompat.getDrawable(getContext(), R.drawable.fb_usercenter_rlue));

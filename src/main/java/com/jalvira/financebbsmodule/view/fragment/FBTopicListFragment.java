@@ -60,11 +60,11 @@ public class FBTopicListFragment extends BindingBaseFragment<FBTopicListFgViewMo
         // Reading position here means it is set before any event handler below compares it.
         position = getArguments().getInt(TAB_POSITION);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        ((FbTopiclistFragmentBinding) getBinding()).fbTopiclistFgRc.setLayoutManager(layoutManager);
+        getBinding().fbTopiclistFgRc.setLayoutManager(layoutManager);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL);
-        ((FbTopiclistFragmentBinding) getBinding()).fbTopiclistFgRc.addItemDecoration(dividerItemDecoration);
+        getBinding().fbTopiclistFgRc.addItemDecoration(dividerItemDecoration);
 
-        ((FbTopiclistFragmentBinding) getBinding()).fbTopiclistFgRc.addOnScrollListener(new LinearRecyclerViewLoadMoreListener() {
+        getBinding().fbTopiclistFgRc.addOnScrollListener(new LinearRecyclerViewLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 getViewModel().loadMoreData();
@@ -73,7 +73,7 @@ public class FBTopicListFragment extends BindingBaseFragment<FBTopicListFgViewMo
         // Called after the load-more scroll listener is attached.
         getViewModel().setLoadMore();
 
-        ((FbTopiclistFragmentBinding) getBinding()).fbTopiclistFgRc.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        getBinding().fbTopiclistFgRc.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);

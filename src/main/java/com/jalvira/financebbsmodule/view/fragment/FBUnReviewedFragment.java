@@ -52,20 +52,20 @@ public class FBUnReviewedFragment extends BindingBaseFragment<FBUnreviewFgViewMo
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setSmoothScrollbarEnabled(true);
         manager.setAutoMeasureEnabled(true);
-        ((FbUnreviewedFragmentBinding)getBinding()).fbUnreviewedRv.setLayoutManager(manager);
-        ((FbUnreviewedFragmentBinding)getBinding()).fbUnreviewedRv.setHasFixedSize(true);
-        ((FbUnreviewedFragmentBinding)getBinding()).fbUnreviewedRv.setNestedScrollingEnabled(false);
+        getBinding().fbUnreviewedRv.setLayoutManager(manager);
+        getBinding().fbUnreviewedRv.setHasFixedSize(true);
+        getBinding().fbUnreviewedRv.setNestedScrollingEnabled(false);
         //添加分割线
-        ((FbUnreviewedFragmentBinding)getBinding()).fbUnreviewedRv.addItemDecoration(new FBRecycleViewItemDiver(getContext(), 0, R.drawable.fb_custom_review_divider));
+        getBinding().fbUnreviewedRv.addItemDecoration(new FBRecycleViewItemDiver(getContext(), 0, R.drawable.fb_custom_review_divider));
         //实现自动刷新
-        ((FbUnreviewedFragmentBinding)getBinding()).fbUnreviewedPtr.postDelayed(new Runnable() {
+        getBinding().fbUnreviewedPtr.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((FbUnreviewedFragmentBinding)getBinding()).fbUnreviewedPtr.autoRefresh(true);
+                getBinding().fbUnreviewedPtr.autoRefresh(true);
             }
         }, 100);
         //下拉刷新
-        ((FbUnreviewedFragmentBinding)getBinding()).fbUnreviewedPtr.setPtrHandler(new PtrHandler() {
+        getBinding().fbUnreviewedPtr.setPtrHandler(new PtrHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 getViewModel().updateData();
@@ -75,12 +75,12 @@ public class FBUnReviewedFragment extends BindingBaseFragment<FBUnreviewFgViewMo
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // A pull starts a refresh only when the list cannot scroll up any further, that
                 // is, when it is at the top.
-                return !PtrDefaultHandler.canChildScrollUp(((FbUnreviewedFragmentBinding)getBinding()).fbUnreviewedRv);
+                return !PtrDefaultHandler.canChildScrollUp(getBinding().fbUnreviewedRv);
             }
         });
 
         //加载更多
-        ((FbUnreviewedFragmentBinding)getBinding()).fbUnreviewedRv.addOnScrollListener(
+        getBinding().fbUnreviewedRv.addOnScrollListener(
                 new LinearRecyclerViewLoadMoreListener(2) {
                     @Override
                     public void onLoadMore() {

@@ -116,7 +116,7 @@ public class FBNotReviewedItemModel extends BaseViewModel<FbNotreviewedListItemB
             EventBus.getDefault().post(new FBUnReviewedFragment.SelectedDateChange());
         }
 
-        ((FbNotreviewedListItemBinding)getBinding()).fbReviewRl.setEnabled(true);
+        getBinding().fbReviewRl.setEnabled(true);
         //通知点击事件
         EventBus.getDefault().post(this);
 
@@ -133,9 +133,9 @@ public class FBNotReviewedItemModel extends BaseViewModel<FbNotreviewedListItemB
         // Enabled only after the item was clicked once; otherwise the row stays disabled.
         if (canBeclicked) {
             //入这时候 就去判断 是否 给允许点击
-            ((FbNotreviewedListItemBinding) getBinding()).fbReviewRl.setEnabled(true);
+            getBinding().fbReviewRl.setEnabled(true);
         } else {
-            ((FbNotreviewedListItemBinding) getBinding()).fbReviewRl.setEnabled(false);
+            getBinding().fbReviewRl.setEnabled(false);
         }
     }
 }
