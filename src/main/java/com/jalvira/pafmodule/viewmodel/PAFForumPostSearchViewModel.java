@@ -206,7 +206,7 @@ public class PAFForumPostSearchViewModel extends BaseActivityViewModel<PafActivi
     }
 
     private void bindSearchInput() {
-      ((PafActivityPostSearchBinding) getBinding()).etSearchPost.addTextChangedListener(new SimpleTextWatcher() {
+      getBinding().etSearchPost.addTextChangedListener(new SimpleTextWatcher() {
           @Override
           public void afterTextChanged(Editable editable) {
               String text = editable.toString();
@@ -226,7 +226,7 @@ public class PAFForumPostSearchViewModel extends BaseActivityViewModel<PafActivi
       });
     }
     public void clearView(View view){
-        ((PafActivityPostSearchBinding) getBinding()).etSearchPost.setText("");
+        getBinding().etSearchPost.setText("");
         // Resetting the text also triggers the watcher's empty branch before history is redrawn.
         showHistory("",false);
     }

@@ -66,7 +66,7 @@ public class PAFForumViewModel extends BaseActivityViewModel<PafActivityForumBin
     public void onBindingCreate() {
         super.onBindingCreate();
         title.set(GpsManager.getInstance().getCurrentCityName() + "市");
-        setTagView(((PafActivityForumBinding) getBinding()).panelTags, tagNames);
+        setTagView(getBinding().panelTags, tagNames);
     }
 
     public void selectCity(View view) {
@@ -115,7 +115,7 @@ public class PAFForumViewModel extends BaseActivityViewModel<PafActivityForumBin
                         tagView.toggle();
                         updateTagStyle(tagView);
                         selectedTag = tagView;
-                        ((PafActivityForumBinding) getBinding()).forumRcy.scrollToPosition(0);
+                        getBinding().forumRcy.scrollToPosition(0);
                         prfListData(false);
                     }
                 }
@@ -167,7 +167,7 @@ public class PAFForumViewModel extends BaseActivityViewModel<PafActivityForumBin
     }
 
     public void prfListData(final boolean isLoadMore) {
-        ((PafActivityForumBinding) getBinding()).forumPrt.setRefreshing(true);
+        getBinding().forumPrt.setRefreshing(true);
         BaseSubscriber<PAFPageResultsBean> subscriber = new BaseSubscriber<PAFPageResultsBean>(getContext()) {
             @Override
             public void onNext(PAFPageResultsBean o) {
@@ -178,7 +178,7 @@ public class PAFForumViewModel extends BaseActivityViewModel<PafActivityForumBin
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                ((PafActivityForumBinding) getBinding()).forumPrt.setRefreshing(false);
+                getBinding().forumPrt.setRefreshing(false);
                 setStatusNetERR();
                 // Only a load-more attempt re-arms the footer; a failed refresh leaves it as it
                 // was.
@@ -189,7 +189,7 @@ public class PAFForumViewModel extends BaseActivityViewModel<PafActivityForumBin
 
             public void handleForumResult(PAFPageResultsBean bean) {
                 super.onNext(bean);
-                ((PafActivityForumBinding) getBinding()).forumPrt.setRefreshing(false);
+                getBinding().forumPrt.setRefreshing(false);
                 if (bean == null) {
                     setStatusNoData();
                     return;
@@ -205,7 +205,7 @@ public class PAFForumViewModel extends BaseActivityViewModel<PafActivityForumBin
             @Override
             public void onServerError(int code, String msg) {
                 super.onServerError(code, msg);
-                ((PafActivityForumBinding) getBinding()).forumPrt.setRefreshing(false);
+                getBinding().forumPrt.setRefreshing(false);
                 setStatusNetERR();
                 if (isLoadMore) {
                     loadMoreUtils.setLoadReady();

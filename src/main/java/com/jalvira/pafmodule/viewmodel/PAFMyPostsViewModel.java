@@ -215,7 +215,7 @@ public class PAFMyPostsViewModel extends BaseFragmentViewModel<PafFragmentMyPost
         if (isLoadMore) {
             mAdapter.get().addData(itemViewModels);
         } else {
-            ((DBRCBaseAdapter<PAFMyPostsItemViewModel>) mAdapter.get()).resetData(itemViewModels);
+            mAdapter.get().resetData(itemViewModels);
             // Only a fresh load stops the pull-to-refresh here; both branches already stopped it
             // in handleResult.
             stopP2RRefresh();

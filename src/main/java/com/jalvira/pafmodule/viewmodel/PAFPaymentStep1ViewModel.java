@@ -346,7 +346,7 @@ public class PAFPaymentStep1ViewModel extends BaseActivityViewModel<PafActivityP
                 // Every field change posts "prfTextChanged" on the EventBus. This lets a
                 // subscriber re-evaluate whether the next-step button can be pressed.
                 EventBus.getDefault().post("prfTextChanged");
-                ((PafActivityPaymentStep1Binding) getBinding()).paymentCensusType.setTag(residence);
+                getBinding().paymentCensusType.setTag(residence);
             }
         });
 

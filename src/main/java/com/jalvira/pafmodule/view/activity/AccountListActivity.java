@@ -367,7 +367,7 @@ public class AccountListActivity extends PAFBaseActivity implements CaiyiSwitchT
             // this runs, so the last index always maps to the add row and never to an entity
             // lookup.
             if (i != getCount() - 1) {
-                final AccountListData.ListEntity entity = (AccountListData.ListEntity) data.getList().get(i);
+                final AccountListData.ListEntity entity = data.getList().get(i);
                 itemHolder.name.setText(TextUtils.isEmpty(entity.getCrealname()) ? "--" : entity.getCrealname());
                 itemHolder.locName.setText(TextUtils.isEmpty(entity.getCaddressname()) ? "--" : entity.getCaddressname());
                 // Appends the currency unit only when the server string lacks it. For example,

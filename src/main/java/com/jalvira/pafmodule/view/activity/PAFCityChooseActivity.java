@@ -136,7 +136,7 @@ public class PAFCityChooseActivity extends BaseActivity implements CityChooseAda
         // Cached data is used first. The network is asked only when the cache returns nothing or
         // the data cannot be decoded.
         JSONObject json = PAFACache.get(this).getAsJSONObject("CITY_LIST");
-        supportCity = (PAFSupportCity) PAFJsonUtil.decode(json, PAFSupportCity.class);
+        supportCity = PAFJsonUtil.decode(json, PAFSupportCity.class);
         if (supportCity != null) {
             showCities(supportCity);
         } else {

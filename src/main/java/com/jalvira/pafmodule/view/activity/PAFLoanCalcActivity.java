@@ -296,7 +296,7 @@ public class PAFLoanCalcActivity extends PAFBaseActivity implements View.OnClick
             footerLayout = (LinearLayout)view.findViewById(R.id.loan_calc_footer);
         }
         TextView prePage = (TextView) ViewHolder.get(footerLayout,R.id.loan_calc_pre);
-        View buttonSpliter = (View) ViewHolder.get(footerLayout,R.id.loan_calc_button_splitor);
+        View buttonSpliter = ViewHolder.get(footerLayout,R.id.loan_calc_button_splitor);
         TextView submitButton = (TextView) ViewHolder.get(footerLayout,R.id.loan_calc_submit);
         prePage.setTag(pageIndex);
         submitButton.setTag(pageIndex);

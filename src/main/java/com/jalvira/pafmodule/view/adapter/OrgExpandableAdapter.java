@@ -124,7 +124,7 @@ public class OrgExpandableAdapter extends BaseExpandableListAdapter {
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         // Assumes the section list is non-null, which holds whenever getChildrenCount reported
         // children.
-        final PAFSupportOrgs.ListEntity org = (PAFSupportOrgs.ListEntity) groups.get(groupPosition).getSectionorgs().get(childPosition);
+        final PAFSupportOrgs.ListEntity org = groups.get(groupPosition).getSectionorgs().get(childPosition);
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.paf_list_city_choose_item_2, parent, false);
         }
