@@ -184,7 +184,7 @@ public class ACApplyCardHomeViewModel extends BaseFragmentViewModel<AcApplycardF
                     // The view model is read back from the binding after setVariable so that the
                     // same instance that the layout uses gets the binding, the title and the
                     // subtitle.
-                    ACApplyCardCollectionItemViewModel collectionItemViewModel = (ACApplyCardCollectionItemViewModel) itemBinding.getAcCollectionVM();
+                    ACApplyCardCollectionItemViewModel collectionItemViewModel = itemBinding.getAcCollectionVM();
                     collectionItemViewModel.setBinding(itemBinding);
                     collectionItemViewModel.title.set(collectionListBean.getTitle());
                     collectionItemViewModel.subTitle.set(collectionListBean.getSubtitle());
@@ -226,7 +226,7 @@ public class ACApplyCardHomeViewModel extends BaseFragmentViewModel<AcApplycardF
                         SpDataManager.getInstance().put("ad_json",gson.toJson(applyCardAdvertBean));
                         ACApplyCardDialog dialog = new ACApplyCardDialog(getContext(),R.style.ac_apply_dialog);
                         dialog.show();
-                        ACApplyCardDialogViewModel viewModel = (ACApplyCardDialogViewModel) dialog.getViewModel();
+                        ACApplyCardDialogViewModel viewModel = dialog.getViewModel();
                         viewModel.imgUrl.set(applyCardAdvertBean.getPicUrl());
                         viewModel.bean2Vm(applyCardAdvertBean);
                         //保存显示数据
@@ -320,8 +320,8 @@ public class ACApplyCardHomeViewModel extends BaseFragmentViewModel<AcApplycardF
                 // local drawable instead of a bank icon URL, so its logo is set here on every
                 // getView to replace any image left on a recycled view.
                 if(position == getCount()-1){
-                    ACApplyCardBankEntryViewModel viewModel = (ACApplyCardBankEntryViewModel) getItem(position);
-                    AcApplycardBankentryItemBinding binding = (AcApplycardBankentryItemBinding) viewModel.getBinding();
+                    ACApplyCardBankEntryViewModel viewModel = getItem(position);
+                    AcApplycardBankentryItemBinding binding = viewModel.getBinding();
                     binding.acBankLogo.setImageResource(R.drawable.ac_home_all);
                 }
                 return view;

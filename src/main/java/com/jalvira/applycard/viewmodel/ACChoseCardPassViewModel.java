@@ -156,7 +156,7 @@ public class ACChoseCardPassViewModel extends BaseActivityViewModel<AcChosecardP
                     cardTagList.addAll(Arrays.asList(cardTagStrs));
                     if (Utility.isNotEmptyList(cardTagList)){
                         isShowFlowTagLine.set(true);
-                        ((AcChosecardPassActivityBinding)getBinding()).acCardTag.setTags(cardTagList);
+                        getBinding().acCardTag.setTags(cardTagList);
                     }else {
                         isShowFlowTagLine.set(false);
                     }
@@ -169,7 +169,7 @@ public class ACChoseCardPassViewModel extends BaseActivityViewModel<AcChosecardP
                     // privilege is non-empty, so stale rows can remain.
                     subtitles.clear();
                     subtitles.addAll(Arrays.asList(subtitleStrs));
-                    fillStarLayout(((AcChosecardPassActivityBinding) getBinding()).acChooseVerticalLayout, subtitles);
+                    fillStarLayout(getBinding().acChooseVerticalLayout, subtitles);
                 }
             }
         }

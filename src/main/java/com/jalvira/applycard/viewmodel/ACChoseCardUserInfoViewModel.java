@@ -83,7 +83,7 @@ public class ACChoseCardUserInfoViewModel extends BaseActivityViewModel<AcChosec
         // params type here.
         AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         headerBinding.getRoot().setLayoutParams(layoutParams);
-        ((AcChosecarduserinfoActivityBinding)getBinding()).acChosecardInfoLv.addHeaderView(headerBinding.getRoot());
+        getBinding().acChosecardInfoLv.addHeaderView(headerBinding.getRoot());
     }
 
     /**

@@ -65,14 +65,14 @@ public class ACChoseCardContentItemModel extends BaseViewModel<AcChoseContentIte
      */
     private void updateSelectedStyle() {
         if(hasBeenSelected.get()){
-            ((AcChoseContentItemBinding)getBinding())
+            getBinding()
                     .acChoseContentItemTv.setTextColor(ContextCompat.getColor(getContext(),R.color.ac_white));
-            ((AcChoseContentItemBinding)getBinding())
+            getBinding()
                     .acChoseContentItemTv.setBackgroundResource(R.drawable.ac_changecard_click_shape);
         }else{
-            ((AcChoseContentItemBinding)getBinding())
+            getBinding()
                     .acChoseContentItemTv.setTextColor(ContextCompat.getColor(getContext(),R.color.colorPrimary));
-            ((AcChoseContentItemBinding)getBinding())
+            getBinding()
                     .acChoseContentItemTv.setBackgroundResource(R.drawable.ac_changecard_unselect_shape);
         }
     }
