@@ -128,7 +128,7 @@ public class CIXybViewModel extends BaseFragmentViewModel<CiXybFragmentBinding>{
         super.onBindingCreate();
         // The header is inflated against the root for its layout params but not attached (false),
         // because the wrapper adapter places it as the list's first row.
-        headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),R.layout.ci_xyb_header,(ViewGroup)((ViewGroup)getBinding().getRoot()),false);
+        headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),R.layout.ci_xyb_header,(ViewGroup)getBinding().getRoot(),false);
         wrapperAdapter.get().addHeaderView(headerBinding);
         headerBinding.setVariable(BR.xybHeader,this);
         // bannerAdapter is only assigned here, so updateCreditView must not run before
@@ -149,7 +149,7 @@ public class CIXybViewModel extends BaseFragmentViewModel<CiXybFragmentBinding>{
         headerBinding.dots.setViewPager(headerBinding.banner);
 
         headerBinding.loanGrid.setAdapter(loanAdapter);
-        ((CiXybFragmentBinding) getBinding()).newsRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        getBinding().newsRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             private int scrollY = 0;
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -584,7 +584,7 @@ public class CIXybViewModel extends BaseFragmentViewModel<CiXybFragmentBinding>{
         else
             msg="您的网络未连接";
         if(dialog == null){
-            dialog = (MaterialDialog) new MaterialDialog(getContext())
+            dialog = new MaterialDialog(getContext())
                     .title("提示")
                     .content(msg)
                     .btnNum(2)

@@ -114,7 +114,7 @@ public class CILoadingFragment extends CIZXBaseFragment {
                                 public Object call(String base64Str) {
                                     // The server sends the captcha image as a Base64 string; it is
                                     // decoded to a bitmap before the dialog is built.
-                                    byte[] decodedBytes = Base64.decode((String) base64Str, Base64.DEFAULT);
+                                    byte[] decodedBytes = Base64.decode(base64Str, Base64.DEFAULT);
                                     Bitmap bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
                                     return new CIAuthCodeData(bitmap);
                                 }

@@ -90,13 +90,13 @@ public class CIXybMainFragment extends BindingBaseFragment<CIXybViewModel, CiXyb
         // binds it under getBindingVariable().
         setContentViewModel(new CIXybViewModel(this, controlSwitch));
         View root = super.onCreateView(inflater, container, savedInstanceState);
-        ((CiXybFragmentBinding) getBinding()).newsRv.setFocusable(false);
-        ((CiXybFragmentBinding) getBinding()).newsRv.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((CiXybFragmentBinding) getBinding()).newsRv.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        getBinding().newsRv.setFocusable(false);
+        getBinding().newsRv.setLayoutManager(new LinearLayoutManager(getContext()));
+        getBinding().newsRv.addItemDecoration(new DividerItemDecoration(getContext(), 1));
         // Load-more state is prepared before the scroll listener is attached, so the first
         // onLoadMore sees it.
         getViewModel().setLoadMore();
-        ((CiXybFragmentBinding) getBinding()).newsRv.addOnScrollListener(new LinearRecyclerViewLoadMoreListener() {
+        getBinding().newsRv.addOnScrollListener(new LinearRecyclerViewLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 getViewModel().loadMoreData();

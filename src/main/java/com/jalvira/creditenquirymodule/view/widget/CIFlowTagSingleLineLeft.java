@@ -80,7 +80,7 @@ public class CIFlowTagSingleLineLeft extends LinearLayout {
                 View child = getChildAt(i);
                 LinearLayout.LayoutParams params = (LayoutParams) child.getLayoutParams();
                 startx = startx + params.leftMargin;
-                int left = (int) startx;
+                int left = startx;
                 int top = (this.getMeasuredHeight() - child.getMeasuredHeight()) / 2;
                 int right = left + child.getMeasuredWidth();
                 int bottom = top + child.getMeasuredHeight();
