@@ -279,10 +279,10 @@ public class ECHskMainViewModel extends BaseFragmentViewModel<EcHskMainFragmentB
     @Override
     public void clickNetErr(View view) {
         super.clickNetErr(view);
-        ((EcHskMainFragmentBinding) getBinding()).ecHskMainPull2refresh.postDelayed(new Runnable() {
+        getBinding().ecHskMainPull2refresh.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((EcHskMainFragmentBinding) getBinding()).ecHskMainPull2refresh.autoRefresh(true);
+                getBinding().ecHskMainPull2refresh.autoRefresh(true);
             }
         }, 100);
     }
@@ -290,10 +290,10 @@ public class ECHskMainViewModel extends BaseFragmentViewModel<EcHskMainFragmentB
     @Override
     public void clickNoData(View view) {
         super.clickNoData(view);
-        ((EcHskMainFragmentBinding) getBinding()).ecHskMainPull2refresh.postDelayed(new Runnable() {
+        getBinding().ecHskMainPull2refresh.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((EcHskMainFragmentBinding) getBinding()).ecHskMainPull2refresh.autoRefresh(true);
+                getBinding().ecHskMainPull2refresh.autoRefresh(true);
             }
         }, 100);
     }
@@ -335,7 +335,7 @@ public class ECHskMainViewModel extends BaseFragmentViewModel<EcHskMainFragmentB
                 return false;
             }
         };
-        ((EcHskMainFragmentBinding) getBinding()).mainQuickRecyclerView.setLayoutManager(manager);
+        getBinding().mainQuickRecyclerView.setLayoutManager(manager);
         mainEntryAdapter.set(new DBRCBaseAdapter(getContext(), R.layout.ec_hsk_main_enter_item, BR.vmHskMainEnter));
 
         jingXuanAdapter.set(new DBBaseAdapter<>(getContext(), R.layout.ec_hsk_home_jingxuan_item, BR.vmHskJx));
@@ -348,15 +348,15 @@ public class ECHskMainViewModel extends BaseFragmentViewModel<EcHskMainFragmentB
                 return false;
             }
         };
-        ((EcHskMainFragmentBinding) getBinding()).mainXiaoyuListRv.setLayoutManager(xiaoyuManager);
+        getBinding().mainXiaoyuListRv.setLayoutManager(xiaoyuManager);
         XiaoyuCustomDecoration decoration = new XiaoyuCustomDecoration(getContext(), 1, R.drawable.ec_xiaoyu_item_divider_bg, 0);
-        ((EcHskMainFragmentBinding) getBinding()).mainXiaoyuListRv.addItemDecoration(decoration);
+        getBinding().mainXiaoyuListRv.addItemDecoration(decoration);
         xiaoyuAdapter.set(new XiaoYuAdapter(getContext(), R.layout.ec_home_xiaoyu_ad_item1, BR.ecHskXiaoyuItem));
     }
 
     // 必看头条数据初始化
     private void initHotNews() {
-        ((EcHskMainFragmentBinding) getBinding()).mainHotnewsFlipper.removeAllViews();
+        getBinding().mainHotnewsFlipper.removeAllViews();
         if (mHomeBean.getHotnews() != null && mHomeBean.getHotnews().size() > 0) {
             showTopline.set(true);
             for (int i = 0; i < mHomeBean.getHotnews().size(); i++) {
@@ -375,7 +375,7 @@ public class ECHskMainViewModel extends BaseFragmentViewModel<EcHskMainFragmentB
                             }
                         }
                     });
-                    ((EcHskMainFragmentBinding) getBinding()).mainHotnewsFlipper.addView(mHotnews);
+                    getBinding().mainHotnewsFlipper.addView(mHotnews);
                 }
             }
         } else {
@@ -384,11 +384,11 @@ public class ECHskMainViewModel extends BaseFragmentViewModel<EcHskMainFragmentB
     }
 
     private void initTopBar() {
-        topBar = ((EcHskMainFragmentBinding) getBinding()).mainTopbar;
+        topBar = getBinding().mainTopbar;
         int color = getContext().getResources().getColor(R.color.colorToolbarBg);
         topBar.setBackgroundColor(color);
         topBar.getBackground().setAlpha(0);
-        ((EcHskMainFragmentBinding) getBinding()).ecHskGradScrollView.setTranslucentListener(new GradientScrollView.TranslucentListener() {
+        getBinding().ecHskGradScrollView.setTranslucentListener(new GradientScrollView.TranslucentListener() {
             @Override
             public void onTranslucent(int alpha) {
                 topBar.getBackground().setAlpha(alpha);
@@ -404,7 +404,7 @@ public class ECHskMainViewModel extends BaseFragmentViewModel<EcHskMainFragmentB
     // 最新优惠数据初始化
     private void initNewDiscounts() {
 
-        ((EcHskMainFragmentBinding) getBinding()).mainNewspecialFlipper.removeAllViews();
+        getBinding().mainNewspecialFlipper.removeAllViews();
         if (mHomeBean.getNewdiscounts() != null && mHomeBean.getNewdiscounts().size() > 0) {
             showNewFavor.set(true);
             for (int i = 0; i < mHomeBean.getNewdiscounts().size(); i++) {
@@ -419,7 +419,7 @@ public class ECHskMainViewModel extends BaseFragmentViewModel<EcHskMainFragmentB
                             AnbRouter.router2PageByUrl(getContext(), newdiscount.getActionUrl());
                         }
                     });
-                    ((EcHskMainFragmentBinding) getBinding()).mainNewspecialFlipper.addView(mMustSee);
+                    getBinding().mainNewspecialFlipper.addView(mMustSee);
                 }
             }
         } else {

@@ -41,17 +41,17 @@ public class ECHskMainFragment extends BindingBaseFragment<ECHskMainViewModel, E
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        ((EcHskMainFragmentBinding)getBinding()).ecHskMainPull2refresh.disableWhenHorizontalMove(true);
-        ((EcHskMainFragmentBinding)getBinding()).ecHskMainPull2refresh.postDelayed(new Runnable() {
+        getBinding().ecHskMainPull2refresh.disableWhenHorizontalMove(true);
+        getBinding().ecHskMainPull2refresh.postDelayed(new Runnable() {
             // Posted 100 ms later so the refresh starts once the layout has been measured; this
             // triggers onRefreshBegin and with it updateData.
             @Override
             public void run() {
-                ((EcHskMainFragmentBinding)getBinding()).ecHskMainPull2refresh.autoRefresh(true);
+                getBinding().ecHskMainPull2refresh.autoRefresh(true);
             }
         }, 100);
-        ((EcHskMainFragmentBinding)getBinding()).ecHskMainPull2refresh.disableWhenHorizontalMove(true);
-        ((EcHskMainFragmentBinding)getBinding()).ecHskMainPull2refresh.setPtrHandler(new PtrHandler() {
+        getBinding().ecHskMainPull2refresh.disableWhenHorizontalMove(true);
+        getBinding().ecHskMainPull2refresh.setPtrHandler(new PtrHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // Every refresh, whether pulled by hand or started by autoRefresh, reloads through
@@ -102,12 +102,12 @@ public class ECHskMainFragment extends BindingBaseFragment<ECHskMainViewModel, E
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(GpsCityChangedEvent event) {
-        ((ECHskMainViewModel)getViewModel()).cityName.set(GpsManager.getInstance().getCurrentCityName());
-        ((EcHskMainFragmentBinding)getBinding()).ecHskGradScrollView.scrollTo(0, 0);
-        ((EcHskMainFragmentBinding)getBinding()).ecHskMainPull2refresh.postDelayed(new Runnable() {
+        getViewModel().cityName.set(GpsManager.getInstance().getCurrentCityName());
+        getBinding().ecHskGradScrollView.scrollTo(0, 0);
+        getBinding().ecHskMainPull2refresh.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((EcHskMainFragmentBinding)getBinding()).ecHskMainPull2refresh.autoRefresh(true);
+                getBinding().ecHskMainPull2refresh.autoRefresh(true);
             }
         }, 100);
     }

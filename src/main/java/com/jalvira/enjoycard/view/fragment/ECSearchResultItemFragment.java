@@ -75,7 +75,7 @@ public class ECSearchResultItemFragment extends BindingBaseFragment<ECSearchResu
     }
 
     private void setupRecyclerView(){
-        RecyclerView recyclerView = ((EcSearchResultItemFragmentBinding)getBinding()).fmSearchResultItemRv;
+        RecyclerView recyclerView = getBinding().fmSearchResultItemRv;
         // Tab 0 mixes tag rows and list rows and needs the custom decoration below.
         if(getArguments().getInt(TAB_POSITION) == 0){
             recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -168,13 +168,13 @@ public class ECSearchResultItemFragment extends BindingBaseFragment<ECSearchResu
             recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((EcSearchResultItemFragmentBinding)getBinding()).fmSearchResultPtr.postDelayed(new Runnable() {
+        getBinding().fmSearchResultPtr.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((EcSearchResultItemFragmentBinding)getBinding()).fmSearchResultPtr.autoRefresh(true);
+                getBinding().fmSearchResultPtr.autoRefresh(true);
             }
         }, 200);
-        ((EcSearchResultItemFragmentBinding)getBinding()).fmSearchResultPtr.setPtrHandler(new PtrHandler() {
+        getBinding().fmSearchResultPtr.setPtrHandler(new PtrHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 getViewModel().initData();
@@ -185,7 +185,7 @@ public class ECSearchResultItemFragment extends BindingBaseFragment<ECSearchResu
                 return PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
             }
         });
-        ((EcSearchResultItemFragmentBinding)getBinding()).fmSearchResultItemRv.addOnScrollListener(new LinearRecyclerViewLoadMoreListener() {
+        getBinding().fmSearchResultItemRv.addOnScrollListener(new LinearRecyclerViewLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 getViewModel().loadMoreData();
