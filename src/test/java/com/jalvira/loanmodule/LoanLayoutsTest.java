@@ -136,7 +136,7 @@ public class LoanLayoutsTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LoanMainFragment tab = LoanMainFragment.newInstance("loandef");
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        LoanMainViewModel viewModel = (LoanMainViewModel) tab.getViewModel();
+        LoanMainViewModel viewModel = tab.getViewModel();
         waitUntil(viewModel.isShowView::get);
         layout(activity);
 

@@ -89,7 +89,7 @@ public class LoanScreensTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LoanMainFragment tab = LoanMainFragment.newInstance("loandef");
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        LoanMainViewModel viewModel = (LoanMainViewModel) tab.getViewModel();
+        LoanMainViewModel viewModel = tab.getViewModel();
         waitUntil(viewModel.isShowView::get);
 
         assertEquals("快速贷", viewModel.loanLargeAdapter.get().getData().get(0).loanName.get());
