@@ -306,7 +306,7 @@ public class SsqGjjLoginViewModel extends BaseFragmentViewModel<SsqGjjLoginFragm
                 // Example: two failures with other codes give counts of 1 and 2, so the second
                 // failure sets the flag. A -4 reply before any counted failure leaves the count at
                 // 0, which is even and also sets the flag.
-                if ( -4 != errorCode && -1150 !=errorCode){//其他各种原因无法登陆
+                if ( SsqLoginConfigUtil.SSQ_CODE_YZ != errorCode && SsqLoginConfigUtil.SSQ_CODE_TURN !=errorCode){//其他各种原因无法登陆
                     failCount ++;
                 }
                 if(failCount%2 == 0){
