@@ -426,7 +426,7 @@ public class CIDegreeRegisterFgViewModel extends BaseFragmentViewModel<CiDegreer
             switch (msg.what) {
                 // Only messages whose what is 60 are handled, with arg1 holding the seconds left;
                 // e.g. arg1=42 shows "42s", and arg1 of 0 or less resets the button.
-                case 60:
+                case CICountDownThread.COUNT_DOWN:
                     int cnt = msg.arg1;
                     if (cnt > 0) {
                         mCountDownText.set(cnt + "s");

@@ -61,7 +61,7 @@ public class CIDegreeResetPwdViewModel extends BaseActivityViewModel<CiDegreeRes
             switch (msg.what) {
                 // Only messages with what == 60 are handled; any other what is ignored. arg1
                 // carries the seconds left, so 0 or less ends the countdown.
-                case 60:
+                case CICountDownThread.COUNT_DOWN:
                     int countDown = msg.arg1;
                     if (countDown > 0) {
                         mCountDownText.set(countDown+"s");

@@ -336,7 +336,7 @@ public class CIAuthCodeFragment extends CIZXBaseFragment implements View.OnClick
             // types are ignored.
             switch (msg.what){
                 //倒计时消息
-                case 60:
+                case CICountDownThread.COUNT_DOWN:
                     int time = msg.arg1;
                     // A non-zero count shows the remaining seconds on both buttons. At zero the
                     // labels are restored and both become clickable again, which undoes the

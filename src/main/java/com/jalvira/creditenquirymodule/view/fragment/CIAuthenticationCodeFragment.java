@@ -52,7 +52,7 @@ public class CIAuthenticationCodeFragment extends CIZXBaseFragment implements Vi
             super.handleMessage(msg);
             switch (msg.what){
                 //倒计时消息
-                case 60:
+                case CICountDownThread.COUNT_DOWN:
                     int time = msg.arg1;
                     if (time > 0){
                         countDownView.setText(time + "s");

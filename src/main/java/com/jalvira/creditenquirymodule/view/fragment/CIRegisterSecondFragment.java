@@ -507,7 +507,7 @@ public class CIRegisterSecondFragment extends CIZXBaseFragment implements View.O
             // Only messages with what 60 are handled. arg1 holds the remaining count. Any value of
             // 0 or below ends the countdown and shows the request button again.
             switch (msg.what){
-                case 60:
+                case CICountDownThread.COUNT_DOWN:
                     int countDown = msg.arg1;
                     if(countDown>0){
                         countDownView.setText(countDown+"s");
