@@ -886,7 +886,7 @@ public class PAFFundQueryActivity extends BaseActivity implements SwipeRefreshLa
                     dialog.setTitle(errorObject.optString("ctitle"));
                     dialog.setContent(errorObject.optString("ccontent"));
                     dialog.setItemsData(PAFJsonUtil.decodeToList(errorObject.optString("btnlist"), PAFErrorGuideItem.class));
-                    final boolean b = -1150 == state;
+                    final boolean openAddAccount = -1150 == state;
                     dialog.setOnListPickerChangedListener(new PAFOnListPickerChangedListener() {
                         @Override
                         public void onListPickerChanged(View v, PAFIListPickerItem newItem) {
@@ -894,7 +894,7 @@ public class PAFFundQueryActivity extends BaseActivity implements SwipeRefreshLa
                         }
 
                         public void handleGuideItem(View v, PAFErrorGuideItem newItem) {
-                            if (b) {
+                            if (openAddAccount) {
                                 PAFAddAccountActivity.getIntent(PAFFundQueryActivity.this, addressCode, businessType + "", newItem);
                                 finish();
                             } else {
