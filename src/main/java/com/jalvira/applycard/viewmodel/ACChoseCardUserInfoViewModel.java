@@ -257,8 +257,7 @@ public class ACChoseCardUserInfoViewModel extends BaseActivityViewModel<AcChosec
                         groupSelectedNums.add(contentModel.contentNum.get() + "");
                     }
                 }
-                String var = conserve(groupSelectedNums,",");
-                groupSelections.add(var);
+                groupSelections.add(conserve(groupSelectedNums,","));
             }
             Intent intent = new Intent(getContext(),ACChoseCardSecondActivity.class);
             intent.putExtra("selectdata",conserve(groupSelections,"/"));

@@ -305,8 +305,7 @@ public class Utility {
     public static String getCurrentTime(Context context, String format) {
         SimpleDateFormat formatter = new SimpleDateFormat(format);
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 
     /**

@@ -260,8 +260,7 @@ public class PAFFundQueryActivity extends BaseActivity implements SwipeRefreshLa
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        boolean b = intent.getBooleanExtra("PARAM_AUTO_UPDATE_ACCOUNT", false);
-        autoUpdateAccount = b;
+        autoUpdateAccount = intent.getBooleanExtra("PARAM_AUTO_UPDATE_ACCOUNT", false);
         if (autoUpdateAccount)
             checkForceRefresh();
     }
