@@ -95,14 +95,14 @@ public class FBPublishRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 FBPostOption.CharactorThreshold threshold = new FBPostOption.CharactorThreshold(false,0);
 
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     // The number of characters just inserted, used below to undo that insert.
-                    changedCount = i2;
+                    changedCount = count;
                 }
 
                 @Override

@@ -677,8 +677,8 @@ public class MCCircleChartView extends View {
      */
     TypeEvaluator evaluator = new TypeEvaluator() {
         @Override
-        public Object evaluate(float v, Object o, Object o1) {
-            return interpolateMaps(v, (Map<String, Float[]>) o, (Map<String, Float[]>) o1);
+        public Object evaluate(float fraction, Object startValue, Object endValue) {
+            return interpolateMaps(fraction, (Map<String, Float[]>) startValue, (Map<String, Float[]>) endValue);
         }
 
         public Map<String, Float[]> interpolateMaps(float fraction, Map<String, Float[]> startValue, Map<String, Float[]> endValue) {
