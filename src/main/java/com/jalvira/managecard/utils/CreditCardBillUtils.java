@@ -80,8 +80,9 @@ public class CreditCardBillUtils {
      */
     public static void getSupportedEbankAndEmail(Context context, final Handler handler) {
 
-        // Every outcome ends in exactly one message to the handler: 1048578 on success, 1048579 on
-        // any failure. This includes a null body and a missing bankList.
+        // Every outcome ends in exactly one message to the handler: MSG_IMPORT_CONFIG_SUCCESS on
+        // success, MSG_IMPORT_CONFIG_FAILED on any failure. This includes a null body and a
+        // missing bankList.
         BaseSubscriber<String> subscriber = new BaseSubscriber<String>(context) {
             @Override
             public void onNext(String s) {
@@ -89,18 +90,18 @@ public class CreditCardBillUtils {
                 Gson gson = new Gson();
                 JsonObject result = gson.fromJson(s, JsonObject.class);
                 if (result == null) {
-                    handler.sendEmptyMessage(1048579);// 服务器报错
+                    handler.sendEmptyMessage(Constants.MSG_IMPORT_CONFIG_FAILED);// 服务器报错
                 } else {
                     List<SupportBankData> bankList = gson.fromJson(result.get("bankList"), new TypeToken<List<SupportBankData>>() {
                     }.getType());
                     if (bankList == null) {
-                        handler.sendEmptyMessage(1048579);// 服务器报错
+                        handler.sendEmptyMessage(Constants.MSG_IMPORT_CONFIG_FAILED);// 服务器报错
                     } else {
                         // The list is cleared only after parsing succeeds, so readers never see it
                         // emptied by a bad response.
                         supportBankList.clear();
                         supportBankList.addAll(bankList);
-                        handler.sendEmptyMessage(1048578);
+                        handler.sendEmptyMessage(Constants.MSG_IMPORT_CONFIG_SUCCESS);
                     }
                 }
 
@@ -109,13 +110,13 @@ public class CreditCardBillUtils {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                handler.sendEmptyMessage(1048579);
+                handler.sendEmptyMessage(Constants.MSG_IMPORT_CONFIG_FAILED);
             }
 
             @Override
             public void onServerError(int code, String msg) {
                 super.onServerError(code, msg);
-                handler.sendEmptyMessage(1048579);
+                handler.sendEmptyMessage(Constants.MSG_IMPORT_CONFIG_FAILED);
             }
         };
         HttpRequest.Builder builder = new HttpRequest.Builder();
@@ -126,19 +127,19 @@ public class CreditCardBillUtils {
     }
 
     /**
-     * The task is queued first and only then signalled with 1048580, so the handler always finds
-     * it. Without a handler, tasks pile up until getTask is called.
+     * The task is queued first and only then signalled with MSG_IMPORT_NEW_TASK, so the handler
+     * always finds it. Without a handler, tasks pile up until getTask is called.
      */
     public void addTask(Runnable task) {
         mTasks.add(task);
         if (mHandler != null) {
-            mHandler.sendEmptyMessage(1048580);
+            mHandler.sendEmptyMessage(Constants.MSG_IMPORT_NEW_TASK);
         }
     }
 
     public Runnable getTask() {
         // removeFirst throws NoSuchElementException when the queue is empty, so call it only once
-        // per 1048580 signal.
+        // per MSG_IMPORT_NEW_TASK signal.
         return mTasks.removeFirst();
     }
 
@@ -151,13 +152,13 @@ public class CreditCardBillUtils {
     */
     public void getKeywordExplain(String keyword, String bankId) {
         // mHandler must be non-null here; the no-arg constructor leaves it null. On success the
-        // list is sent as what=1048576 and on failure as 1048577.
+        // list is sent as what=MSG_SUCCESS and on failure as MSG_EXCEPTION.
         BaseSubscriber<List<KeywordExpainBean>> subscriber = new BaseSubscriber<List<KeywordExpainBean>>(mContext) {
             @Override
             public void onNext(List<KeywordExpainBean> list) {
                 super.onNext(list);
                 Message message = mHandler.obtainMessage();
-                message.what = 1048576;
+                message.what = Constants.MSG_SUCCESS;
                 message.obj = list;
                 message.sendToTarget();
             }
@@ -165,13 +166,13 @@ public class CreditCardBillUtils {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                mHandler.sendEmptyMessage(1048577);
+                mHandler.sendEmptyMessage(Constants.MSG_EXCEPTION);
             }
 
             @Override
             public void onServerError(int code, String msg) {
                 super.onServerError(code, msg);
-                mHandler.sendEmptyMessage(1048577);
+                mHandler.sendEmptyMessage(Constants.MSG_EXCEPTION);
             }
         };
         HashMap<String, String> params = new HashMap<>();
@@ -190,14 +191,14 @@ public class CreditCardBillUtils {
     */
     public void getImportFAQ(String questionType, String bankId, String bankCode) {
 
-        // This uses the same message contract as getKeywordExplain (1048576 with the list, or
-        // 1048577). A handler shared by both calls cannot tell which request replied.
+        // This uses the same message contract as getKeywordExplain (MSG_SUCCESS with the list, or
+        // MSG_EXCEPTION). A handler shared by both calls cannot tell which request replied.
         BaseSubscriber<List<ImportQuestionsBean>> subscriber = new BaseSubscriber<List<ImportQuestionsBean>>(mContext) {
             @Override
             public void onNext(List<ImportQuestionsBean> list) {
                 super.onNext(list);
                 Message message = mHandler.obtainMessage();
-                message.what = 1048576;
+                message.what = Constants.MSG_SUCCESS;
                 message.obj = list;
                 message.sendToTarget();
             }
@@ -205,13 +206,13 @@ public class CreditCardBillUtils {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                mHandler.sendEmptyMessage(1048577);
+                mHandler.sendEmptyMessage(Constants.MSG_EXCEPTION);
             }
 
             @Override
             public void onServerError(int resultCode, String resultMsg) {
                 super.onServerError(resultCode, resultMsg);
-                mHandler.sendEmptyMessage(1048577);
+                mHandler.sendEmptyMessage(Constants.MSG_EXCEPTION);
             }
 
         };

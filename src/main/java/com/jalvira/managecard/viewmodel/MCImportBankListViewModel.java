@@ -15,6 +15,7 @@ import com.jalvira.managecard.BR;
 import com.jalvira.managecard.R;
 import com.jalvira.managecard.bean.SupportBankData;
 import com.jalvira.managecard.databinding.McImportBanklistActivityBinding;
+import com.jalvira.managecard.utils.Constants;
 import com.jalvira.managecard.utils.CreditCardBillUtils;
 import com.jalvira.managecard.view.activity.MCImportFAQListActivity;
 import com.jalvira.managecard.viewmodel.item.MCImportBankListItemViewModel;
@@ -63,14 +64,14 @@ public class MCImportBankListViewModel extends BaseActivityViewModel<McImportBan
             super.handleMessage(msg);
             stopP2RRefresh();
             switch (msg.what) {
-                case 1048578:   //获取数据成功
+                case Constants.MSG_IMPORT_CONFIG_SUCCESS:   //获取数据成功
                     // Items are rebuilt from the static CreditCardBillUtils.supportBankList, not
                     // from the message. That list must already be filled when the success message
                     // arrives.
                     mAdapter.get().resetData(createItemViewModels());
                     mAdapter.get().notifyDataSetChanged();
                     break;
-                case 1048579: //网络错误
+                case Constants.MSG_IMPORT_CONFIG_FAILED: //网络错误
                     setStatusNetERR();
                     break;
             }

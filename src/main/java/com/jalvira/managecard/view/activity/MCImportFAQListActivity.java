@@ -9,6 +9,7 @@ import android.widget.ListView;
 import com.jalvira.anbui.view.activity.BaseActivity;
 import com.jalvira.managecard.R;
 import com.jalvira.managecard.bean.ImportQuestionsBean;
+import com.jalvira.managecard.utils.Constants;
 import com.jalvira.managecard.utils.CreditCardBillUtils;
 
 import java.util.ArrayList;
@@ -24,14 +25,14 @@ public class MCImportFAQListActivity extends BaseActivity {
         @Override
         @SuppressWarnings("unchecked")
         public void handleMessage(Message msg) {
-            if (msg.what == 1048576 && msg.obj != null) {
+            if (msg.what == Constants.MSG_SUCCESS && msg.obj != null) {
                 List<String> rows = new ArrayList<>();
                 for (ImportQuestionsBean bean : (List<ImportQuestionsBean>) msg.obj) {
                     rows.add(bean.getQuestion() + "\n" + bean.getAnswer());
                 }
                 adapter.clear();
                 adapter.addAll(rows);
-            } else if (msg.what == 1048577) {
+            } else if (msg.what == Constants.MSG_EXCEPTION) {
                 showToast("加载失败，请稍后重试");
             }
         }
