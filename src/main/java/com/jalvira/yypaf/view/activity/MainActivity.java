@@ -209,9 +209,9 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 9002 is the request code checked after returning from another screen; the location check
-        // is restarted with the current state.
-        if (9002 == requestCode) {
+        // GPS_SWITCH_RETCODE is the request code checked after returning from another screen; the
+        // location check is restarted with the current state.
+        if (GpsManager.GPS_SWITCH_RETCODE == requestCode) {
             GpsManager.getInstance().startGpsInitCheckPermission(this);
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -222,7 +222,7 @@ public class MainActivity extends BaseActivity {
             grantResults) {
         // Only a result whose first permission is coarse location restarts the check; grant
         // results are not inspected here.
-        if (9001 == requestCode) {
+        if (GpsManager.GPS_PERMISSION_RETCODE == requestCode) {
             if (permissions.length > 0 && Manifest.permission.ACCESS_COARSE_LOCATION.equals(permissions[0])) {
                 GpsManager.getInstance().startGpsInitCheckPermission(this);
             }
