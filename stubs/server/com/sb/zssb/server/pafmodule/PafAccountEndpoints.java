@@ -179,7 +179,7 @@ public final class PafAccountEndpoints {
             // the code the image (getLoginYzm.go) drew for this token, businessType and city: good for one try
             Object expected = store.table("ssq.imgcodes").remove(call.param("accessToken") + "|" + call.param("businessType") + "|" + city);
             String yzm = call.param("yzm");
-            if (expected == null || yzm == null || !expected.equals(yzm.trim())) return envelope(-2222, "请输入验证码", results);
+            if (expected == null || yzm == null || !expected.equals(yzm.trim())) return envelope(PafLoginEndpoints.CODE_WRONG_YZM, "请输入验证码", results);
         }
         if (account.centreDown) {
             Map<String, Object> btn = new LinkedHashMap<>();
