@@ -75,27 +75,31 @@ public class CardPagesTest {
         assertEquals(BaseViewModel.LoadStatus.NETERR, unknown.status.get());
     }
 
-    @Test
-    public void theApplyPagesHelpTellsWhatToDo() {
+    /** The apply page, after back: it asks why the user leaves. */
+    private Activity applyPageAskingWhyItIsLeft() {
         android.content.Intent intent = new android.content.Intent().putExtra("urlKey", backend.httpUrl() + "/x").putExtra("tagKey", "卡");
         Activity web = Robolectric.buildActivity(com.jalvira.applycard.view.activity.ACCardWebViewActivity.class, intent).setup().get();
         web.onBackPressed();
+        return web;
+    }
+
+    private java.util.ArrayList<android.view.View> dialogViewsWithText(String text) {
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "收不到邮件", android.view.View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
-        found.clear();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "垃圾邮件箱", android.view.View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, found.size());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        return found;
+    }
+
+    @Test
+    public void theApplyPagesHelpTellsWhatToDo() {
+        applyPageAskingWhyItIsLeft();
+        dialogViewsWithText("收不到邮件").get(0).performClick();
+        assertEquals(1, dialogViewsWithText("垃圾邮件箱").size());
     }
 
     @Test
     public void quittingFromTheBackQuestionClosesTheApplyPage() {
-        android.content.Intent intent = new android.content.Intent().putExtra("urlKey", backend.httpUrl() + "/x").putExtra("tagKey", "卡");
-        Activity web = Robolectric.buildActivity(com.jalvira.applycard.view.activity.ACCardWebViewActivity.class, intent).setup().get();
-        web.onBackPressed();
-        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "退出", android.view.View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        Activity web = applyPageAskingWhyItIsLeft();
+        dialogViewsWithText("退出").get(0).performClick();
         assertTrue(web.isFinishing());
     }
 }

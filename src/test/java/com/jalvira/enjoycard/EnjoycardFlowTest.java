@@ -79,13 +79,19 @@ public class EnjoycardFlowTest {
         return fragment;
     }
 
-    @Test
-    public void productSearchGroupsTheMatchesAndCountsTheWord() {
+    /** A search result tab (0 产品 .. 3 攻略) for the word, as the result page makes it. */
+    private ECSearchResultItemFgViewModel searchResultTab(int tab, String word) {
         Bundle args = new Bundle();
-        args.putInt("tab_position", 0);
-        args.putString("arg_keyword", "加油卡");
+        args.putInt("tab_position", tab);
+        args.putString("arg_keyword", word);
         ECSearchResultItemFgViewModel vm = new ECSearchResultItemFgViewModel(fragment(args));
         vm.onBindingCreate();
+        return vm;
+    }
+
+    @Test
+    public void productSearchGroupsTheMatchesAndCountsTheWord() {
+        ECSearchResultItemFgViewModel vm = searchResultTab(0, "加油卡");
 
         vm.initData();
         waitUntil(() -> vm.reAdapter.get().getItemCount() > 0);
@@ -106,11 +112,7 @@ public class EnjoycardFlowTest {
 
     @Test
     public void guidesSearchWithNoHitShowsTheNoDataHint() {
-        Bundle args = new Bundle();
-        args.putInt("tab_position", 3);
-        args.putString("arg_keyword", "没有的词");
-        ECSearchResultItemFgViewModel vm = new ECSearchResultItemFgViewModel(fragment(args));
-        vm.onBindingCreate();
+        ECSearchResultItemFgViewModel vm = searchResultTab(3, "没有的词");
 
         vm.initData();
         waitUntil(() -> vm.status.get() == BaseViewModel.LoadStatus.NODATA);

@@ -48,31 +48,29 @@ public class EnjoycardRulesTest {
         return Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
-    @Test
-    public void keywordHighlightTakesEachCharacterLiterallyEvenRegexOnes() {
+    /** Where the keyword highlight colours the text, in order. */
+    private List<Integer> highlightedStarts(String text, String keyword) {
         FragmentActivity activity = activity();
-        SpannableString s = Utility.setKeyWordColor(activity, "Young(卡).白金", "(.卡");
+        SpannableString s = Utility.setKeyWordColor(activity, text, keyword);
         int primary = activity.getResources().getColor(R.color.colorPrimary);
         List<Integer> highlighted = new ArrayList<>();
         for (ForegroundColorSpan span : s.getSpans(0, s.length(), ForegroundColorSpan.class)) {
             if (span.getForegroundColor() == primary) highlighted.add(s.getSpanStart(span));
         }
         highlighted.sort(null);
-        assertEquals(Arrays.asList(5, 6, 8), highlighted);
+        return highlighted;
+    }
+
+    @Test
+    public void keywordHighlightTakesEachCharacterLiterallyEvenRegexOnes() {
+        assertEquals(Arrays.asList(5, 6, 8), highlightedStarts("Young(卡).白金", "(.卡"));
         assertFalse(Utility.isNumeric("-1"));
         assertTrue(Utility.isNumeric("95555"));
     }
 
     @Test
     public void keywordHighlightTakesAPlusLiterally() {
-        FragmentActivity activity = activity();
-        SpannableString s = Utility.setKeyWordColor(activity, "VISA+白金", "+");
-        int primary = activity.getResources().getColor(R.color.colorPrimary);
-        List<Integer> highlighted = new ArrayList<>();
-        for (ForegroundColorSpan span : s.getSpans(0, s.length(), ForegroundColorSpan.class)) {
-            if (span.getForegroundColor() == primary) highlighted.add(s.getSpanStart(span));
-        }
-        assertEquals(Arrays.asList(4), highlighted);
+        assertEquals(Arrays.asList(4), highlightedStarts("VISA+白金", "+"));
     }
 
     @Test

@@ -163,12 +163,18 @@ public class ManagecardScreensTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
-    @Test
-    public void markedRepaymentTypedOnItsScreenIsSaved() {
+    /** 立即还款 / 标记还款 of the held bill b1, as its bill detail opens it. */
+    private Activity repayScreenOfTheHeldBill() {
         holdBill();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MCImmedRepaymentActivity.class);
         intent.putExtra("billId", "b1");
         Activity repay = Robolectric.buildActivity(MCImmedRepaymentActivity.class, intent).setup().get();
+        return repay;
+    }
+
+    @Test
+    public void markedRepaymentTypedOnItsScreenIsSaved() {
+        Activity repay = repayScreenOfTheHeldBill();
         ((ViewPager) repay.findViewById(R.id.mc_immed_replay_vp)).setCurrentItem(1);
         waitUntil(() -> repay.findViewById(R.id.mc_repayment_marked_et) != null);
         ((EditText) repay.findViewById(R.id.mc_repayment_marked_et)).setText("500");
@@ -181,10 +187,7 @@ public class ManagecardScreensTest {
 
     @Test
     public void theWayChosenStaysWhenTheAmountIsTyped() {
-        holdBill();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MCImmedRepaymentActivity.class);
-        intent.putExtra("billId", "b1");
-        Activity repay = Robolectric.buildActivity(MCImmedRepaymentActivity.class, intent).setup().get();
+        Activity repay = repayScreenOfTheHeldBill();
         waitUntil(() -> repay.findViewById(R.id.mc_repayment_ali_rb) != null && repay.findViewById(R.id.mc_repayment_ali_rb).getVisibility() == View.VISIBLE);
         RadioButton ali = repay.findViewById(R.id.mc_repayment_ali_rb);
         ali.performClick();
@@ -195,10 +198,7 @@ public class ManagecardScreensTest {
 
     @Test
     public void anAmountTypedOverTheAmountDueReplacesIt() {
-        holdBill();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MCImmedRepaymentActivity.class);
-        intent.putExtra("billId", "b1");
-        Activity repay = Robolectric.buildActivity(MCImmedRepaymentActivity.class, intent).setup().get();
+        Activity repay = repayScreenOfTheHeldBill();
         EditText amount = repay.findViewById(R.id.mc_payment_now_money_et);
         waitUntil(() -> amount.length() > 0);
         // the user selects the amount due filled in and types the amount to repay over it

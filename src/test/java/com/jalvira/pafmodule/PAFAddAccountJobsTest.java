@@ -135,9 +135,8 @@ public class PAFAddAccountJobsTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    /** Guangzhou's centre asks for an SMS code after the password; the step sends it, takes it and binds the account. */
-    @Test
-    public void furtherStepBindsTheAccount() {
+    /** Guangzhou's form filled and sent opens the SMS step; its code is sent. */
+    private PAFAddAccountStepActivity guangzhouStepWithCodeSent() {
         PAFAddAccountActivity activity = addAccount("020");
         ViewGroup inputs = (ViewGroup) activity.findViewById(R.id.gjj_login_inputs);
         AnbcmTestSupport.waitUntil(() -> inputs.getChildCount() == 2);
@@ -149,6 +148,14 @@ public class PAFAddAccountJobsTest {
         PAFAddAccountStepActivity step = Robolectric.buildActivity(PAFAddAccountStepActivity.class, started[0]).setup().get();
         step.findViewById(R.id.input_sendbtn).performClick();
         AnbcmTestSupport.waitUntil(() -> !backend.store().table("paf.stepCodes").isEmpty());
+        return step;
+    }
+
+    /** Guangzhou's centre asks for an SMS code after the password; the step sends it, takes it and binds the account. */
+    @Test
+    public void furtherStepBindsTheAccount() {
+        PAFAddAccountStepActivity step = guangzhouStepWithCodeSent();
+        Intent[] started = new Intent[1];
         String code = (String) backend.store().table("paf.stepCodes").values().iterator().next();
         ((TextView) ((ViewGroup) step.findViewById(R.id.gjj_login_inputs)).getChildAt(0).findViewById(R.id.input_edittxt)).setText(code);
         step.findViewById(R.id.gjj_login_submit).performClick();
@@ -166,16 +173,7 @@ public class PAFAddAccountJobsTest {
     /** A wrong SMS code on the further step is told as such, and no query screen opens. */
     @Test
     public void wrongStepCodeIsTold() {
-        PAFAddAccountActivity activity = addAccount("020");
-        ViewGroup inputs = (ViewGroup) activity.findViewById(R.id.gjj_login_inputs);
-        AnbcmTestSupport.waitUntil(() -> inputs.getChildCount() == 2);
-        fill(activity, inputs, "440100123456", "123456");
-        Intent[] started = new Intent[1];
-        AnbcmTestSupport.waitUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-
-        PAFAddAccountStepActivity step = Robolectric.buildActivity(PAFAddAccountStepActivity.class, started[0]).setup().get();
-        step.findViewById(R.id.input_sendbtn).performClick();
-        AnbcmTestSupport.waitUntil(() -> !backend.store().table("paf.stepCodes").isEmpty());
+        PAFAddAccountStepActivity step = guangzhouStepWithCodeSent();
         ((TextView) ((ViewGroup) step.findViewById(R.id.gjj_login_inputs)).getChildAt(0).findViewById(R.id.input_edittxt)).setText("000000");
         step.findViewById(R.id.gjj_login_submit).performClick();
         AnbcmTestSupport.waitUntil(() -> "短信验证码错误".equals(ShadowToast.getTextOfLatestToast()));
