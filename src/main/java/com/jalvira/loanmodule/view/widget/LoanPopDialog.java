@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -24,7 +23,6 @@ public class LoanPopDialog extends Dialog {
      * Static, so these refer to the most recently created dialog's views across all instances.
      */
     private static TextView contentView;
-    private static Button confirmButton,cancelButton;
 
     public LoanPopDialog(Context context, int themeResId) {
         super(context, themeResId);

@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -21,10 +20,6 @@ public class SsqPopDialog extends Dialog {
      * older dialog writes to the newest one and fails before any create.
      */
     private static TextView contentView;
-    /**
-     * Static and never assigned in this class.
-     */
-    private static Button cancelButton, confirmButton;
 
 
     public SsqPopDialog(Context context) {
