@@ -4,11 +4,13 @@ import static com.jalvira.anbcm.AnbcmTestSupport.pullDown;
 import static com.jalvira.anbcm.AnbcmTestSupport.startBackend;
 import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,6 +23,7 @@ import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.anbcm.login.view.activity.LoginActivity;
 import com.jalvira.anbcm.login.viewmodel.LoginViewModel;
 import com.jalvira.anbui.view.widgets.BannerView;
+import com.jalvira.financebbsmodule.databinding.FbCommunityFragmentBinding;
 import com.jalvira.financebbsmodule.utils.FBNetConfig;
 import com.jalvira.financebbsmodule.view.activity.FBCommunityActivity;
 import com.jalvira.financebbsmodule.view.activity.FBCommunityManageActivity;
@@ -191,6 +194,15 @@ public class FBForumScreensTest {
         assertTrue(onScreen(home, shownText(home.getWindow().getDecorView(), "发帖")));
         assertTrue(shownText(home.getWindow().getDecorView(), "我的第一张信用卡") != null);
         assertTrue(shownText(home.getWindow().getDecorView(), "更多话题 >") != null);
+    }
+
+    /** The community home's binding gives its 消息 and 搜索 views. */
+    @Test
+    public void communityHomeBindingGivesItsMessageAndSearchViews() {
+        FBCommunityActivity home = open(FBCommunityActivity.class, intent(FBCommunityActivity.class));
+        FbCommunityFragmentBinding binding = DataBindingUtil.findBinding(home.findViewById(R.id.msg));
+        assertSame(home.findViewById(R.id.msg), binding.msg);
+        assertSame(home.findViewById(R.id.search), binding.search);
     }
 
     /** A post with one picture (beside its text) is drawn in the community's list with the one-picture row. */

@@ -44,7 +44,7 @@ public class FbCommunityFragmentBinding extends ViewDataBinding {
         // The root includes anbui_loadstatus, stored at bindings index 9. It is bound as a child
         // binding, not looked up as a plain view.
         sIncludes.setIncludes(0, new String[]{"anbui_loadstatus"}, new int[]{9}, new int[]{R.layout.anbui_loadstatus});
-        // These views have ids but no binding expressions; they get indexes 10 to 13, after the
+        // These views have ids but no binding expressions; they get indexes 10 to 15, after the
         // tagged views 0 to 9.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appbar, 10);
@@ -52,6 +52,8 @@ public class FbCommunityFragmentBinding extends ViewDataBinding {
         sViewsWithIds.put(com.sb.zssb.R.id.title, 11);
         sViewsWithIds.put(com.sb.zssb.R.id.manager, 12);
         sViewsWithIds.put(R.id.header_divider, 13);
+        sViewsWithIds.put(R.id.search, 14);
+        sViewsWithIds.put(R.id.msg, 15);
     }
 
     public final AppBarLayout appbar;
@@ -85,9 +87,9 @@ public class FbCommunityFragmentBinding extends ViewDataBinding {
         // Five observable slots are registered through updateRegistration. They are the indexes 0
         // to 4 dispatched in onFieldChange.
         super(bindingComponent, root, 5);
-        // The 14 entries are indexes 0 to 13: tagged views 0 to 8, the include at 9 and the
-        // id-only views 10 to 13.
-        final Object[] bindings = mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
+        // The 16 entries are indexes 0 to 15: tagged views 0 to 8, the include at 9 and the
+        // id-only views 10 to 15.
+        final Object[] bindings = mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds);
         this.appbar = (AppBarLayout) bindings[10];
         this.closeBtn = (LinearLayout) bindings[2];
         // Clearing the tag removes the binding marker left by layout processing, so these views
@@ -107,16 +109,14 @@ public class FbCommunityFragmentBinding extends ViewDataBinding {
         setContainedBinding(this.loadStatusBinding);
         this.contentLayout = (RelativeLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.msg = (View) bindings[1];
-        this.msg.setTag(null);
+        this.msg = (View) bindings[15];
         this.postPtr = (PtrMetialFrameLayout) bindings[5];
         this.postPtr.setTag(null);
         this.postRv = (RecyclerView) bindings[6];
         this.postRv.setTag(null);
         this.quickTop = (ImageButton) bindings[8];
         this.quickTop.setTag(null);
-        this.search = (View) bindings[1];
-        this.search.setTag(null);
+        this.search = (View) bindings[14];
         this.title = (TextView) bindings[11];
         this.writePost = (ImageButton) bindings[7];
         this.writePost.setTag(null);
