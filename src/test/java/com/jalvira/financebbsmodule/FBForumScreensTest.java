@@ -24,6 +24,7 @@ import com.jalvira.anbcm.login.view.activity.LoginActivity;
 import com.jalvira.anbcm.login.viewmodel.LoginViewModel;
 import com.jalvira.anbui.view.widgets.BannerView;
 import com.jalvira.financebbsmodule.databinding.FbCommunityFragmentBinding;
+import com.jalvira.financebbsmodule.databinding.FbPostDetailActivityBinding;
 import com.jalvira.financebbsmodule.utils.FBNetConfig;
 import com.jalvira.financebbsmodule.view.activity.FBCommunityActivity;
 import com.jalvira.financebbsmodule.view.activity.FBCommunityManageActivity;
@@ -35,6 +36,7 @@ import com.jalvira.financebbsmodule.view.activity.FBSearchActivity;
 import com.jalvira.financebbsmodule.view.activity.FBTopicAddActivity;
 import com.jalvira.financebbsmodule.view.activity.FBTopicDetailActivity;
 import com.jalvira.financebbsmodule.view.activity.FBUserCenterActivity;
+import com.jalvira.financebbsmodule.view.widget.FBEmojiPanelView;
 import com.sb.zssb.AppStart;
 import com.sb.zssb.RealTimeAnimationClock;
 import com.sb.zssb.server.Backend;
@@ -109,6 +111,15 @@ public class FBForumScreensTest {
         FBPostDetailActivity detail = open(FBPostDetailActivity.class, intent(FBPostDetailActivity.class).putExtra("postId", "399"));
         assertTrue(shownText(detail.getWindow().getDecorView(), "每周三加油满200返20，一个月最多返80。") != null);
         assertTrue(onScreen(detail, detail.findViewById(R.id.comment_edit)));
+    }
+
+    /** The post's binding gives the comment bar itself and the emoji panel inside the switch panel. */
+    @Test
+    public void postBindingGivesItsCommentBarAndEmojiPanel() {
+        FBPostDetailActivity detail = open(FBPostDetailActivity.class, intent(FBPostDetailActivity.class).putExtra("postId", "399"));
+        FbPostDetailActivityBinding binding = DataBindingUtil.findBinding(detail.findViewById(R.id.comment_edit));
+        assertSame(detail.findViewById(R.id.comment_edit).getParent(), binding.commentBar);
+        assertTrue(binding.subPanelEmoji instanceof FBEmojiPanelView);
     }
 
     @Test

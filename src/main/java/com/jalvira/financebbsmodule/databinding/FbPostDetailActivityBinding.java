@@ -53,23 +53,26 @@ public class FbPostDetailActivityBinding extends ViewDataBinding {
         // Includes hang off binding slot 1; slots 7, 8 and 9 receive the toolbar, notice and
         // load-status bindings, so these indices must match the casts in the constructor.
         sIncludes.setIncludes(1, new String[]{"anbui_toolbar", "fb_community_notice", "anbui_loadstatus"}, new int[]{7, 8, 9}, new int[]{R.layout.anbui_toolbar, R.layout.fb_community_notice, R.layout.anbui_loadstatus});
-        sViewsWithIds = null;
+        // The comment bar and the emoji panel have ids but no binding expressions: slots 10 and 11.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.comment_bar, 10);
+        sViewsWithIds.put(R.id.sub_panel_emoji, 11);
     }
 
     public FbPostDetailActivityBinding(DataBindingComponent bindingComponent, View root) {
         // Five observed fields, matching local field ids 0 to 4 handled in onFieldChange.
         super(bindingComponent, root, 5);
-        // Ten binding slots, 0 to 9; indices 7 to 9 hold the included bindings rather than views.
-        Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
-        this.commentBar = (View) bindings[4];
-        this.commentBar.setTag(null);
+        // Twelve binding slots, 0 to 11; indices 7 to 9 hold the included bindings rather than
+        // views, 10 and 11 the id-only views.
+        Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        this.commentBar = (View) bindings[10];
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (AnbuiToolbarBinding) bindings[7];
         setContainedBinding(this.mboundView1);
         this.mboundView11 = (AnbuiLoadstatusBinding) bindings[9];
         setContainedBinding(this.mboundView11);
-        // Slot 4 is read twice, so commentBar and mboundView4 refer to the same LinearLayout.
+        // Slot 4 is the LinearLayout that holds the comment bar.
         this.mboundView4 = (LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
         this.notice = (FbCommunityNoticeBinding) bindings[8];
@@ -84,9 +87,7 @@ public class FbPostDetailActivityBinding extends ViewDataBinding {
         this.quickTop.setTag(null);
         this.rootView = (LinearLayout) bindings[1];
         this.rootView.setTag(null);
-        // Slot 5 is also shared, so panelView and subPanelEmoji are the same view.
-        this.subPanelEmoji = (View) bindings[5];
-        this.subPanelEmoji.setTag(null);
+        this.subPanelEmoji = (View) bindings[11];
         setRootTag(root);
         invalidateAll();
     }
