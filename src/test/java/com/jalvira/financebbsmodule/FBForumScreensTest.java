@@ -25,6 +25,7 @@ import com.jalvira.anbcm.login.viewmodel.LoginViewModel;
 import com.jalvira.anbui.view.widgets.BannerView;
 import com.jalvira.financebbsmodule.databinding.FbCommunityFragmentBinding;
 import com.jalvira.financebbsmodule.databinding.FbPostDetailActivityBinding;
+import com.jalvira.financebbsmodule.databinding.FbUserMsgCommentActivityBinding;
 import com.jalvira.financebbsmodule.utils.FBNetConfig;
 import com.jalvira.financebbsmodule.view.activity.FBCommunityActivity;
 import com.jalvira.financebbsmodule.view.activity.FBCommunityManageActivity;
@@ -36,6 +37,7 @@ import com.jalvira.financebbsmodule.view.activity.FBSearchActivity;
 import com.jalvira.financebbsmodule.view.activity.FBTopicAddActivity;
 import com.jalvira.financebbsmodule.view.activity.FBTopicDetailActivity;
 import com.jalvira.financebbsmodule.view.activity.FBUserCenterActivity;
+import com.jalvira.financebbsmodule.view.activity.FBUserMsgCommentActivity;
 import com.jalvira.financebbsmodule.view.widget.FBEmojiPanelView;
 import com.sb.zssb.AppStart;
 import com.sb.zssb.RealTimeAnimationClock;
@@ -352,6 +354,15 @@ public class FBForumScreensTest {
         com.jalvira.financebbsmodule.view.activity.FBCommentFamilyActivity thread = open(com.jalvira.financebbsmodule.view.activity.FBCommentFamilyActivity.class,
                 intent(com.jalvira.financebbsmodule.view.activity.FBCommentFamilyActivity.class).putExtra("pageType", "3").putExtra("commentId", "c77"));
         assertTrue(onScreen(thread, firstEdit(thread.getWindow().getDecorView())));
+    }
+
+    /** 消息 > 评论: the binding gives the comment bar itself and the emoji panel inside the switch panel. */
+    @Test
+    public void receivedCommentsBindingGivesItsCommentBarAndEmojiPanel() {
+        FBUserMsgCommentActivity received = open(FBUserMsgCommentActivity.class, intent(FBUserMsgCommentActivity.class));
+        FbUserMsgCommentActivityBinding binding = DataBindingUtil.findBinding(received.findViewById(R.id.comment_edit));
+        assertSame(received.findViewById(R.id.comment_edit).getParent(), binding.commentBar);
+        assertTrue(binding.subPanelEmoji instanceof FBEmojiPanelView);
     }
 
     @Test

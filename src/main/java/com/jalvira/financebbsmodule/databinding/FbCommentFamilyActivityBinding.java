@@ -35,7 +35,11 @@ public class FbCommentFamilyActivityBinding extends ViewDataBinding {
                 , new int[]{5, 6}
                 , new int[]{com.jalvira.financebbsmodule.R.layout.anbui_toolbar
                 , com.jalvira.financebbsmodule.R.layout.anbui_loadstatus});
-        sViewsWithIds = null;
+        // The comment bar and the emoji panel have ids but no binding expressions: bindings[7]
+        // and bindings[8].
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.jalvira.financebbsmodule.R.id.comment_bar, 7);
+        sViewsWithIds.put(com.jalvira.financebbsmodule.R.id.sub_panel_emoji, 8);
     }
     // views
     public final View commentBar;
@@ -51,11 +55,10 @@ public class FbCommentFamilyActivityBinding extends ViewDataBinding {
 
     public FbCommentFamilyActivityBinding(DataBindingComponent bindingComponent, View root) {
         // 4 observable slots: 0 stopRefresh, 1 status, 2 wrapperAdapter, 3 the view model.
-        // mapBindings collects 7 entries, indices 0 to 6.
+        // mapBindings collects 9 entries, indices 0 to 8.
         super(bindingComponent, root, 4);
-        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
-        this.commentBar = (View) bindings[3];
-        this.commentBar.setTag(null);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        this.commentBar = (View) bindings[7];
         this.toolbarBinding = (com.jalvira.anbui.databinding.AnbuiToolbarBinding) bindings[5];
         // Registering the included bindings makes this binding their parent, so their rebinds run
         // through executeBindingsOn.
@@ -72,8 +75,7 @@ public class FbCommentFamilyActivityBinding extends ViewDataBinding {
         this.postCommentRv.setTag(null);
         this.postDetailPtr = (com.jalvira.anbui.view.widgets.pull2refresh.PtrMetialFrameLayout) bindings[1];
         this.postDetailPtr.setTag(null);
-        this.subPanelEmoji = (View) bindings[4];
-        this.subPanelEmoji.setTag(null);
+        this.subPanelEmoji = (View) bindings[8];
         setRootTag(root);
         // This overrides the all-ones field initializer with 0x10, the "everything" bit that
         // passes every mask below.

@@ -22,11 +22,13 @@ public class FbUserMsgCommentActivityBinding extends android.databinding.ViewDat
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // Nine slots are allocated for this layout, but only seven (0 through 6) are mapped. Slots
-        // 5 and 6 are the includes.
+        // Nine slots, 0 through 8. Slots 5 and 6 are the includes; 7 and 8 the comment bar and
+        // the emoji panel, which have ids but no binding expressions.
         sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, new String[]{"anbui_toolbar", "anbui_loadstatus"}, new int[]{5, 6}, new int[]{R.layout.anbui_toolbar, R.layout.anbui_loadstatus});
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.comment_bar, 7);
+        sViewsWithIds.put(R.id.sub_panel_emoji, 8);
     }
 
     @NonNull
@@ -58,9 +60,8 @@ public class FbUserMsgCommentActivityBinding extends android.databinding.ViewDat
         // Five observed slots, 0 to 4, one for each ObservableField plus the model itself. They
         // follow the order in onFieldChange.
         super(bindingComponent, root, 5);
-        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
-        this.commentBar = (android.view.View) bindings[3];
-        this.commentBar.setTag(null);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        this.commentBar = (android.view.View) bindings[7];
         this.fbMsgCommentPtr = (com.jalvira.anbui.view.widgets.pull2refresh.PtrMetialFrameLayout) bindings[1];
         this.fbMsgCommentPtr.setTag(null);
         this.fbMsgCommentRv = (android.support.v7.widget.RecyclerView) bindings[2];
@@ -75,8 +76,7 @@ public class FbUserMsgCommentActivityBinding extends android.databinding.ViewDat
         this.commentBarLayout.setTag(null);
         this.panelView = (cn.dreamtobe.kpswitch.widget.KPSwitchFSPanelLinearLayout) bindings[4];
         this.panelView.setTag(null);
-        this.subPanelEmoji = (android.view.View) bindings[4];
-        this.subPanelEmoji.setTag(null);
+        this.subPanelEmoji = (android.view.View) bindings[8];
         setRootTag(root);
         invalidateAll();
     }
