@@ -1,6 +1,7 @@
 package com.jalvira.pafmodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,8 +21,11 @@ import android.widget.TextView;
 
 import com.jalvira.anbcm.AnbcmTestSupport;
 import com.jalvira.anbcm.login.LoginMgr;
+import com.google.gson.Gson;
+import com.jalvira.pafmodule.bean.PAFGjjLoginStepConfig;
 import com.jalvira.pafmodule.bean.PAFSupportOrgs;
 import com.jalvira.pafmodule.utils.PAFNetConfig;
+import com.jalvira.pafmodule.utils.PAFSPUtil;
 import com.jalvira.pafmodule.view.activity.PAFAddAccountActivity;
 import com.jalvira.pafmodule.view.activity.PAFAddAccountStepActivity;
 import com.jalvira.pafmodule.view.activity.PAFFundQueryActivity;
@@ -35,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -179,6 +184,20 @@ public class PAFAddAccountJobsTest {
         AnbcmTestSupport.waitUntil(() -> "短信验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("短信验证码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(step).getNextStartedActivity());
+    }
+
+    /** A step asking for a password keeps it in the field when the screen pauses, but never stores it. */
+    @Test
+    public void stepPasswordIsNotStoredOnPause() {
+        PAFGjjLoginStepConfig config = new Gson().fromJson("{\"results\":{\"title\":\"验证\",\"addressCode\":\"020\",\"lparam\":\"1\","
+                + "\"viewConfig\":[{\"paramname\":\"查询密码\",\"paramsubmit\":\"password\",\"hint\":\"请输入查询密码\"}]}}", PAFGjjLoginStepConfig.class);
+        Intent intent = new Intent().putExtra(PAFAddAccountStepActivity.PARAM_LOGIN_STEP_CONFIG, config);
+        ActivityController<PAFAddAccountStepActivity> step = Robolectric.buildActivity(PAFAddAccountStepActivity.class, intent).setup();
+        TextView password = (TextView) step.get().findViewById(R.id.input_edittxt);
+        password.setText("pw-654321");
+        step.pause();
+        assertEquals("pw-654321", password.getText().toString());
+        assertFalse(PAFSPUtil.getSP(step.get()).getAll().containsValue("pw-654321"));
     }
 
     /** A centre in maintenance shows its notice; asking to be told when it is back is kept and shown. */

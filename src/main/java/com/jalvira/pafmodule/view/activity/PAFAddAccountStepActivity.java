@@ -393,11 +393,13 @@ public class PAFAddAccountStepActivity extends BaseActivity implements View.OnCl
             for (Map.Entry<PAFGjjLoginConfig.ResultsEntity.ConfigEntity.InputEntity, EditText> entry : inputEntries) {
                 editText = entry.getValue();
                 // Values from the captcha row and rows with a button are skipped because they are
-                // single-use.
-                if (!TextUtils.equals("yzm", entry.getKey().getParamsubmit()) && TextUtils.isEmpty(entry.getKey().getBtn())) {
+                // single-use; a row whose name holds 密 and 码 is a password and is never stored.
+                String name = entry.getKey().getParamname();
+                if (!TextUtils.equals("yzm", entry.getKey().getParamsubmit()) && TextUtils.isEmpty(entry.getKey().getBtn())
+                        && !(name != null && name.contains("密") && name.contains("码"))) {
                     // The key is made of the fixed prefix, phone number, address code, business
                     // type, lparam and paramsubmit. This keeps values apart per user, city,
-                    // business and step. Captcha and send-code rows are never stored.
+                    // business and step. Captcha, send-code and password rows are never stored.
                     PAFSPUtil.putString(this, LOCAL_GJJ_INPUT_DATA_STEP_KEY + "_" + LoginMgr.getInstance().getUserPhoneNum() + "_" + stepConfig.getResults().getAddressCode() + "_" + stepConfig.getResults().getBusinessType() + "_" + stepConfig.getResults().getLparam() + "_" + entry.getKey().getParamsubmit(), editText.getText().toString());
                 }
             }
