@@ -30,6 +30,7 @@ import com.jalvira.pafmodule.view.activity.PAFAddAccountActivity;
 import com.jalvira.pafmodule.view.activity.PAFAddAccountStepActivity;
 import com.jalvira.pafmodule.view.activity.PAFFundQueryActivity;
 import com.jalvira.pafmodule.view.activity.PAFGjjOrgsChooseActivity;
+import com.jalvira.pafmodule.view.widget.PAFLoadingDrawable;
 import com.sb.zssb.server.Backend;
 import com.sb.zssb.server.ssqmodule.SsqmoduleEndpoints;
 
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -198,6 +200,33 @@ public class PAFAddAccountJobsTest {
         step.pause();
         assertEquals("pw-654321", password.getText().toString());
         assertFalse(PAFSPUtil.getSP(step.get()).getAll().containsValue("pw-654321"));
+    }
+
+    /** The binding progress bar driven to full by stop() tells its listener the load succeeded. */
+    @Test
+    public void loadingStoppedToFullReportsSuccess() {
+        PAFLoadingDrawable loading = new PAFLoadingDrawable(RuntimeEnvironment.getApplication());
+        Boolean[] success = new Boolean[1];
+        loading.setLoadingAnimListener(new PAFLoadingDrawable.OnLoadingAnimListener() {
+            @Override
+            public void onFinishAnim(boolean finished) {
+                success[0] = finished;
+            }
+
+            @Override
+            public void onProgressChanged(int progress) {
+            }
+        });
+        loading.setBounds(0, 0, 520, 260);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(520, 260, Bitmap.Config.ARGB_8888));
+        loading.start();
+        loading.stop();
+        AnbcmTestSupport.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            loading.draw(canvas);
+            return success[0] != null;
+        });
+        assertEquals(Boolean.TRUE, success[0]);
     }
 
     /** A centre in maintenance shows its notice; asking to be told when it is back is kept and shown. */

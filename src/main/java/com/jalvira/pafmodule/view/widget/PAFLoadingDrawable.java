@@ -52,7 +52,7 @@ public class PAFLoadingDrawable extends Drawable implements Animatable{
     public void start() {
         progress = 0;
         running = true;
-        completed = true;
+        completed = false;
         progressScroller.abortAnimation();
         // Slow idle run over 120 s up to 10000, shaped by the interpolator; setProgress cuts it
         // off and takes over from the current value.
@@ -62,9 +62,9 @@ public class PAFLoadingDrawable extends Drawable implements Animatable{
 
     @Override
     public void stop() {
-        // completed goes false here, so onFinishAnim reports false after stop(); only start() sets
-        // it true.
-        completed = false;
+        // completed goes true here, so onFinishAnim reports true after stop(); an idle run that
+        // ends without it reports false, as start() sets it false.
+        completed = true;
         setProgress(1);
     }
 
