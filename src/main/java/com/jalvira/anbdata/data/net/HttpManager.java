@@ -142,12 +142,14 @@ public class HttpManager {
             LogUtils.i(this.getClass(), "http manager 开始请求");
             ApiService service = retrofit.create(ApiService.class);
             Func1 rxMap = null;
-            // Picks the response mapping. For XML, rxMap stays null.
+            // Picks the response mapping. XML has no parser here, so, as for RespString, the body
+            // reaches onNext as its text.
             switch (respType) {
                 case Json:
                     rxMap = subscriber.getRxMap();
                     break;
                 case XML:
+                    rxMap = new StringRespFunc();
                     break;
                 case RespString:
                     rxMap = new StringRespFunc();

@@ -163,6 +163,26 @@ public class HttpManagerTest {
     }
 
     @Test
+    public void xmlReplyReachesOnNextAsItsText() throws Exception {
+        backend.routes().on("/user/rate.go", call -> Reply.raw("<rate>0.6</rate>"));
+        final List<String> replies = new ArrayList<>();
+        HttpManager.getInstance().doGetReq(new PostReqData(null, "/user/", "rate.go", new HashMap<String, String>(),
+                new HashMap<String, String>()), new BaseSubscriber<String>(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void onNext(String xml) {
+                replies.add(xml);
+            }
+
+            @Override
+            public void onServerError(int code, String msg) {
+                replies.add("server:" + code);
+            }
+        }, HttpManager.RespType.XML);
+        await(replies);
+        assertEquals("[<rate>0.6</rate>]", replies.toString());
+    }
+
+    @Test
     public void uploadSendsParamsAndFileParts() throws Exception {
         File file = File.createTempFile("avatar", ".png");
         Files.write(file.toPath(), "PNGDATA".getBytes("UTF-8"));
