@@ -120,6 +120,20 @@ public class SsqResultTest {
         assertTrue(texts.toString(), texts.contains("深圳公积金中心系统维护中，请稍后再试"));
     }
 
+    /** An account with no payment records shows 暂无明细 rather than a blank page. */
+    @Test
+    public void recordsPageOfAnAccountWithoutRecordsSaysSo() {
+        backend.store().<SsqmoduleEndpoints.Account>table("ssq.accounts").get("0|0512|320500123456").payments.clear();
+        SsqGjjDetailActivity detail = Robolectric.buildActivity(SsqGjjDetailActivity.class, new Intent(activity, SsqGjjDetailActivity.class)
+                .putExtra("businessType", "0").putExtra("addressCode", "0512").putExtra("caccount", "320500123456")).setup().get();
+        com.jalvira.ssqmodule.databinding.SsqGjjDetailActivityBinding binding = android.databinding.DataBindingUtil.findBinding(detail.findViewById(R.id.ssq_pager));
+        waitUntil(() -> !binding.getSsqGjjDetailVM().isShowLoading.get());
+        binding.executePendingBindings();
+        java.util.List<String> texts = new ArrayList<>();
+        collectTexts(detail.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("暂无明细"));
+    }
+
     private static void collectTexts(android.view.View view, java.util.List<String> texts) {
         if (view.getVisibility() != android.view.View.VISIBLE) return;
         if (view instanceof TextView) texts.add(((TextView) view).getText().toString());

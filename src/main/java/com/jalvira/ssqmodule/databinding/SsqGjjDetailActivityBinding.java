@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.jalvira.ssqmodule.R;
 
 /**
- * Binding of the payment records page (ssq_gjj_detail_activity): title, the tab strip when there is more than one list, the column heads, the loader and the pages.
+ * Binding of the payment records page (ssq_gjj_detail_activity): title, the tab strip when there is more than one list, the column heads, the loader, the load status (no records, a network error) and the pages.
  */
 public class SsqGjjDetailActivityBinding extends ViewDataBinding {
 
@@ -19,8 +19,8 @@ public class SsqGjjDetailActivityBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[]{"ssq_gjj_detail_head_view"}, new int[]{4}, new int[]{R.layout.ssq_gjj_detail_head_view});
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[]{"ssq_gjj_detail_head_view", "anbui_loadstatus"}, new int[]{4, 7}, new int[]{R.layout.ssq_gjj_detail_head_view, R.layout.anbui_loadstatus});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ssq_srf, 5);
         sViewsWithIds.put(R.id.ssq_pager, 6);
@@ -32,13 +32,14 @@ public class SsqGjjDetailActivityBinding extends ViewDataBinding {
     public final android.widget.ProgressBar ssqLoading;
     public final com.jalvira.ssqmodule.view.widget.SsqSwipeRefreshLayout ssqSrf;
     public final android.support.v4.view.ViewPager ssqPager;
+    private final com.jalvira.anbui.databinding.AnbuiLoadstatusBinding mboundViewInclude0;
     private com.jalvira.ssqmodule.viewmodel.SsqGjjDetailViewModel mSsqGjjDetailVM;
 
     private long mDirtyFlags = -1L;
 
     public SsqGjjDetailActivityBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 3);
-        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.ssqDetailTitle = (android.widget.TextView) bindings[1];
         this.ssqDetailTitle.setTag(null);
         this.ssqTabs = (android.support.design.widget.TabLayout) bindings[2];
@@ -48,6 +49,8 @@ public class SsqGjjDetailActivityBinding extends ViewDataBinding {
         this.ssqLoading.setTag(null);
         this.ssqSrf = (com.jalvira.ssqmodule.view.widget.SsqSwipeRefreshLayout) bindings[5];
         this.ssqPager = (android.support.v4.view.ViewPager) bindings[6];
+        this.mboundViewInclude0 = (com.jalvira.anbui.databinding.AnbuiLoadstatusBinding) bindings[7];
+        setContainedBinding(this.mboundViewInclude0);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -59,6 +62,7 @@ public class SsqGjjDetailActivityBinding extends ViewDataBinding {
             mDirtyFlags = 0x10L;
         }
         ssqHead.invalidateAll();
+        mboundViewInclude0.invalidateAll();
         requestRebind();
     }
 
@@ -70,6 +74,9 @@ public class SsqGjjDetailActivityBinding extends ViewDataBinding {
             }
         }
         if (ssqHead.hasPendingBindings()) {
+            return true;
+        }
+        if (mboundViewInclude0.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,8 +150,10 @@ public class SsqGjjDetailActivityBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.ssqHead.setSsqGjjDetailVM(ssqGjjDetailVM);
+            mboundViewInclude0.setLoadStatus(ssqGjjDetailVM);
         }
         executeBindingsOn(ssqHead);
+        executeBindingsOn(mboundViewInclude0);
     }
 
     public static SsqGjjDetailActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

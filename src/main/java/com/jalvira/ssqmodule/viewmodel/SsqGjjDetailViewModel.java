@@ -114,7 +114,7 @@ public class SsqGjjDetailViewModel extends BaseActivityViewModel<SsqGjjDetailAct
 
     /**
      * Gives one tab per list entry. tabRecords and tabTitles keep the same index because both get
-     * one item per entry.
+     * one item per entry. An empty or missing list shows the no-data state.
      */
     private void populateDetail(final SsqGjjDetailBean ssqGjjDetailBeans) {
         tabTitles.clear();
@@ -122,6 +122,7 @@ public class SsqGjjDetailViewModel extends BaseActivityViewModel<SsqGjjDetailAct
         isShowData.set(true);
         ArrayList<SsqGjjDetailBean.SsqGjjDetailList> detailLists = ssqGjjDetailBeans.getList();
         if (detailLists != null && detailLists.size() > 0) {
+            setStatusInit();
             for (int i = 0; i < detailLists.size(); i++) {
                 if (detailLists.get(i).getRecords() != null && detailLists.get(i).getRecords().size() > 0) {
                     tabRecords.add(detailLists.get(i).getRecords());
@@ -181,6 +182,9 @@ public class SsqGjjDetailViewModel extends BaseActivityViewModel<SsqGjjDetailAct
                 getBinding().ssqTabs.setupWithViewPager(getBinding().ssqPager);
             }
             getBinding().ssqPager.setCurrentItem(0);
+        } else {
+            setStatusNoDataHint("暂无明细");
+            setStatusNoData();
         }
     }
 
