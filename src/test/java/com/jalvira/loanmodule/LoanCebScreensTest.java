@@ -156,6 +156,21 @@ public class LoanCebScreensTest {
         assertEquals(new BigDecimal("50.50"), account.balance);
     }
 
+    /** Deleting the whole part of 250.5 would leave ".5": the deletion is refused; emptying the field is not. */
+    @Test
+    public void theTransferAmountKeepsItsDecimalFormWhenDeleting() {
+        account("250.5");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoanCapitalOutflowActivity.class).putExtra("orderId", "o8");
+        LoanCapitalOutflowActivity activity = Robolectric.buildActivity(LoanCapitalOutflowActivity.class, intent).setup().get();
+        waitUntil(LoanScreenSupport.<LoanCapitalOutflowActivityBinding>binding(activity).getCapOutflowVM().isShowView::get);
+        android.widget.EditText amount = input(activity.getWindow().getDecorView(), "*转出金额：");
+        amount.setText("250.5");
+        amount.getText().delete(0, 3);
+        assertEquals("250.5", amount.getText().toString());
+        amount.getText().delete(0, amount.length());
+        assertEquals("", amount.getText().toString());
+    }
+
     @Test
     public void aWrongSmsCodeMovesNothing() {
         LoanmoduleEndpoints.Account account = account("250.5");

@@ -20,8 +20,8 @@ public class PAFDecimalDigitsInputFilter implements InputFilter {
 
     public PAFDecimalDigitsInputFilter(int maxDigits, int decimalDigits) {
         // For example, maxDigits 3 and decimalDigits 2 accept "123.45" and "1." but reject ".5"
-        // and "1234". Because at least one digit is required, an empty result is rejected too, so
-        // the last character cannot be deleted.
+        // and "1234". At least one digit is required, so an empty result does not match either;
+        // filter still lets a deletion empty the field.
         mPattern = Pattern.compile("^\\d{1,"+maxDigits+"}(\\.\\d{0,"+decimalDigits+"})?$");
     }
 
@@ -32,9 +32,10 @@ public class PAFDecimalDigitsInputFilter implements InputFilter {
 
         Matcher matcher = mPattern.matcher(inputText.toString());
         if(!matcher.matches()){
-            // Returning an empty string discards the inserted text, and returning null accepts the
-            // edit unchanged.
-            return "";
+            // Returning an empty string discards the inserted text; a deletion (empty source) is
+            // undone by returning the deleted text, unless it empties the field. Returning null
+            // accepts the edit unchanged.
+            return start == end && inputText.length() > 0 ? dest.subSequence(dstart, dend) : "";
         }
         return null;
     }
