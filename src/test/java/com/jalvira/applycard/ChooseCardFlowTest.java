@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View.MeasureSpec;
 import android.widget.TextView;
 
 import com.jalvira.anbcm.login.LoginMgr;
@@ -17,6 +18,7 @@ import com.jalvira.applycard.view.activity.ACChoseCardPassActivity;
 import com.jalvira.applycard.view.activity.ACChoseCardResultActivity;
 import com.jalvira.applycard.view.activity.ACChoseCardSecondActivity;
 import com.jalvira.applycard.view.activity.ACChoseCardThirdActivity;
+import com.jalvira.applycard.view.widget.FlowTagSingleLine;
 import com.jalvira.applycard.viewmodel.ACChoseCardThirdViewModel;
 import com.jalvira.applycard.viewmodel.ACChoseCardUserInfoViewModel;
 import com.jalvira.applycard.viewmodel.item.ACChoseCardContentItemModel;
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -174,6 +177,17 @@ public class ChooseCardFlowTest {
         waitUntil(() -> labelled(result.getWindow().getDecorView(), "年轻人首选") != null);
         assertTrue(labelled(result.getWindow().getDecorView(), "普卡").getWidth() > 0);
         assertTrue(labelled(result.getWindow().getDecorView(), "年轻人首选").getWidth() > 0);
+    }
+
+    @Test
+    public void aTagRowJustWideEnoughForItsTagsShowsTheLastOne() {
+        FlowTagSingleLine row = new FlowTagSingleLine(activity);
+        row.setTags(Arrays.asList("普卡", "年轻人首选"));
+        // each tag and its 10 px right margin, the row exactly that wide
+        int width = row.getChildAt(0).getMeasuredWidth() + row.getChildAt(1).getMeasuredWidth() + 20;
+        row.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(60, MeasureSpec.EXACTLY));
+        row.layout(0, 0, width, 60);
+        assertTrue(row.getChildAt(1).getWidth() > 0);
     }
 
     @Test

@@ -89,9 +89,9 @@ public class FlowTagSingleLine extends LinearLayout {
                 int cr = cl + childView.getMeasuredWidth();
                 int tb = tp + childView.getMeasuredHeight();
                 offsetX = offsetX + childView.getMeasuredWidth() + layoutParams.leftMargin + layoutParams.rightMargin;
-                // The offset advances before the check, so a tag whose end plus margins reaches
-                // the width is not placed. No tag after it is placed either.
-                if (offsetX >= getMeasuredWidth()) {
+                // A tag whose right edge passes the width is not placed (its trailing margin may
+                // fall outside). No tag after it is placed either.
+                if (cr > getMeasuredWidth()) {
                     break;
                 }
                 childView.layout(cl, tp, cr, tb);

@@ -89,7 +89,7 @@ public class CIFlowTagSingleLineLeft extends LinearLayout {
                 layoutWidth=layoutWidth+child.getMeasuredWidth()+params.leftMargin+params.rightMargin;
 
                 //放不下的，显示不了，全部不同显示，直接中断循环
-                if(layoutWidth >= getMeasuredWidth()){
+                if(right > getMeasuredWidth()){
                     break;
                 }
 
