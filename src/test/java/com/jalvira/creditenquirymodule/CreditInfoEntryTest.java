@@ -5,8 +5,13 @@ import static com.jalvira.anbcm.AnbcmTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.support.v4.app.Fragment;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 
 import com.jalvira.anbcm.login.LoginMgr;
@@ -21,6 +26,7 @@ import com.jalvira.creditenquirymodule.view.fragment.CIMainFragment;
 import com.jalvira.creditenquirymodule.view.fragment.CIRegisterSecondFragment;
 import com.jalvira.creditenquirymodule.view.fragment.CIReportFragment;
 import com.jalvira.creditenquirymodule.view.fragment.CIZXBaseFragment;
+import com.jalvira.creditenquirymodule.view.widget.CICreditInfoEditView;
 import com.sb.zssb.R;
 import com.sb.zssb.server.Backend;
 import com.sb.zssb.server.creditenquirymodule.CreditenquirymoduleEndpoints;
@@ -93,6 +99,25 @@ public class CreditInfoEntryTest {
         Map<String, String> codes = backend.store().table("ci.imgcodes");
         waitUntil(() -> codes.containsKey(PHONE + ":LOGIN"));
         assertTrue(activity.findViewById(R.id.login_authcode) != null);
+    }
+
+    private static CICreditInfoEditView field(View page, int id) {
+        return (CICreditInfoEditView) page.findViewById(id);
+    }
+
+    @Test
+    public void theLoginPagesTypedFieldsComeBackIntoTheirOwnFieldsWhenItIsMadeAgain() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        View page = LayoutInflater.from(host).inflate(R.layout.ci_login_fragment, null);
+        field(page, R.id.username).getEditText().setText("zhouba01");
+        field(page, R.id.password).getEditText().setText("secret12");
+        SparseArray<Parcelable> state = new SparseArray<>();
+        page.saveHierarchyState(state);
+        // a recreated screen inflates its page again and is handed the saved state
+        View again = LayoutInflater.from(host).inflate(R.layout.ci_login_fragment, null);
+        again.restoreHierarchyState(state);
+        assertEquals("zhouba01", field(again, R.id.username).getText());
+        assertEquals("secret12", field(again, R.id.password).getText());
     }
 
     private static CIZXBaseFragment step(CICreditInfoMainActivity activity) {

@@ -30,7 +30,6 @@ import com.jalvira.creditenquirymodule.utils.CICommonAnimationUtils;
 import com.jalvira.creditenquirymodule.utils.CQNetConfig;
 
 import java.util.HashMap;
-import java.util.Random;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
@@ -94,10 +93,12 @@ public class CICreditInfoEditView extends LinearLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.ci_credit_info_edit, this, true);
         leftIcon = (ImageView) findViewById(R.id.left_icon);
         editText = (EditText) findViewById(R.id.edit);
-        // Each inflated field gets a random id so that several of these widgets in one hierarchy
-        // do not share the layout's edit id for focus and state saving. The range is 0 to 9999, so
-        // a value of 0 (View.NO_ID) or a clash with another view is still possible.
-        editText.setId(new Random().nextInt(10000));
+        // The edit takes this widget's own id from the screen's layout, so several of these widgets
+        // in one hierarchy do not share the layout's edit id, and the typed text is saved and
+        // restored under the same id after the screen is recreated. The widget itself saves no
+        // state, so it does not take that slot from the edit.
+        editText.setId(getId());
+        setSaveEnabled(false);
         authCodeLayout = findViewById(R.id.authcode);
         authCodeImage = (ImageView) findViewById(R.id.authcode_image);
         loadingImage = (ImageView) findViewById(R.id.loading_image);
