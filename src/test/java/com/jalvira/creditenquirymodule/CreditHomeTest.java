@@ -9,8 +9,10 @@ import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import com.jalvira.creditenquirymodule.view.fragment.CIXybMainFragment;
 import com.jalvira.creditenquirymodule.view.widget.CICreditScoresDashboard;
 import com.jalvira.ssqmodule.utils.SSQNetConfig;
 import com.jalvira.ssqmodule.view.activity.SsqGjjResultActivity;
+import com.nineoldandroids.animation.ValueAnimator;
 import com.sb.zssb.R;
 import com.sb.zssb.server.Backend;
 import com.sb.zssb.server.creditenquirymodule.CreditenquirymoduleEndpoints;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -141,6 +145,20 @@ public class CreditHomeTest {
         });
         // the score and its comment come last, before the date (the ticks' labels come first)
         assertEquals(Arrays.asList("350", "信用较差"), drawn.subList(drawn.size() - 3, drawn.size() - 1));
+    }
+
+    @Test
+    public void theDialTakesAScoreSetAfterItsAnimationWasCancelled() {
+        // Animators the earlier tests left unfinished would hold up the shared frame loop.
+        ValueAnimator.clearAllAnimations();
+        View header = LayoutInflater.from(host).inflate(R.layout.ci_xyb_header, null);
+        CICreditScoresDashboard dial = (CICreditScoresDashboard) header.findViewById(R.id.credit_scores);
+        dial.setScore(700);
+        dial.setScore(750);
+        dial.cancelAnim();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        dial.setScore(800);
+        assertEquals(800, dial.getScore());
     }
 
     @Test

@@ -318,8 +318,11 @@ public class CICreditScoresDashboard extends View {
         if (scoreAnimator != null) {
             if (scoreAnimator.isRunning()) {
                 // Listeners are removed after cancel, so this animator reports nothing further.
+                // cancel() runs onAnimationEnd, which may start the next animator for a score set
+                // meanwhile; that one keeps its listeners.
+                ValueAnimator cancelled = scoreAnimator;
                 scoreAnimator.cancel();
-                scoreAnimator.removeAllListeners();
+                cancelled.removeAllListeners();
             }
         }
     }
