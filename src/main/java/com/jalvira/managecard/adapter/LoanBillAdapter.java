@@ -253,12 +253,12 @@ public class LoanBillAdapter extends BaseExpandableListAdapter implements Pinned
     }
 
     /**
-     * The caller's elements are copied into the adapter's own list, and the whole list is then
-     * invalidated.
+     * The caller's elements are copied into the adapter's own list, and the list is then told
+     * its data has changed.
      */
     public void setBills(List<BillDataBean> bills) {
         billGroups.clear();
         billGroups.addAll(bills);
-        notifyDataSetInvalidated();
+        notifyDataSetChanged();
     }
 }

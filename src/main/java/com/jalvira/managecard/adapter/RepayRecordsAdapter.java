@@ -353,6 +353,6 @@ public class RepayRecordsAdapter extends BaseExpandableListAdapter implements Pi
     public void setBills(List<BillDataBean> bills) {
         billGroups.clear();
         billGroups.addAll(bills);
-        notifyDataSetInvalidated();
+        notifyDataSetChanged();
     }
 }
