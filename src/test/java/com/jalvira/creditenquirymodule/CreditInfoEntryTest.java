@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v4.app.Fragment;
@@ -26,6 +27,7 @@ import com.jalvira.creditenquirymodule.view.fragment.CIMainFragment;
 import com.jalvira.creditenquirymodule.view.fragment.CIRegisterSecondFragment;
 import com.jalvira.creditenquirymodule.view.fragment.CIReportFragment;
 import com.jalvira.creditenquirymodule.view.fragment.CIZXBaseFragment;
+import com.jalvira.creditenquirymodule.view.widget.CIAuthCodeDialog;
 import com.jalvira.creditenquirymodule.view.widget.CICreditInfoEditView;
 import com.sb.zssb.R;
 import com.sb.zssb.server.Backend;
@@ -118,6 +120,15 @@ public class CreditInfoEntryTest {
         again.restoreHierarchyState(state);
         assertEquals("zhouba01", field(again, R.id.username).getText());
         assertEquals("secret12", field(again, R.id.password).getText());
+    }
+
+    @Test
+    public void theImageCodeDialogShowsTheCodesImage() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CIAuthCodeDialog dialog = new CIAuthCodeDialog.Builder().setContext(host)
+                .setImageViewBitmap(Bitmap.createBitmap(90, 36, Bitmap.Config.ARGB_8888)).create();
+        dialog.show();
+        assertTrue(dialog.findViewById(R.id.authcode_image).isShown());
     }
 
     private static CIZXBaseFragment step(CICreditInfoMainActivity activity) {

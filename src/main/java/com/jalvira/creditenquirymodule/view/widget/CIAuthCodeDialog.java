@@ -93,7 +93,7 @@ public class CIAuthCodeDialog extends Dialog {
             final CIAuthCodeDialog dialog = new CIAuthCodeDialog(context);
             dialog.setCancelable(false);
             View view = LayoutInflater.from(context).inflate(R.layout.ci_authcode_dialog, null);
-            final CICreditInfoEditView editView = (CICreditInfoEditView) view.findViewById(R.id.authcode);
+            final CICreditInfoEditView editView = (CICreditInfoEditView) view.findViewById(R.id.authcode_input);
             authCodeImg = editView.getAuthCodeImg();
             authCodeImg.setImageBitmap(bitmap);
             editView.getEditText().setText(imageCode);
