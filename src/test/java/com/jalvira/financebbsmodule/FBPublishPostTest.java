@@ -16,6 +16,7 @@ import android.widget.EditText;
 import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.financebbsmodule.utils.FBNetConfig;
 import com.jalvira.financebbsmodule.view.activity.FBPublishPostActivity;
+import com.jalvira.financebbsmodule.view.widget.FBPostTextView;
 import com.sb.zssb.server.Backend;
 import com.sb.zssb.server.financebbsmodule.FinancebbsmoduleEndpoints.Post;
 
@@ -158,5 +159,24 @@ public class FBPublishPostTest {
         waitUntil(() -> posts.size() > seeded);
         assertEquals("<topic id='1006'>招行YOUNG卡</topic>免年费，<topic id='1005'>我的第一张信用卡</topic>额度高",
                 new java.util.ArrayList<>(posts.values()).get(seeded).contents.get(0).content);
+    }
+
+    /** Text typed with a less-than sign beside a topic is sent so that the post shows it, and its topic, as written. */
+    @Test
+    public void aLessThanSignBesideATopicShowsInThePost() {
+        write("我的第一张信用卡是招行YOUNG卡", "");
+        EditText body = (EditText) ((RecyclerView) activity.findViewById(R.id.publish_rv)).getChildAt(0).findViewById(R.id.publish_edit);
+        body.requestFocus();
+        body.append("年费<100元，");
+        body.setSelection(body.length());
+        activity.findViewById(R.id.publish_topic_btn).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("topicId", "1005").putExtra("topicName", "我的第一张信用卡"));
+        Map<String, Post> posts = backend.store().table("fb.posts");
+        int seeded = posts.size();
+        activity.findViewById(R.id.publish_submit).performClick();
+        waitUntil(() -> posts.size() > seeded);
+        FBPostTextView shown = new FBPostTextView(activity);
+        shown.setText(new java.util.ArrayList<>(posts.values()).get(seeded).contents.get(0).content);
+        assertEquals("年费<100元，#我的第一张信用卡#", shown.getText().toString());
     }
 }

@@ -182,7 +182,7 @@ public class FBSpanStringUtils {
                     if (intervalStart < start) {
                         continue;
                     }
-                    sb.append(content.subSequence(start, intervalStart));
+                    sb.append(TextUtils.htmlEncode(content.subSequence(start, intervalStart).toString()));
                     start = intervalEnd;
                     if(urlSpans[i] instanceof URLSpan){
                         URLSpan mUrlSpan = (URLSpan)urlSpans[i];
@@ -194,7 +194,7 @@ public class FBSpanStringUtils {
                 }
                 // Plain text after the last written span is appended once the loop ends.
                 if (start < content.length())
-                    sb.append(content.subSequence(start, content.length()));
+                    sb.append(TextUtils.htmlEncode(content.subSequence(start, content.length()).toString()));
             } catch (Exception e) {
                 // On an exception the output built so far is returned, cut short.
                 e.printStackTrace();
@@ -210,7 +210,7 @@ public class FBSpanStringUtils {
     private static String parseHyperLinkContent(URLSpan urlSpan, Spanned content, int start, int end){
         String url = FBUtility.getEncodeValueUrl(urlSpan.getURL());
         String hyperLinkTxt = "<a href='" + url + "'>"
-                + content.subSequence(start, end) + "</a>";
+                + TextUtils.htmlEncode(content.subSequence(start, end).toString()) + "</a>";
         return hyperLinkTxt;
     }
 
@@ -228,7 +228,7 @@ public class FBSpanStringUtils {
      */
     public static String getTopicStr(FBTopicBean topicBean){
         String hyperLinkTxt = "<topic id='" + topicBean.getTopicId() + "'>"
-                + topicBean.getTopicName() + "</topic>";
+                + TextUtils.htmlEncode(topicBean.getTopicName()) + "</topic>";
         return hyperLinkTxt;
     }
 
