@@ -3,6 +3,10 @@ package com.jalvira.financebbsmodule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.view.View;
 
 import com.jalvira.financebbsmodule.bean.FBCommunityUser;
 import com.jalvira.financebbsmodule.bean.FBEmojiBean;
@@ -12,6 +16,7 @@ import com.jalvira.financebbsmodule.bean.FBPostInfo;
 import com.jalvira.financebbsmodule.utils.FBEmojiUtils;
 import com.jalvira.financebbsmodule.utils.FBUtility;
 import com.jalvira.financebbsmodule.view.fragment.FBCommunityFragment.UserAuthority;
+import com.jalvira.financebbsmodule.view.widget.FBDotsView;
 import com.jalvira.financebbsmodule.viewmodel.item.FBCommentItemVM;
 import com.jalvira.financebbsmodule.viewmodel.item.FBPostItemVM;
 
@@ -20,13 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 /**
  * The rules the forum's lists rest on: beans into item view models, who may do what with a post
- * or comment, the text of a comment, the emoji pages.
+ * or comment, the text of a comment, the emoji pages and the dots that count pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FBUtilityTest {
@@ -77,5 +83,25 @@ public class FBUtilityTest {
             assertEquals("delete", page.get(page.size() - 1).getKey());
         }
         assertEquals(-1, FBEmojiUtils.getImgByName(FBEmojiUtils.EMOTION_CLASSIC_TYPE, "[没有]"));
+    }
+
+    /** The colour of each dot the view draws, in order. */
+    private static List<Integer> drawnDots(View dots) {
+        final List<Integer> colours = new ArrayList<>();
+        dots.draw(new Canvas() {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                colours.add(paint.getColor());
+            }
+        });
+        return colours;
+    }
+
+    @Test
+    public void dotsMadeInCodeAreGrayWithTheCurrentOneWhite() {
+        FBDotsView dots = new FBDotsView(RuntimeEnvironment.getApplication());
+        dots.setSize(2);
+        dots.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30, View.MeasureSpec.EXACTLY));
+        assertEquals(Arrays.asList(Color.WHITE, Color.GRAY), drawnDots(dots));
     }
 }

@@ -27,7 +27,7 @@ public class CIDotsView extends View {
 	private Paint dotPaint;
 	private int dotRadius;
 	//设置dot的颜色，如果dotStyle为填充类型，则为填充色，否则为边框色
-	private int hitColor, defaultColor;
+	private int hitColor = Color.WHITE, defaultColor = Color.GRAY;
 	//dot的样式，空心和填充两种类型
 	private int dotStyle;
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 public class FBDotsView extends View {
     private Paint paint;
-    private int defaultColor, hitColor,
+    private int defaultColor = Color.GRAY, hitColor = Color.WHITE,
             dotStyle,
             size, position,
             dotRadius;
