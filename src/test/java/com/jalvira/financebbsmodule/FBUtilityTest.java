@@ -2,10 +2,13 @@ package com.jalvira.financebbsmodule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.os.Looper;
 import android.view.View;
 
 import com.jalvira.financebbsmodule.bean.FBCommunityUser;
@@ -22,10 +25,12 @@ import com.jalvira.financebbsmodule.viewmodel.item.FBPostItemVM;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -103,5 +108,18 @@ public class FBUtilityTest {
         dots.setSize(2);
         dots.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30, View.MeasureSpec.EXACTLY));
         assertEquals(Arrays.asList(Color.WHITE, Color.GRAY), drawnDots(dots));
+    }
+
+    /** Dots already on screen follow a new count (the pager's data changed). */
+    @Test
+    public void shownDotsFollowANewCount() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().visible().get();
+        FBDotsView dots = new FBDotsView(activity, null);
+        activity.setContentView(dots);
+        dots.setSize(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        dots.setSize(3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(3, drawnDots(dots).size());
     }
 }

@@ -87,6 +87,7 @@ public class CIDotsView extends View {
 		} else {
 			setVisibility(VISIBLE);
 		}
+		requestLayout();
 		invalidate();
 	}
 

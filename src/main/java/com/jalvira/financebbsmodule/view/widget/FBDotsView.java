@@ -66,6 +66,7 @@ public class FBDotsView extends View {
             setVisibility(VISIBLE);
         }
 
+        requestLayout();
         invalidate();
     }
 
