@@ -275,6 +275,22 @@ public class FBForumScreensTest {
         assertTrue(onScreen(home, shownText(home.getWindow().getDecorView(), "顶部")));
     }
 
+    /** A next page that failed to load (no network) is asked for again by the next scroll to the list's end. */
+    @Test
+    public void aPageThatFailedLoadsOnTheNextScrollToTheEnd() {
+        FBCommunityActivity home = open(FBCommunityActivity.class, intent(FBCommunityActivity.class));
+        android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) first(home.getWindow().getDecorView(), android.support.v7.widget.RecyclerView.class);
+        int firstPage = list.getAdapter().getItemCount();
+        FBNetConfig.getInstance().setHttpDomain("http://127.0.0.1:1");
+        list.scrollBy(0, 5000);
+        AppStart.run(Duration.ofSeconds(1));
+        FBNetConfig.getInstance().setHttpDomain(backend.httpUrl());
+        list.scrollBy(0, -200);
+        list.scrollBy(0, 5000);
+        AppStart.run(Duration.ofSeconds(1));
+        assertTrue(list.getAdapter().getItemCount() > firstPage);
+    }
+
     @Test
     public void postBackToTopShowsWithItsLabelOnceScrolled() {
         java.util.Map<String, FinancebbsmoduleEndpoints.Comment> comments = backend.store().table("fb.comments");

@@ -303,6 +303,7 @@ public class FBCommunityVM extends BaseFragmentViewModel<FbCommunityFragmentBind
                 getBinding().postPtr.refreshComplete();
                 // A failed load-more keeps the list already shown; only a failed first-page load
                 // switches to the network error state.
+                if (isLoadMore) loadMoreFooter.setLoadReady();
                 if (!isLoadMore) setStatusNetERR();
             }
 
@@ -310,6 +311,7 @@ public class FBCommunityVM extends BaseFragmentViewModel<FbCommunityFragmentBind
             public void onServerError(int errorCode, String msg) {
                 super.onServerError(errorCode, msg);
                 getBinding().postPtr.refreshComplete();
+                if (isLoadMore) loadMoreFooter.setLoadReady();
                 if (!isLoadMore) setStatusNetERR();
             }
         };
