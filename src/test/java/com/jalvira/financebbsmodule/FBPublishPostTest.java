@@ -153,12 +153,16 @@ public class FBPublishPostTest {
         body.setSelection(0);
         activity.findViewById(R.id.publish_topic_btn).performClick();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("topicId", "1006").putExtra("topicName", "招行YOUNG卡"));
+        assertEquals("<topic id='1006'>招行YOUNG卡</topic>免年费，<topic id='1005'>我的第一张信用卡</topic>额度高", publishedText());
+    }
+
+    /** Taps 发布 and gives the text of the post the server then holds. */
+    private String publishedText() {
         Map<String, Post> posts = backend.store().table("fb.posts");
         int seeded = posts.size();
         activity.findViewById(R.id.publish_submit).performClick();
         waitUntil(() -> posts.size() > seeded);
-        assertEquals("<topic id='1006'>招行YOUNG卡</topic>免年费，<topic id='1005'>我的第一张信用卡</topic>额度高",
-                new java.util.ArrayList<>(posts.values()).get(seeded).contents.get(0).content);
+        return new java.util.ArrayList<>(posts.values()).get(seeded).contents.get(0).content;
     }
 
     /** Text typed with a less-than sign beside a topic is sent so that the post shows it, and its topic, as written. */
@@ -171,12 +175,8 @@ public class FBPublishPostTest {
         body.setSelection(body.length());
         activity.findViewById(R.id.publish_topic_btn).performClick();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("topicId", "1005").putExtra("topicName", "我的第一张信用卡"));
-        Map<String, Post> posts = backend.store().table("fb.posts");
-        int seeded = posts.size();
-        activity.findViewById(R.id.publish_submit).performClick();
-        waitUntil(() -> posts.size() > seeded);
         FBPostTextView shown = new FBPostTextView(activity);
-        shown.setText(new java.util.ArrayList<>(posts.values()).get(seeded).contents.get(0).content);
+        shown.setText(publishedText());
         assertEquals("年费<100元，#我的第一张信用卡#", shown.getText().toString());
     }
 }

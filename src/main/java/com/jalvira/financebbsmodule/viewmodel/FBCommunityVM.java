@@ -301,10 +301,11 @@ public class FBCommunityVM extends BaseFragmentViewModel<FbCommunityFragmentBind
             public void onError(Throwable throwable) {
                 super.onError(throwable);
                 getBinding().postPtr.refreshComplete();
-                // A failed load-more keeps the list already shown; only a failed first-page load
-                // switches to the network error state.
+                // A failed load-more keeps the list already shown and readies the footer for the
+                // next scroll to the end; only a failed first-page load switches to the network
+                // error state.
                 if (isLoadMore) loadMoreFooter.setLoadReady();
-                if (!isLoadMore) setStatusNetERR();
+                else setStatusNetERR();
             }
 
             @Override
@@ -312,7 +313,7 @@ public class FBCommunityVM extends BaseFragmentViewModel<FbCommunityFragmentBind
                 super.onServerError(errorCode, msg);
                 getBinding().postPtr.refreshComplete();
                 if (isLoadMore) loadMoreFooter.setLoadReady();
-                if (!isLoadMore) setStatusNetERR();
+                else setStatusNetERR();
             }
         };
         HashMap<String, String> map = new HashMap<>();

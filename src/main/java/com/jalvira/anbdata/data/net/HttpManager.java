@@ -149,8 +149,6 @@ public class HttpManager {
                     rxMap = subscriber.getRxMap();
                     break;
                 case XML:
-                    rxMap = new StringRespFunc();
-                    break;
                 case RespString:
                     rxMap = new StringRespFunc();
                     break;
