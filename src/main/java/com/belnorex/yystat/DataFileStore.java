@@ -18,7 +18,7 @@ final class DataFileStore {
     DCData data;
     File dataFile;
 
-    private DataFileStore() {
+    DataFileStore() {
     }
 
     /**
@@ -86,7 +86,7 @@ final class DataFileStore {
     }
 
     /**
-     * Holder idiom: the single instance is created on first access to this class.
+     * Holder idiom: the instance bound to the data file is created on first access to this class.
      */
     static final class InstanceHolder {
         static final DataFileStore instance = new DataFileStore();

@@ -14,7 +14,7 @@ import java.util.concurrent.Executors;
 
 /**
  * 统计数据的收集、保存与上传：事件和页面访问记在 DCData 中，延时保存到数据文件（DataFileStore），
- * 上传时把数据文件以 multipart 发往 uploadUrl，成功后清空已上传的记录
+ * 上传时把数据写成缓存目录下的同名副本，以 multipart 发往 uploadUrl，成功后清空已上传的记录
  */
 public final class YYStatService {
     /**
@@ -80,26 +80,32 @@ public final class YYStatService {
      */
     static void flush(Context context, boolean upload) {
         final File file;
-        final int events;
-        final int histories;
         synchronized (YYStatService.class) {
             if (data == null) return;
             DataFileStore.InstanceHolder.instance.save();
-            file = DataFileStore.InstanceHolder.instance.dataFile;
-            events = data.events.size();
-            histories = data.histories.size();
+            file = new File(context.getCacheDir(), DATA_FILE_NAME);
         }
         if (upload) {
             uploadExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    upload(file, events, histories);
+                    upload(file);
                 }
             });
         }
     }
 
-    private static void upload(File file, int events, int histories) {
+    private static void upload(File file) {
+        final int events;
+        final int histories;
+        synchronized (YYStatService.class) {
+            // 计数与所传的副本一起取得：其后的保存只写数据文件，上传的内容与计数相符
+            DataFileStore copy = new DataFileStore();
+            copy.bind(data, file);
+            if (!copy.save()) return;
+            events = data.events.size();
+            histories = data.histories.size();
+        }
         try {
             MultipartUploader uploader = new MultipartUploader(uploadUrl, "UTF-8");
             uploader.addFile("file", file);
