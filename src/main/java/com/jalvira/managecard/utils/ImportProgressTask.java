@@ -121,16 +121,16 @@ public class ImportProgressTask implements Runnable {
     }
 
     /**
-     * notifyAll runs before the flag is cleared, so a waiter that wakes early still sees suspend
-     * as true. Because the wait is not re-checked, it continues anyway.
+     * The flag is cleared before notifyAll, so a worker that checks it after the notify no longer
+     * sees suspend as true and does not wait for a notify that has already gone.
      */
     public void setSuspend(boolean suspend) {
+        this.suspend = suspend;
         if (!suspend) {
             synchronized (control) {
                 control.notifyAll();
             }
         }
-        this.suspend = suspend;
     }
 
     public boolean isStop() {
