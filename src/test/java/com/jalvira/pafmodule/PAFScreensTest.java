@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import com.jalvira.anbcm.AnbcmTestSupport;
 import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.anbcm.login.event.LoginsuccessEvent;
 import com.jalvira.anbcm.login.view.activity.LoginActivity;
 import com.jalvira.pafmodule.utils.PAFNetConfig;
 import com.jalvira.pafmodule.view.activity.AccountListActivity;
@@ -38,6 +39,7 @@ import com.jalvira.pafmodule.view.activity.PAFPayMentGuideActivity;
 import com.jalvira.pafmodule.view.activity.PAFPersonTaxCalculatorActivity;
 import com.jalvira.pafmodule.view.activity.PAFServiceCenterActivity;
 import com.jalvira.pafmodule.view.fragment.PAFFundMainFragment;
+import com.jalvira.pafmodule.view.fragment.PAFFundMainFragmentOld;
 import com.jalvira.pafmodule.view.fragment.PAFMainTempOneFrament;
 import com.jalvira.pafmodule.view.fragment.PAFMainTempSencondFrament;
 import com.jalvira.pafmodule.view.fragment.PAFUserCenterFragment;
@@ -45,6 +47,7 @@ import com.sb.zssb.server.Backend;
 import com.sb.zssb.server.anbcm.AnbcmEndpoints;
 import com.sb.zssb.server.ssqmodule.SsqmoduleEndpoints;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -258,6 +261,28 @@ public class PAFScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(entry[0], entry[1], shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    /** The old fund home, its page off screen (view destroyed, fragment kept), takes a login without failing when the view is gone. */
+    @Test
+    public void oldFundHomeTakesALoginWhileItsViewIsGone() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PAFFundMainFragmentOld fragment = new PAFFundMainFragmentOld();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AnbcmTestSupport.waitUntil(() -> activity.findViewById(R.id.paf_balance_view).getVisibility() == View.VISIBLE);
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        List<Throwable> crashes = new java.util.ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            EventBus.getDefault().post(new LoginsuccessEvent(""));
+            long until = System.currentTimeMillis() + 1000;
+            AnbcmTestSupport.waitUntil(() -> !crashes.isEmpty() || System.currentTimeMillis() > until);
+        } finally {
+            main.setUncaughtExceptionHandler(handler);
+        }
+        assertEquals(java.util.Collections.emptyList(), crashes);
     }
 
     private static ListView list(ViewPager pager) {

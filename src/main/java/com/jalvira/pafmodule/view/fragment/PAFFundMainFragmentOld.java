@@ -3,10 +3,8 @@ package com.jalvira.pafmodule.view.fragment;
 import android.content.Context;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
-import android.os.Bundle;
 import android.support.annotation.ColorInt;
 import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.GridLayoutManager;
@@ -149,17 +147,6 @@ public class PAFFundMainFragmentOld extends PAFAppBaseFragment {
         loanTabEnabled = PAFLoanTabUpdateService.getLoanTabEnabled();
     }
 
-    /**
-     * Registered in onCreate and unregistered in onDestroy, so events also arrive between
-     * onDestroyView and onDestroy. In that window the bound views may already be unbound, so
-     * handlers that touch views can run without them.
-     */
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        EventBus.getDefault().register(this);
-    }
-
     @Override
     public void onResume() {
         super.onResume();
@@ -172,17 +159,17 @@ public class PAFFundMainFragmentOld extends PAFAppBaseFragment {
         pauseLoops();
     }
 
+    /**
+     * Unregistered together with the views, so no handler runs while they are unbound; initView
+     * registers again when the view is rebuilt, and the rebuilt view reads the city, the cached
+     * accounts and the user's data afresh.
+     */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         if (null != butterKnifeUnbinder)
             butterKnifeUnbinder.unbind();
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -217,6 +204,7 @@ public class PAFFundMainFragmentOld extends PAFAppBaseFragment {
     @Override
     public void initView(View v) {
         butterKnifeUnbinder = ButterKnife.bind(this, v);
+        EventBus.getDefault().register(this);
         cityName = PAFUtils.getCityName();
         mHomeCityTv.setText(cityName);
         v.findViewById(R.id.paf_main_location).setOnClickListener(this);
