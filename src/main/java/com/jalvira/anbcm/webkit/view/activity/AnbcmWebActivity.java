@@ -2,6 +2,7 @@ package com.jalvira.anbcm.webkit.view.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -27,7 +28,7 @@ import com.jalvira.anbui.view.activity.BaseActivity;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 网页页面（WebkitReq 打开）：页面可通过 JS 对象 "anbcm" 打开应用内页面、通知公积金/社保账户变化；
+ * 网页页面（WebkitReq 打开）：打开的网址所在网站的页面可通过 JS 对象 "anbcm" 打开应用内页面、通知公积金/社保账户变化；
  * 网页选择文件时由 ChooseImgMethodPop 选择拍照或相册。路由 /anbcm/webkit?urlKey=..&titleKey=.. 也打开它
  */
 @Route(path = "/anbcm/webkit")
@@ -37,6 +38,8 @@ public class AnbcmWebActivity extends BaseActivity {
     private AnbcmWebViewModel webViewModel;
     private AnbcmBasewebActivityBinding binding;
     private ValueCallback<Uri[]> filePathCallback;
+    private String openedHost;
+    private volatile String pageHost;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,7 +56,12 @@ public class AnbcmWebActivity extends BaseActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.addJavascriptInterface(new JsBridge(), "anbcm");
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String pageUrl, Bitmap favicon) {
+                pageHost = Uri.parse(pageUrl).getHost();
+            }
+        });
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
@@ -79,6 +87,7 @@ public class AnbcmWebActivity extends BaseActivity {
             url = getIntent().getStringExtra("urlKey");
         }
         if (!TextUtils.isEmpty(url)) {
+            openedHost = Uri.parse(url).getHost();
             webView.loadUrl(url);
         }
     }
@@ -127,11 +136,16 @@ public class AnbcmWebActivity extends BaseActivity {
     }
 
     /**
-     * 网页调用的方法（window.anbcm.xxx）
+     * 网页调用的方法（window.anbcm.xxx）；打开应用内页面和通知账户变化只应答打开的网址所在网站的页面
      */
     private class JsBridge {
+        private boolean fromOpenedSite() {
+            return pageHost != null && pageHost.equalsIgnoreCase(openedHost);
+        }
+
         @JavascriptInterface
         public void openPage(final String url) {
+            if (!fromOpenedSite()) return;
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -143,12 +157,14 @@ public class AnbcmWebActivity extends BaseActivity {
         //公积金账户有变化
         @JavascriptInterface
         public void pafChanged() {
+            if (!fromOpenedSite()) return;
             EventBus.getDefault().post(new WebPAFEvent());
         }
 
         //社保账户有变化
         @JavascriptInterface
         public void ssChanged() {
+            if (!fromOpenedSite()) return;
             EventBus.getDefault().post(new WebSSEvent());
         }
 
