@@ -12,6 +12,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -23,6 +24,7 @@ import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.creditenquirymodule.bean.CICreditInfoEventData;
 import com.jalvira.creditenquirymodule.utils.CQNetConfig;
 import com.jalvira.creditenquirymodule.view.activity.CICreditInfoDetailRecordActivity;
+import com.jalvira.creditenquirymodule.view.activity.CICreditInfoForgetPwdActivity;
 import com.jalvira.creditenquirymodule.view.activity.CICreditInfoMainActivity;
 import com.jalvira.creditenquirymodule.view.fragment.CIAuthCodeFragment;
 import com.jalvira.creditenquirymodule.view.fragment.CIAuthenticationFragment;
@@ -41,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,7 +53,7 @@ import java.util.Map;
 
 /**
  * The credit report's jobs against the stub server: logging in to the credit centre with the image
- * code (CILoginFragment), registering with the SMS code (CIRegisterSecondFragment), answering the identity questions (CIAuthenticationFragment), getting the
+ * code (CILoginFragment) and opening its 忘记密码 page with the app login, registering with the SMS code (CIRegisterSecondFragment), answering the identity questions (CIAuthenticationFragment), getting the
  * report with the identity code the credit centre sends (CIAuthCodeFragment), and reading the
  * report into its page (CIReportFragment) and a record group's details (CICreditInfoDetailRecordActivity).
  */
@@ -154,6 +157,18 @@ public class CreditReportFlowTest {
         waitUntil(() -> !pageChanges.isEmpty());
         assertEquals(CICreditInfoMainActivity.OperationType.LOGIN_HAVE_REPORT, pageChanges.get(0).getOperationType());
         assertEquals("zhangsan01", pageChanges.get(0).getDeliverData().getString("accountId"));
+    }
+
+    @Test
+    public void forgetPasswordOpensTheResetPageWithTheAppLogin() {
+        CILoginFragment login = new CILoginFragment(CICreditInfoMainActivity.CIPagerId.LOGIN.getPagerId());
+        show(login);
+        login.getView().findViewById(R.id.forget_password).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        CICreditInfoForgetPwdActivity page = Robolectric.buildActivity(CICreditInfoForgetPwdActivity.class, next).setup().get();
+        ShadowWebView web = shadowOf((WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(web.getLastLoadedUrl().endsWith("/control/creditquery/zxForgetPassword.html"));
+        assertEquals("token-ci", web.getLastAdditionalHttpHeaders().get("token"));
     }
 
     @Test

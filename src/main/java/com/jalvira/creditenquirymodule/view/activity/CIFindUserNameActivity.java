@@ -4,8 +4,11 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.anbui.view.activity.BaseActivity;
 import com.jalvira.creditenquirymodule.utils.CQNetConfig;
+
+import java.util.Collections;
 
 /**
  * 征信中心找回登录名: the credit centre's find-login-name page, served through the app's backend.
@@ -20,6 +23,7 @@ public class CIFindUserNameActivity extends BaseActivity {
         webView.setWebViewClient(new WebViewClient());
         setContentView(webView);
         setTitle("找回登录名");
-        webView.loadUrl(CQNetConfig.getHttpDomain() + CQNetConfig.getCQWithTokenPath() + "zxFindLoginName.html");
+        // The page is on the token path: it knows the user by the app's login, as the bank-card page does.
+        webView.loadUrl(CQNetConfig.getHttpDomain() + CQNetConfig.getCQWithTokenPath() + "zxFindLoginName.html", Collections.singletonMap("token", LoginMgr.getInstance().getVerifyuserToken()));
     }
 }
