@@ -1,6 +1,7 @@
 package com.jalvira.pafmodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -141,6 +142,25 @@ public class PAFContentJobsTest {
         row.performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals("http://cms.example/notice/5.html", web.getStringExtra("WEBPAGE_URL"));
+    }
+
+    /** A refresh that brings the news row back without tags empties the tag the row showed. */
+    @Test
+    public void serviceTabRefreshClearsARowsOldTags() {
+        FragmentActivity activity = host(new PAFServiceFragment());
+        ((ViewGroup) activity.findViewById(R.id.ll_container_titles)).getChildAt(2).performClick();
+        View root = activity.getWindow().getDecorView();
+        AnbcmTestSupport.waitUntil(() -> texts(root).contains("资讯"));
+        for (Map<String, Object> item : backend.store().<Map<String, Object>>list("paf.announcements")) {
+            if ("5".equals(item.get("aid"))) {
+                item.put("ntitle", "多地上调公积金缴存基数（更新）");
+                item.put("tagList", new ArrayList<String>());
+            }
+        }
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.jalvira.pafmodule.event.ServiceRefreshEvent());
+        AnbcmTestSupport.waitUntil(() -> texts(root).contains("多地上调公积金缴存基数（更新）"));
+        assertTrue(texts(root).contains("多地上调公积金缴存基数（更新）"));
+        assertFalse(texts(root).contains("资讯"));
     }
 
     /** The message centre lists the messages sent to everyone. */

@@ -62,7 +62,7 @@ public class ServiceInfoAdapter extends SimpleRecyclerAdapter<ServiceInfoModel> 
         // Tags are joined with " | " and none after the last; ["a", "b", "c"] gives "a | b | c".
         StringBuilder stringBuilder = new StringBuilder();
         List<String> tagList = item.getTagList();
-        // With no tags, the tag view is left unchanged and may keep text from a recycled row.
+        // With no tags, the tag view is emptied, so a recycled row keeps no text from its last item.
         if (PAFUtils.isListNotNullOrEmpty(tagList)) {
             for (int i = 0; i < tagList.size(); i++) {
                 if (i == tagList.size() - 1) {
@@ -71,8 +71,8 @@ public class ServiceInfoAdapter extends SimpleRecyclerAdapter<ServiceInfoModel> 
                     stringBuilder.append(tagList.get(i)).append(" | ");
                 }
             }
-            holder.setText(R.id.tv_tag, stringBuilder.toString());
         }
+        holder.setText(R.id.tv_tag, stringBuilder.toString());
     }
 
     @Override
