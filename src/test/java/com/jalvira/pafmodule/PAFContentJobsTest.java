@@ -22,6 +22,7 @@ import com.jalvira.anbcm.AnbcmTestSupport;
 import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.anbui.view.activity.BaseActivity;
 import com.jalvira.pafmodule.bean.GjjUserInfo;
+import com.jalvira.pafmodule.bean.LoanListItemData;
 import com.jalvira.pafmodule.databinding.PafActivityPaymentChartBinding;
 import com.jalvira.pafmodule.databinding.PafActivityPostSearchBinding;
 import com.jalvira.pafmodule.databinding.PafFragmentFundMainBinding;
@@ -31,6 +32,7 @@ import com.jalvira.pafmodule.view.activity.PAFMessageActivity;
 import com.jalvira.pafmodule.view.activity.PAFPaymentChartActivity;
 import com.jalvira.pafmodule.view.activity.PAFUserInfoActivity;
 import com.jalvira.pafmodule.view.activity.PAFUserNicknameActivity;
+import com.jalvira.pafmodule.view.adapter.PAFMineCollectionAdapter;
 import com.jalvira.pafmodule.view.fragment.PAFFundMainFragment;
 import com.jalvira.pafmodule.view.fragment.PAFMyPostsFragment;
 import com.jalvira.pafmodule.view.fragment.PAFServiceFragment;
@@ -161,6 +163,25 @@ public class PAFContentJobsTest {
         AnbcmTestSupport.waitUntil(() -> texts(root).contains("多地上调公积金缴存基数（更新）"));
         assertTrue(texts(root).contains("多地上调公积金缴存基数（更新）"));
         assertFalse(texts(root).contains("资讯"));
+    }
+
+    /** My collection's row, recycled from a product with tags to one without, shows no tags. */
+    @Test
+    public void collectionRowOfAnUntaggedProductShowsNoOldTags() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PAFMineCollectionAdapter adapter = new PAFMineCollectionAdapter(activity);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new android.support.v7.widget.LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        LoanListItemData tagged = new LoanListItemData();
+        tagged.ctag = "低息|秒批";
+        adapter.setData(java.util.Collections.singletonList(tagged));
+        AnbcmTestSupport.waitUntil(() -> list.getChildCount() == 1);
+        assertEquals(2, ((ViewGroup) list.getChildAt(0).findViewById(R.id.tag_container)).getChildCount());
+        adapter.setData(java.util.Collections.singletonList(new LoanListItemData()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((ViewGroup) list.getChildAt(0).findViewById(R.id.tag_container)).getChildCount());
     }
 
     /** The message centre lists the messages sent to everyone. */

@@ -45,17 +45,17 @@ public class PAFMineCollectionAdapter extends SimpleRecyclerAdapter<LoanListItem
         holder.setText(R.id.tv_product_desc2 , item.describle);
         holder.setText(R.id.tv_collection_date , item.collectTime);
 
+        LinearLayout layoutTag = (LinearLayout)holder.findView(R.id.tag_container);
+        // Rows are recycled, so tags added for a previous item are cleared before this item's
+        // tags are added, also when this item has none.
+        if (layoutTag.getChildCount() > 0){
+            layoutTag.removeAllViews();
+        }
         if (PAFUtils.isNotNullOrEmpty(item.ctag)){
             // The split takes a regex, so the vertical bar must be escaped; "a|b" yields two tags,
             // "a" and "b".
             String[] arrays = item.ctag.split("\\|");
             if (arrays.length > 0){
-                LinearLayout layoutTag = (LinearLayout)holder.findView(R.id.tag_container);
-                // Rows are recycled, so tags added for a previous item are cleared before this
-                // item's tags are added.
-                if (layoutTag.getChildCount() > 0){
-                    layoutTag.removeAllViews();
-                }
                 for (String string : arrays){
                     View tagView = createTagView(string);
                     layoutTag.addView(tagView);
