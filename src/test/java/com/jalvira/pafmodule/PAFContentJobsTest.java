@@ -43,6 +43,7 @@ import com.jalvira.pafmodule.view.widget.NoticeView;
 import com.jalvira.pafmodule.view.widget.PAFPaymentChart;
 import com.sb.zssb.RealTimeAnimationClock;
 import com.sb.zssb.server.Backend;
+import com.sb.zssb.server.Reply;
 import com.sb.zssb.server.anbcm.AnbcmEndpoints;
 import com.sb.zssb.server.ssqmodule.SsqmoduleEndpoints;
 
@@ -191,6 +192,27 @@ public class PAFContentJobsTest {
         View root = activity.getWindow().getDecorView();
         AnbcmTestSupport.waitUntil(() -> texts(root).contains("试试贷款计算器，算算每月还款"));
         assertTrue(texts(root).contains("公积金贷款最高额度调整，点击查看详情"));
+    }
+
+    /** With no messages the message centre shows 暂无数据 and asks for no second page. */
+    @Test
+    public void emptyMessageCentreAsksForNoSecondPage() throws InterruptedException {
+        List<String> pages = java.util.Collections.synchronizedList(new ArrayList<>());
+        backend.routes().on("/appapi/message", call -> {
+            pages.add(call.param("page"));
+            Map<String, Object> results = new LinkedHashMap<>();
+            results.put("content", new ArrayList<>());
+            results.put("page", Integer.parseInt(call.param("page")));
+            results.put("totalPages", 1);
+            return Reply.ok(results);
+        });
+        PAFMessageActivity activity = Robolectric.buildActivity(PAFMessageActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        AnbcmTestSupport.waitUntil(() -> texts(root).contains("暂无数据"));
+        assertTrue(texts(root).contains("暂无数据"));
+        // a second page would be asked as the empty view is laid out: give its request a second to arrive
+        for (int i = 0; i < 100 && pages.size() == 1; i++) Thread.sleep(10);
+        assertEquals(java.util.Collections.singletonList("1"), pages);
     }
 
     /** A new nickname is saved for the user and the page closes; 个人信息 and the one 我的 opens show it. */

@@ -5,6 +5,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 
+import com.jalvira.pafmodule.R;
+
 /**
  * A recycler view that asks for the next page (2, 3, ...) when its last item comes into view,
  * once per page received: a page that adds no items ends the loading.
@@ -56,7 +58,9 @@ public class SimpleRecyclerView extends RecyclerView {
         }
         int count = getAdapter().getItemCount();
         int last = ((LinearLayoutManager) getLayoutManager()).findLastVisibleItemPosition();
-        if (count > 0 && last == count - 1 && count > itemCountAtRequest) {
+        // The empty view's row is no item: a list showing it has nothing to page on.
+        if (count > 0 && last == count - 1 && count > itemCountAtRequest
+                && getAdapter().getItemViewType(last) != R.layout.paf_common_empty_view) {
             itemCountAtRequest = count;
             page++;
             onLoadMoreListener.onLoadMore(page);
