@@ -34,6 +34,7 @@ import com.jalvira.pafmodule.view.activity.PAFUserInfoActivity;
 import com.jalvira.pafmodule.view.activity.PAFUserNicknameActivity;
 import com.jalvira.pafmodule.view.adapter.PAFMineCollectionAdapter;
 import com.jalvira.pafmodule.view.fragment.PAFFundMainFragment;
+import com.jalvira.pafmodule.view.fragment.PAFMessageFragment;
 import com.jalvira.pafmodule.view.fragment.PAFMyPostsFragment;
 import com.jalvira.pafmodule.view.fragment.PAFServiceFragment;
 import com.jalvira.pafmodule.view.fragment.PAFUserCenterFragment;
@@ -213,6 +214,31 @@ public class PAFContentJobsTest {
         // a second page would be asked as the empty view is laid out: give its request a second to arrive
         for (int i = 0; i < 100 && pages.size() == 1; i++) Thread.sleep(10);
         assertEquals(java.util.Collections.singletonList("1"), pages);
+    }
+
+    /** After a refresh brings the message centre back to its first page, scrolling to its end loads the second again. */
+    @Test
+    public void refreshedMessageCentreLoadsItsSecondPageAgain() {
+        for (int day = 1; day <= 18; day++) {
+            Map<String, String> message = new LinkedHashMap<>();
+            message.put("messageType", "1");
+            message.put("content", "第" + day + "条消息");
+            message.put("pushdate", String.format("2017-01-%02d 08:00", day));
+            backend.store().<Map<String, String>>list("paf.messages").add(message);
+        }
+        PAFMessageActivity activity = Robolectric.buildActivity(PAFMessageActivity.class).setup().get();
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycler_view);
+        AnbcmTestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 16);
+        list.scrollToPosition(15);
+        AnbcmTestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 20);
+        // back at the top, the refresh a pull starts (onRefresh) asks page 1 again, which replaces the list
+        list.scrollToPosition(0);
+        ((PAFMessageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.message_container)).getPushMessageRequest(1);
+        AnbcmTestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 16);
+        assertEquals(16, list.getAdapter().getItemCount());
+        list.scrollToPosition(15);
+        AnbcmTestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 20);
+        assertEquals(20, list.getAdapter().getItemCount());
     }
 
     /** A new nickname is saved for the user and the page closes; 个人信息 and the one 我的 opens show it. */

@@ -23,6 +23,7 @@ import java.util.HashMap;
 public class PAFMessageFragment extends PAFLazyPagerFragment {
 
     private SwipeRefreshLayout refreshLayout;
+    private SimpleRecyclerView recyclerView;
     private PushMessageAdapter messageAdapter;
     private String messageType;
 
@@ -56,7 +57,7 @@ public class PAFMessageFragment extends PAFLazyPagerFragment {
             }
         });
 
-        SimpleRecyclerView recyclerView = (SimpleRecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerView = (SimpleRecyclerView) view.findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAutoLoadMore(true);
@@ -124,6 +125,9 @@ public class PAFMessageFragment extends PAFLazyPagerFragment {
                         messageAdapter.setPageResults(result);
                         // The loadMore flag captured when the request was made decides whether the
                         // result replaces the list or is appended to it.
+                        if (!loadMore) {
+                            recyclerView.resetPage();
+                        }
                         messageAdapter.updateData(result.getContent(), loadMore);
                     }
                 });

@@ -136,6 +136,9 @@ public class PAFServiceListFragment extends PAFAppBaseFragment implements Scroll
                         // items in place.
                         adapter.setPageResults(listData);
                         if (PAFUtils.isListNotNullOrEmpty(listData.getContent())) {
+                            if (!append) {
+                                listView.resetPage();
+                            }
                             adapter.updateData(listData.getContent(), append);
                         }
                     }

@@ -51,6 +51,12 @@ public class SimpleRecyclerView extends RecyclerView {
         itemCountAtRequest = -1;
     }
 
+    /** The list was replaced with its first page (a refresh): the next page asked is 2 again. */
+    public void resetPage() {
+        page = 1;
+        itemCountAtRequest = -1;
+    }
+
     private void checkLoadMore() {
         if (!autoLoadMore || onLoadMoreListener == null || getAdapter() == null
                 || !(getLayoutManager() instanceof LinearLayoutManager)) {
