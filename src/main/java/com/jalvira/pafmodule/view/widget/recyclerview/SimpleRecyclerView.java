@@ -47,8 +47,7 @@ public class SimpleRecyclerView extends RecyclerView {
     @Override
     public void setAdapter(Adapter adapter) {
         super.setAdapter(adapter);
-        page = 1;
-        itemCountAtRequest = -1;
+        resetPage();
     }
 
     /** The list was replaced with its first page (a refresh): the next page asked is 2 again. */
